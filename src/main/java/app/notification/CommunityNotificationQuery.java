@@ -1,0 +1,918 @@
+package app.notification;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.annotation.Nullable;
+
+/**
+ * Both wire names come from the Thrift schema and not from this class: the struct is named
+ * "NotificationQuery" there, which is also the prefix toString prints.
+ */
+public class CommunityNotificationQuery implements org.apache.thrift.c_2<CommunityNotificationQuery, CommunityNotificationQuery.Field>, Serializable, Cloneable, Comparable<CommunityNotificationQuery> {
+  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("NotificationQuery");
+
+  /**
+   * The short ids 1 to 7 here must match Field.thriftId and the case labels in
+   * StandardScheme.read, or fields are read into the wrong member or not stored.
+   */
+  private static final org.apache.thrift.protocol.c_2 IDS_FIELD_DESC = new org.apache.thrift.protocol.c_2("ids", (byte) 15, (short)1);
+  private static final org.apache.thrift.protocol.c_2 COMMUNITY_IDS_FIELD_DESC = new org.apache.thrift.protocol.c_2("communityIds", (byte) 15, (short)2);
+  private static final org.apache.thrift.protocol.c_2 TITLE_FIELD_DESC = new org.apache.thrift.protocol.c_2("title", (byte) 11, (short)3);
+  private static final org.apache.thrift.protocol.c_2 TYPES_FIELD_DESC = new org.apache.thrift.protocol.c_2("types", (byte) 15, (short)4);
+  private static final org.apache.thrift.protocol.c_2 CREATED_SINCE_FIELD_DESC = new org.apache.thrift.protocol.c_2("createdSince", (byte) 10, (short)5);
+  private static final org.apache.thrift.protocol.c_2 CHANNELS_FIELD_DESC = new org.apache.thrift.protocol.c_2("channels", (byte) 15, (short)6);
+  private static final org.apache.thrift.protocol.c_2 STATES_FIELD_DESC = new org.apache.thrift.protocol.c_2("states", (byte) 15, (short)7);
+
+  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new StandardSchemeFactory();
+  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new TupleSchemeFactory();
+
+  /**
+   * Every member is optional. A reference field counts as set exactly when it is non-null, so an
+   * empty list is set and null is unset.
+   */
+  public @Nullable List<String> ids; // optional
+  public @Nullable List<String> communityIds; // optional
+  public @Nullable String title; // optional
+  public @Nullable List<NotificationType> types; // optional
+  /**
+   * A primitive cannot be null, so this field's presence is kept in __isset_bitfield instead. Its
+   * default value of 0 is otherwise indistinguishable from an assigned 0.
+   */
+  public long createdSince; // optional
+  public @Nullable List<InvitationChannel> channels; // optional
+  public @Nullable List<NotificationState> states; // optional
+
+  /** The set of fields this struct contains. */
+  public enum Field implements org.apache.thrift.f_2 {
+    IDS((short)1, "ids"),
+    COMMUNITY_IDS((short)2, "communityIds"),
+    TITLE((short)3, "title"),
+    TYPES((short)4, "types"),
+    CREATED_SINCE((short)5, "createdSince"),
+    CHANNELS((short)6, "channels"),
+    STATES((short)7, "states");
+
+    /**
+     * Built from fieldName, so the names must stay unique or a later constant silently replaces an
+     * earlier one.
+     */
+    private static final Map<String, Field> BY_NAME = new HashMap<String, Field>();
+
+    static {
+      for (Field field : EnumSet.allOf(Field.class)) {
+        BY_NAME.put(field.getFieldName(), field);
+      }
+    }
+
+    private final short thriftId;
+    private final String fieldName;
+
+    Field(short thriftId, String fieldName) {
+      this.thriftId = thriftId;
+      this.fieldName = fieldName;
+    }
+
+    public String getFieldName() {
+      return fieldName;
+    }
+  }
+
+  // isset id assignments
+  private static final int __CREATEDSINCE_ISSET_ID = 0;
+  /**
+   * Bit 0 holds createdSince. A byte leaves room for seven more primitive fields before a wider
+   * type is needed.
+   */
+  private byte __isset_bitfield = 0;
+  public static final Map<Field, org.apache.thrift.i.b_2> metaDataMap;
+  static {
+    Map<Field, org.apache.thrift.i.b_2> tmpMap = new EnumMap<Field, org.apache.thrift.i.b_2>(Field.class);
+    tmpMap.put(Field.IDS, new org.apache.thrift.i.b_2("ids", (byte) 3, 
+        new org.apache.thrift.i.d_2((byte) 15, 
+            new org.apache.thrift.i.c_2((byte) 11))));
+    tmpMap.put(Field.COMMUNITY_IDS, new org.apache.thrift.i.b_2("communityIds", (byte) 3, 
+        new org.apache.thrift.i.d_2((byte) 15, 
+            new org.apache.thrift.i.c_2((byte) 11))));
+    tmpMap.put(Field.TITLE, new org.apache.thrift.i.b_2("title", (byte) 3, 
+        new org.apache.thrift.i.c_2((byte) 11)));
+    tmpMap.put(Field.TYPES, new org.apache.thrift.i.b_2("types", (byte) 3, 
+        new org.apache.thrift.i.d_2((byte) 15, 
+            new org.apache.thrift.i.a((byte) 16, NotificationType.class))));
+    tmpMap.put(Field.CREATED_SINCE, new org.apache.thrift.i.b_2("createdSince", (byte) 3, 
+        new org.apache.thrift.i.c_2((byte) 10, "timestamp")));
+    tmpMap.put(Field.CHANNELS, new org.apache.thrift.i.b_2("channels", (byte) 3, 
+        new org.apache.thrift.i.d_2((byte) 15, 
+            new org.apache.thrift.i.a((byte) 16, InvitationChannel.class))));
+    tmpMap.put(Field.STATES, new org.apache.thrift.i.b_2("states", (byte) 3, 
+        new org.apache.thrift.i.d_2((byte) 15, 
+            new org.apache.thrift.i.a((byte) 16, NotificationState.class))));
+    // Wrapped so callers cannot add or remove entries from the shared map after the static
+    // initializer finishes.
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    org.apache.thrift.i.b_2.a(CommunityNotificationQuery.class, metaDataMap);
+  }
+
+  public CommunityNotificationQuery() {
+  }
+
+  /** Returns true if field ids is set (has been assigned a value) and false otherwise */
+  public boolean isSetIds() {
+    return this.ids != null;
+  }
+
+  /**
+   * Passing true does nothing for reference fields; a field only becomes set by assigning a
+   * non-null value.
+   */
+  public void setIdsIsSet(boolean value) {
+    if (!value) {
+      this.ids = null;
+    }
+  }
+
+  /** Returns true if field communityIds is set (has been assigned a value) and false otherwise */
+  public boolean isSetCommunityIds() {
+    return this.communityIds != null;
+  }
+
+  public void setCommunityIdsIsSet(boolean value) {
+    if (!value) {
+      this.communityIds = null;
+    }
+  }
+
+  /** Returns true if field title is set (has been assigned a value) and false otherwise */
+  public boolean isSetTitle() {
+    return this.title != null;
+  }
+
+  public void setTitleIsSet(boolean value) {
+    if (!value) {
+      this.title = null;
+    }
+  }
+
+  /** Returns true if field types is set (has been assigned a value) and false otherwise */
+  public boolean isSetTypes() {
+    return this.types != null;
+  }
+
+  public void setTypesIsSet(boolean value) {
+    if (!value) {
+      this.types = null;
+    }
+  }
+
+  /** Returns true if field createdSince is set (has been assigned a value) and false otherwise */
+  public boolean isSetCreatedSince() {
+    return org.apache.thrift.a.e(__isset_bitfield, __CREATEDSINCE_ISSET_ID);
+  }
+
+  public void setCreatedSinceIsSet(boolean value) {
+    __isset_bitfield = org.apache.thrift.a.c(__isset_bitfield, __CREATEDSINCE_ISSET_ID, value);
+  }
+
+  /** Returns true if field channels is set (has been assigned a value) and false otherwise */
+  public boolean isSetChannels() {
+    return this.channels != null;
+  }
+
+  public void setChannelsIsSet(boolean value) {
+    if (!value) {
+      this.channels = null;
+    }
+  }
+
+  /** Returns true if field states is set (has been assigned a value) and false otherwise */
+  public boolean isSetStates() {
+    return this.states != null;
+  }
+
+  public void setStatesIsSet(boolean value) {
+    if (!value) {
+      this.states = null;
+    }
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that instanceof CommunityNotificationQuery)
+      return this.fieldsEqual((CommunityNotificationQuery)that);
+    return false;
+  }
+
+  /**
+   * An unset field matches only another unset field. A set field must be equal by value, so
+   * set-but-empty is not equal to unset.
+   */
+  public boolean fieldsEqual(CommunityNotificationQuery that) {
+    if (that == null)
+      return false;
+    if (this == that)
+      return true;
+
+    boolean this_present_ids = this.isSetIds();
+    boolean that_present_ids = that.isSetIds();
+    if (this_present_ids || that_present_ids) {
+      if (!(this_present_ids && that_present_ids))
+        return false;
+      if (!this.ids.equals(that.ids))
+        return false;
+    }
+
+    boolean this_present_communityIds = this.isSetCommunityIds();
+    boolean that_present_communityIds = that.isSetCommunityIds();
+    if (this_present_communityIds || that_present_communityIds) {
+      if (!(this_present_communityIds && that_present_communityIds))
+        return false;
+      if (!this.communityIds.equals(that.communityIds))
+        return false;
+    }
+
+    boolean this_present_title = this.isSetTitle();
+    boolean that_present_title = that.isSetTitle();
+    if (this_present_title || that_present_title) {
+      if (!(this_present_title && that_present_title))
+        return false;
+      if (!this.title.equals(that.title))
+        return false;
+    }
+
+    boolean this_present_types = this.isSetTypes();
+    boolean that_present_types = that.isSetTypes();
+    if (this_present_types || that_present_types) {
+      if (!(this_present_types && that_present_types))
+        return false;
+      if (!this.types.equals(that.types))
+        return false;
+    }
+
+    // Only the value is compared, not the isset bit. Two queries that both leave createdSince
+    // unset (both 0) are therefore equal here.
+    if (this.createdSince != that.createdSince)
+      return false;
+
+    boolean this_present_channels = this.isSetChannels();
+    boolean that_present_channels = that.isSetChannels();
+    if (this_present_channels || that_present_channels) {
+      if (!(this_present_channels && that_present_channels))
+        return false;
+      if (!this.channels.equals(that.channels))
+        return false;
+    }
+
+    boolean this_present_states = this.isSetStates();
+    boolean that_present_states = that.isSetStates();
+    if (this_present_states || that_present_states) {
+      if (!(this_present_states && that_present_states))
+        return false;
+      if (!this.states.equals(that.states))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int hashCode = 1;
+
+    // Each reference field first mixes in a presence marker (131071 set, 524287 unset), so null
+    // and an empty list hash differently. With ids unset: 1 * 8191 + 524287 = 532478. Later steps
+    // may overflow, and int arithmetic wraps.
+    hashCode = hashCode * 8191 + ((isSetIds()) ? 131071 : 524287);
+    if (isSetIds())
+      hashCode = hashCode * 8191 + ids.hashCode();
+
+    hashCode = hashCode * 8191 + ((isSetCommunityIds()) ? 131071 : 524287);
+    if (isSetCommunityIds())
+      hashCode = hashCode * 8191 + communityIds.hashCode();
+
+    hashCode = hashCode * 8191 + ((isSetTitle()) ? 131071 : 524287);
+    if (isSetTitle())
+      hashCode = hashCode * 8191 + title.hashCode();
+
+    hashCode = hashCode * 8191 + ((isSetTypes()) ? 131071 : 524287);
+    if (isSetTypes())
+      hashCode = hashCode * 8191 + types.hashCode();
+
+    // As in fieldsEqual, createdSince contributes only its value, which keeps hashCode consistent
+    // with equals.
+    hashCode = hashCode * 8191 + org.apache.thrift.d_2.n(createdSince);
+
+    hashCode = hashCode * 8191 + ((isSetChannels()) ? 131071 : 524287);
+    if (isSetChannels())
+      hashCode = hashCode * 8191 + channels.hashCode();
+
+    hashCode = hashCode * 8191 + ((isSetStates()) ? 131071 : 524287);
+    if (isSetStates())
+      hashCode = hashCode * 8191 + states.hashCode();
+
+    return hashCode;
+  }
+
+  @Override
+  public int compareTo(CommunityNotificationQuery other) {
+    if (!CommunityNotificationQuery.class.equals(other.getClass())) {
+      return CommunityNotificationQuery.class.getName().compareTo(CommunityNotificationQuery.class.getName());
+    }
+
+    // Fields are compared in id order. An unset field sorts before a set one (false < true), and
+    // values are compared only when both sides are set.
+    int lastComparison = 0;
+
+    lastComparison = Boolean.compare(isSetIds(), other.isSetIds());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetIds()) {
+      lastComparison = org.apache.thrift.d_2.g(this.ids, other.ids);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.compare(isSetCommunityIds(), other.isSetCommunityIds());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetCommunityIds()) {
+      lastComparison = org.apache.thrift.d_2.g(this.communityIds, other.communityIds);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.compare(isSetTitle(), other.isSetTitle());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetTitle()) {
+      lastComparison = org.apache.thrift.d_2.f(this.title, other.title);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.compare(isSetTypes(), other.isSetTypes());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetTypes()) {
+      lastComparison = org.apache.thrift.d_2.g(this.types, other.types);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    // Unlike fieldsEqual, this step also looks at the isset bit, so presence is compared before
+    // the value.
+    lastComparison = Boolean.compare(isSetCreatedSince(), other.isSetCreatedSince());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetCreatedSince()) {
+      lastComparison = org.apache.thrift.d_2.d(this.createdSince, other.createdSince);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.compare(isSetChannels(), other.isSetChannels());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetChannels()) {
+      lastComparison = org.apache.thrift.d_2.g(this.channels, other.channels);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.compare(isSetStates(), other.isSetStates());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetStates()) {
+      lastComparison = org.apache.thrift.d_2.g(this.states, other.states);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.f_2 iprot) {
+    // The protocol picks the scheme, so the same object reads and writes through either encoding.
+    scheme(iprot).read(iprot, this);
+  }
+
+  @Override
+  public void write(org.apache.thrift.protocol.f_2 oprot) {
+    scheme(oprot).write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("NotificationQuery(");
+
+    sb.append("ids:");
+    if (this.ids == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.ids);
+    }
+    sb.append(", ");
+    sb.append("communityIds:");
+    if (this.communityIds == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.communityIds);
+    }
+    sb.append(", ");
+    sb.append("title:");
+    if (this.title == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.title);
+    }
+    sb.append(", ");
+    sb.append("types:");
+    if (this.types == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.types);
+    }
+    sb.append(", ");
+    sb.append("createdSince:");
+    sb.append(this.createdSince);
+    sb.append(", ");
+    sb.append("channels:");
+    if (this.channels == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.channels);
+    }
+    sb.append(", ");
+    sb.append("states:");
+    if (this.states == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.states);
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  /**
+   * Runs after every read and before every write in StandardScheme, so a required-field check
+   * added here would apply to both.
+   */
+  public void validate() {
+    // all fields are optional; nothing to check
+  }
+
+  private static class StandardSchemeFactory implements org.apache.thrift.j.b_2 {
+    @Override
+    public StandardScheme getScheme() {
+      return new StandardScheme();
+    }
+  }
+
+  private static class StandardScheme extends org.apache.thrift.j.c_2<CommunityNotificationQuery> {
+
+    @Override
+    public void read(org.apache.thrift.protocol.f_2 iprot, CommunityNotificationQuery struct) {
+      iprot.r();
+      // Fields may arrive in any order and any number. The loop ends only when a header with type
+      // code 0 arrives.
+      while (true) {
+        org.apache.thrift.protocol.c_2 schemeField = iprot.f();
+        if (schemeField.b == 0) { 
+          break;
+        }
+        switch (schemeField.c) {
+          case 1: // IDS
+            // A known id with an unexpected type code goes to the same handler as an unknown id.
+            // The member stays as it was, and the struct is not rejected.
+            if (schemeField.b == 15) {
+              {
+                org.apache.thrift.protocol.d_2 list = iprot.k();
+                // The count sent with the list is used as the initial capacity. ArrayList throws
+                // IllegalArgumentException if that count is negative.
+                struct.ids = new ArrayList<String>(list.b);
+                String elem;
+                for (int i = 0; i < list.b; ++i)
+                {
+                  elem = iprot.q();
+                  struct.ids.add(elem);
+                }
+                iprot.l();
+              }
+              struct.setIdsIsSet(true);
+            } else { 
+              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 2: // COMMUNITY_IDS
+            if (schemeField.b == 15) {
+              {
+                org.apache.thrift.protocol.d_2 list = iprot.k();
+                struct.communityIds = new ArrayList<String>(list.b);
+                String elem;
+                for (int i = 0; i < list.b; ++i)
+                {
+                  elem = iprot.q();
+                  struct.communityIds.add(elem);
+                }
+                iprot.l();
+              }
+              struct.setCommunityIdsIsSet(true);
+            } else { 
+              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 3: // TITLE
+            if (schemeField.b == 11) {
+              struct.title = iprot.q();
+              struct.setTitleIsSet(true);
+            } else { 
+              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 4: // TYPES
+            if (schemeField.b == 15) {
+              {
+                org.apache.thrift.protocol.d_2 list = iprot.k();
+                struct.types = new ArrayList<NotificationType>(list.b);
+                NotificationType elem;
+                for (int i = 0; i < list.b; ++i)
+                {
+                  // A value with no matching NotificationType is dropped, so the list can end up
+                  // shorter than the count sent, or empty. It is still marked set.
+                  elem = NotificationType.findByValue(iprot.i());
+                  if (elem != null)
+                  {
+                    struct.types.add(elem);
+                  }
+                }
+                iprot.l();
+              }
+              struct.setTypesIsSet(true);
+            } else { 
+              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 5: // CREATED_SINCE
+            if (schemeField.b == 10) {
+              struct.createdSince = iprot.j();
+              struct.setCreatedSinceIsSet(true);
+            } else { 
+              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 6: // CHANNELS
+            if (schemeField.b == 15) {
+              {
+                org.apache.thrift.protocol.d_2 list = iprot.k();
+                struct.channels = new ArrayList<InvitationChannel>(list.b);
+                InvitationChannel elem;
+                for (int i = 0; i < list.b; ++i)
+                {
+                  // Values not known to InvitationChannel are dropped in the same way, so unknown
+                  // channels are silently lost instead of failing the read.
+                  elem = InvitationChannel.findByValue(iprot.i());
+                  if (elem != null)
+                  {
+                    struct.channels.add(elem);
+                  }
+                }
+                iprot.l();
+              }
+              struct.setChannelsIsSet(true);
+            } else { 
+              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 7: // STATES
+            if (schemeField.b == 15) {
+              {
+                org.apache.thrift.protocol.d_2 list = iprot.k();
+                struct.states = new ArrayList<NotificationState>(list.b);
+                NotificationState elem;
+                for (int i = 0; i < list.b; ++i)
+                {
+                  // Unknown NotificationState values are dropped as well. A list whose values were
+                  // all unknown reads back as set but empty.
+                  elem = NotificationState.findByValue(iprot.i());
+                  if (elem != null)
+                  {
+                    struct.states.add(elem);
+                  }
+                }
+                iprot.l();
+              }
+              struct.setStatesIsSet(true);
+            } else { 
+              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            }
+            break;
+          default:
+            org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+        }
+        iprot.g();
+      }
+      iprot.s();
+      struct.validate();
+    }
+
+    @Override
+    public void write(org.apache.thrift.protocol.f_2 oprot, CommunityNotificationQuery struct) {
+      struct.validate();
+
+      oprot.H(STRUCT_DESC);
+      // Unset reference fields are left out entirely, so the reader keeps whatever value its
+      // struct already had for them.
+      if (struct.ids != null) {
+        oprot.w(IDS_FIELD_DESC);
+        {
+          // The element type code written here (11 for the string lists, 8 for the enum lists) is
+          // the same one TupleScheme.read passes back when reading.
+          oprot.C(new org.apache.thrift.protocol.d_2((byte) 11, struct.ids.size()));
+          for (String id : struct.ids)
+          {
+            oprot.G(id);
+          }
+          oprot.D();
+        }
+        oprot.x();
+      }
+      if (struct.communityIds != null) {
+        oprot.w(COMMUNITY_IDS_FIELD_DESC);
+        {
+          oprot.C(new org.apache.thrift.protocol.d_2((byte) 11, struct.communityIds.size()));
+          for (String communityId : struct.communityIds)
+          {
+            oprot.G(communityId);
+          }
+          oprot.D();
+        }
+        oprot.x();
+      }
+      if (struct.title != null) {
+        oprot.w(TITLE_FIELD_DESC);
+        oprot.G(struct.title);
+        oprot.x();
+      }
+      if (struct.types != null) {
+        oprot.w(TYPES_FIELD_DESC);
+        {
+          // Enums go out as their getValue() numbers and not their ordinals, so reordering the
+          // enum constants does not change the bytes written.
+          oprot.C(new org.apache.thrift.protocol.d_2((byte) 8, struct.types.size()));
+          for (NotificationType type : struct.types)
+          {
+            oprot.A(type.getValue());
+          }
+          oprot.D();
+        }
+        oprot.x();
+      }
+      // This field has no null check and is written on every call, whatever its isset bit says.
+      oprot.w(CREATED_SINCE_FIELD_DESC);
+      oprot.B(struct.createdSince);
+      oprot.x();
+      if (struct.channels != null) {
+        oprot.w(CHANNELS_FIELD_DESC);
+        {
+          oprot.C(new org.apache.thrift.protocol.d_2((byte) 8, struct.channels.size()));
+          for (InvitationChannel channel : struct.channels)
+          {
+            oprot.A(channel.getValue());
+          }
+          oprot.D();
+        }
+        oprot.x();
+      }
+      if (struct.states != null) {
+        oprot.w(STATES_FIELD_DESC);
+        {
+          oprot.C(new org.apache.thrift.protocol.d_2((byte) 8, struct.states.size()));
+          for (NotificationState state : struct.states)
+          {
+            oprot.A(state.getValue());
+          }
+          oprot.D();
+        }
+        oprot.x();
+      }
+      oprot.y();
+      oprot.I();
+    }
+
+  }
+
+  private static class TupleSchemeFactory implements org.apache.thrift.j.b_2 {
+    @Override
+    public TupleScheme getScheme() {
+      return new TupleScheme();
+    }
+  }
+
+  private static class TupleScheme extends org.apache.thrift.j.d_2<CommunityNotificationQuery> {
+
+    @Override
+    public void write(org.apache.thrift.protocol.f_2 prot, CommunityNotificationQuery struct) {
+      // The tuple scheme needs a k_2 protocol; any other f_2 passed here fails the cast with
+      // ClassCastException.
+      org.apache.thrift.protocol.k_2 oprot = (org.apache.thrift.protocol.k_2) prot;
+      // Bit i stands for the i-th field in id order. Reader and writer must use the same positions
+      // and the same width of 7, because this encoding writes no field ids.
+      BitSet optionals = new BitSet();
+      if (struct.isSetIds()) {
+        optionals.set(0);
+      }
+      if (struct.isSetCommunityIds()) {
+        optionals.set(1);
+      }
+      if (struct.isSetTitle()) {
+        optionals.set(2);
+      }
+      if (struct.isSetTypes()) {
+        optionals.set(3);
+      }
+      if (struct.isSetCreatedSince()) {
+        optionals.set(4);
+      }
+      if (struct.isSetChannels()) {
+        optionals.set(5);
+      }
+      if (struct.isSetStates()) {
+        optionals.set(6);
+      }
+      // The width of 7 covers bits 0 to 6. A new optional field must take bit 7 and the width must
+      // grow on both sides, or older bit positions shift.
+      oprot.i0(optionals, 7);
+      if (struct.isSetIds()) {
+        {
+          // Only the count comes before the elements here. Unlike the standard scheme, no element
+          // type code is written, so the reader supplies it itself.
+          oprot.A(struct.ids.size());
+          for (String id : struct.ids)
+          {
+            oprot.G(id);
+          }
+        }
+      }
+      if (struct.isSetCommunityIds()) {
+        {
+          oprot.A(struct.communityIds.size());
+          for (String communityId : struct.communityIds)
+          {
+            oprot.G(communityId);
+          }
+        }
+      }
+      if (struct.isSetTitle()) {
+        oprot.G(struct.title);
+      }
+      if (struct.isSetTypes()) {
+        {
+          oprot.A(struct.types.size());
+          for (NotificationType type : struct.types)
+          {
+            oprot.A(type.getValue());
+          }
+        }
+      }
+      // Here createdSince follows its isset bit, so an unset value is not sent and the reader
+      // leaves the member as it was.
+      if (struct.isSetCreatedSince()) {
+        oprot.B(struct.createdSince);
+      }
+      if (struct.isSetChannels()) {
+        {
+          oprot.A(struct.channels.size());
+          for (InvitationChannel channel : struct.channels)
+          {
+            oprot.A(channel.getValue());
+          }
+        }
+      }
+      if (struct.isSetStates()) {
+        {
+          oprot.A(struct.states.size());
+          for (NotificationState state : struct.states)
+          {
+            oprot.A(state.getValue());
+          }
+        }
+      }
+    }
+
+    @Override
+    public void read(org.apache.thrift.protocol.f_2 prot, CommunityNotificationQuery struct) {
+      org.apache.thrift.protocol.k_2 iprot = (org.apache.thrift.protocol.k_2) prot;
+      // The width must equal the 7 used in write. Values are then read strictly in bit order,
+      // because nothing on the wire marks where one field ends.
+      BitSet incoming = iprot.g0(7);
+      if (incoming.get(0)) {
+        {
+          // Element type code 11 matches what StandardScheme.write declares for the string lists,
+          // so the two schemes agree on element types.
+          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 11);
+          struct.ids = new ArrayList<String>(list.b);
+          String elem;
+          for (int i = 0; i < list.b; ++i)
+          {
+            elem = iprot.q();
+            struct.ids.add(elem);
+          }
+        }
+        struct.setIdsIsSet(true);
+      }
+      if (incoming.get(1)) {
+        {
+          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 11);
+          struct.communityIds = new ArrayList<String>(list.b);
+          String elem;
+          for (int i = 0; i < list.b; ++i)
+          {
+            elem = iprot.q();
+            struct.communityIds.add(elem);
+          }
+        }
+        struct.setCommunityIdsIsSet(true);
+      }
+      if (incoming.get(2)) {
+        struct.title = iprot.q();
+        struct.setTitleIsSet(true);
+      }
+      if (incoming.get(3)) {
+        {
+          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 8);
+          struct.types = new ArrayList<NotificationType>(list.b);
+          NotificationType elem;
+          for (int i = 0; i < list.b; ++i)
+          {
+            // Unknown enum numbers are dropped here too, matching StandardScheme.read, so both
+            // schemes give the same result for the same values.
+            elem = NotificationType.findByValue(iprot.i());
+            if (elem != null)
+            {
+              struct.types.add(elem);
+            }
+          }
+        }
+        struct.setTypesIsSet(true);
+      }
+      if (incoming.get(4)) {
+        struct.createdSince = iprot.j();
+        struct.setCreatedSinceIsSet(true);
+      }
+      if (incoming.get(5)) {
+        {
+          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 8);
+          struct.channels = new ArrayList<InvitationChannel>(list.b);
+          InvitationChannel elem;
+          for (int i = 0; i < list.b; ++i)
+          {
+            elem = InvitationChannel.findByValue(iprot.i());
+            if (elem != null)
+            {
+              struct.channels.add(elem);
+            }
+          }
+        }
+        struct.setChannelsIsSet(true);
+      }
+      if (incoming.get(6)) {
+        {
+          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 8);
+          struct.states = new ArrayList<NotificationState>(list.b);
+          NotificationState elem;
+          for (int i = 0; i < list.b; ++i)
+          {
+            elem = NotificationState.findByValue(iprot.i());
+            if (elem != null)
+            {
+              struct.states.add(elem);
+            }
+          }
+        }
+        struct.setStatesIsSet(true);
+      }
+    }
+  }
+
+  /**
+   * Only a protocol matching the standard scheme class gets StandardScheme. Every other protocol
+   * gets TupleScheme and must therefore be a k_2.
+   */
+  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
+    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  }
+}

@@ -1,0 +1,300 @@
+package app.notification;
+
+/**
+ * Thrift struct with one optional list of community ids, field id 1. Presence means non-null, so
+ * an empty list is still sent and stays distinct from an absent one.
+ */
+public class DeleteCommunitiesReq implements org.apache.thrift.c_2<DeleteCommunitiesReq, DeleteCommunitiesReq.DeleteCommunitiesReqField>, java.io.Serializable, Cloneable, Comparable<DeleteCommunitiesReq> {
+  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("DeleteCommunitiesReq");
+
+  // Field type code 15 = list
+  private static final org.apache.thrift.protocol.c_2 COMMUNITY_IDS_FIELD_DESC = new org.apache.thrift.protocol.c_2("communityIds", (byte) 15, (short)1);
+
+  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new DeleteCommunitiesReqStandardSchemeFactory();
+  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new DeleteCommunitiesReqTupleSchemeFactory();
+
+  @org.apache.thrift.annotation.Nullable
+  public java.util.List<java.lang.String> communityIds;
+
+  /** The set of fields this struct contains. */
+  public enum DeleteCommunitiesReqField implements org.apache.thrift.f_2 {
+    COMMUNITY_IDS((short)1, "communityIds");
+
+    private static final java.util.Map<java.lang.String, DeleteCommunitiesReqField> byName = new java.util.HashMap<java.lang.String, DeleteCommunitiesReqField>();
+
+    static {
+      for (DeleteCommunitiesReqField field : java.util.EnumSet.allOf(DeleteCommunitiesReqField.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    private final short thriftShortValue;
+    private final java.lang.String fieldName;
+
+    DeleteCommunitiesReqField(short thriftShortValue, java.lang.String fieldName) {
+      this.thriftShortValue = thriftShortValue;
+      this.fieldName = fieldName;
+    }
+
+    public java.lang.String getFieldName() {
+      return fieldName;
+    }
+  }
+
+  public static final java.util.Map<DeleteCommunitiesReqField, org.apache.thrift.i.b_2> metaDataMap;
+  static {
+    // Requirement type 3 = default; type 11 = string
+    java.util.Map<DeleteCommunitiesReqField, org.apache.thrift.i.b_2> tmpMap = new java.util.EnumMap<DeleteCommunitiesReqField, org.apache.thrift.i.b_2>(DeleteCommunitiesReqField.class);
+    tmpMap.put(DeleteCommunitiesReqField.COMMUNITY_IDS, new org.apache.thrift.i.b_2("communityIds", (byte) 3, 
+        new org.apache.thrift.i.d_2((byte) 15, 
+            new org.apache.thrift.i.c_2((byte) 11))));
+    metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
+    org.apache.thrift.i.b_2.a(DeleteCommunitiesReq.class, metaDataMap);
+  }
+
+  /**
+   * Keeps the given list reference; null marks the field absent.
+   */
+  public DeleteCommunitiesReq setCommunityIds(@org.apache.thrift.annotation.Nullable java.util.List<java.lang.String> communityIds) {
+    this.communityIds = communityIds;
+    return this;
+  }
+
+  /** Returns true if field communityIds is set (has been assigned a value) and false otherwise */
+  public boolean isSetCommunityIds() {
+    return this.communityIds != null;
+  }
+
+  /**
+   * Only false has an effect; presence otherwise follows from a non-null list.
+   */
+  public void setCommunityIdsIsSet(boolean value) {
+    if (!value) {
+      this.communityIds = null;
+    }
+  }
+
+  @Override
+  public boolean equals(java.lang.Object that) {
+    if (that instanceof DeleteCommunitiesReq)
+      return this.deepEquals((DeleteCommunitiesReq)that);
+    return false;
+  }
+
+  /**
+   * Lists compare element by element in order. A null list never equals an empty one.
+   */
+  public boolean deepEquals(DeleteCommunitiesReq that) {
+    if (that == null)
+      return false;
+    if (this == that)
+      return true;
+
+    boolean this_present_communityIds = true && this.isSetCommunityIds();
+    boolean that_present_communityIds = true && that.isSetCommunityIds();
+    if (this_present_communityIds || that_present_communityIds) {
+      if (!(this_present_communityIds && that_present_communityIds))
+        return false;
+      if (!this.communityIds.equals(that.communityIds))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int hashCode = 1;
+
+    // With the field absent, the result is 1 * 8191 + 524287 = 532478. With an empty list it is (1
+    // * 8191 + 131071) * 8191 + 1 = 1140695043, since an empty List hashes to 1.
+    hashCode = hashCode * 8191 + ((isSetCommunityIds()) ? 131071 : 524287);
+    if (isSetCommunityIds())
+      hashCode = hashCode * 8191 + communityIds.hashCode();
+
+    return hashCode;
+  }
+
+  @Override
+  public int compareTo(DeleteCommunitiesReq other) {
+    // A subclass instance orders by class name. A null other throws NullPointerException.
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+
+    // An absent list sorts before a present one; two present lists then compare by contents.
+    lastComparison = java.lang.Boolean.compare(isSetCommunityIds(), other.isSetCommunityIds());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetCommunityIds()) {
+      lastComparison = org.apache.thrift.d_2.g(this.communityIds, other.communityIds);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.f_2 iprot) {
+    scheme(iprot).read(iprot, this);
+  }
+
+  @Override
+  public void write(org.apache.thrift.protocol.f_2 oprot) {
+    scheme(oprot).write(oprot, this);
+  }
+
+  @Override
+  public java.lang.String toString() {
+    java.lang.StringBuilder sb = new java.lang.StringBuilder("DeleteCommunitiesReq(");
+    boolean first = true;
+
+    sb.append("communityIds:");
+    if (this.communityIds == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.communityIds);
+    }
+    first = false;
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() {
+    // no required fields to check
+  }
+
+  private static class DeleteCommunitiesReqStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+    public DeleteCommunitiesReqStandardScheme getScheme() {
+      return new DeleteCommunitiesReqStandardScheme();
+    }
+  }
+
+  private static class DeleteCommunitiesReqStandardScheme extends org.apache.thrift.j.c_2<DeleteCommunitiesReq> {
+
+    /**
+     * Reads until the stop marker, field type 0. Field 1 with a non-list type, or any other field
+     * id, is skipped. If field 1 never arrives, communityIds keeps its previous value.
+     */
+    public void read(org.apache.thrift.protocol.f_2 iprot, DeleteCommunitiesReq struct) {
+      org.apache.thrift.protocol.c_2 schemeField;
+      iprot.r();
+      while (true)
+      {
+        schemeField = iprot.f();
+        if (schemeField.b == 0) { 
+          break;
+        }
+        switch (schemeField.c) {
+          case 1: // COMMUNITY_IDS
+            if (schemeField.b == 15) {
+              {
+                org.apache.thrift.protocol.d_2 idList = iprot.k();
+                // Capacity comes from the element count on the wire.
+                struct.communityIds = new java.util.ArrayList<java.lang.String>(idList.b);
+                @org.apache.thrift.annotation.Nullable java.lang.String id;
+                for (int i = 0; i < idList.b; ++i)
+                {
+                  id = iprot.q();
+                  struct.communityIds.add(id);
+                }
+                iprot.l();
+              }
+              struct.setCommunityIdsIsSet(true);
+            } else { 
+              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            }
+            break;
+          default:
+            org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+        }
+        iprot.g();
+      }
+      iprot.s();
+      struct.validate();
+    }
+
+    public void write(org.apache.thrift.protocol.f_2 oprot, DeleteCommunitiesReq struct) {
+      struct.validate();
+
+      oprot.H(STRUCT_DESC);
+      if (struct.communityIds != null) {
+        oprot.w(COMMUNITY_IDS_FIELD_DESC);
+        {
+          // Element type 11 marks the list as strings; the tuple reader assumes the same element
+          // type.
+          oprot.C(new org.apache.thrift.protocol.d_2((byte) 11, struct.communityIds.size()));
+          for (java.lang.String id : struct.communityIds)
+          {
+            oprot.G(id);
+          }
+          oprot.D();
+        }
+        oprot.x();
+      }
+      oprot.y();
+      oprot.I();
+    }
+
+  }
+
+  private static class DeleteCommunitiesReqTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+    public DeleteCommunitiesReqTupleScheme getScheme() {
+      return new DeleteCommunitiesReqTupleScheme();
+    }
+  }
+
+  private static class DeleteCommunitiesReqTupleScheme extends org.apache.thrift.j.d_2<DeleteCommunitiesReq> {
+
+    @Override
+    public void write(org.apache.thrift.protocol.f_2 prot, DeleteCommunitiesReq struct) {
+      org.apache.thrift.protocol.k_2 oprot = (org.apache.thrift.protocol.k_2) prot;
+      java.util.BitSet optionals = new java.util.BitSet();
+      if (struct.isSetCommunityIds()) {
+        optionals.set(0);
+      }
+      oprot.i0(optionals, 1);
+      if (struct.isSetCommunityIds()) {
+        {
+          oprot.A(struct.communityIds.size());
+          for (java.lang.String id : struct.communityIds)
+          {
+            oprot.G(id);
+          }
+        }
+      }
+    }
+
+    @Override
+    public void read(org.apache.thrift.protocol.f_2 prot, DeleteCommunitiesReq struct) {
+      org.apache.thrift.protocol.k_2 iprot = (org.apache.thrift.protocol.k_2) prot;
+      // The one-bit width must match the writer's.
+      java.util.BitSet incoming = iprot.g0(1);
+      if (incoming.get(0)) {
+        {
+          org.apache.thrift.protocol.d_2 idList = iprot.readListBegin((byte) 11);
+          struct.communityIds = new java.util.ArrayList<java.lang.String>(idList.b);
+          @org.apache.thrift.annotation.Nullable java.lang.String id;
+          for (int i = 0; i < idList.b; ++i)
+          {
+            id = iprot.q();
+            struct.communityIds.add(id);
+          }
+        }
+        struct.setCommunityIdsIsSet(true);
+      }
+    }
+  }
+
+  /**
+   * Uses the standard scheme when the protocol reports the standard scheme class, otherwise the
+   * tuple scheme.
+   */
+  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
+    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  }
+}

@@ -1,0 +1,172 @@
+package app.notification;
+
+/**
+ * Response with no fields. Any two non-null instances are equal and share one hash code.
+ */
+public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteCommunitiesResp, DeleteCommunitiesResp._Fields>, java.io.Serializable, Cloneable, Comparable<DeleteCommunitiesResp> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("DeleteCommunitiesResp");
+
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new DeleteCommunitiesRespStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new DeleteCommunitiesRespTupleSchemeFactory();
+
+  /**
+   * The set of fields this struct contains; it has none.
+   */
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
+;
+
+    private static final java.util.Map<java.lang.String, _Fields> byName = new java.util.HashMap<java.lang.String, _Fields>();
+
+    static {
+      for (_Fields field : java.util.EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    private java.lang.String _fieldName;
+
+    public java.lang.String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public static final java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
+  static {
+    java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
+    // Registers the empty, unmodifiable metadata map for this class when the class loads, so no
+    // entries can be added later.
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(DeleteCommunitiesResp.class, metaDataMap);
+  }
+
+  public DeleteCommunitiesResp() {
+  }
+
+  private static class DeleteCommunitiesRespStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
+    @Override
+    public DeleteCommunitiesRespStandardScheme getScheme() {
+      return new DeleteCommunitiesRespStandardScheme();
+    }
+  }
+
+  private static class DeleteCommunitiesRespStandardScheme extends app.notification.StandardScheme<DeleteCommunitiesResp> {
+
+    @Override
+    public void read(org.apache.thrift.protocol.TProtocol iprot, DeleteCommunitiesResp struct) {
+      iprot.r();
+      while (true) {
+        byte fieldType = iprot.f().type;
+        // field type 0 marks the end of the struct
+        if (fieldType == 0) {
+          iprot.s();
+          struct.validate();
+          return;
+        }
+        // this struct has no fields, so every incoming field is skipped
+        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fieldType);
+        iprot.g();
+      }
+    }
+
+    @Override
+    public void write(org.apache.thrift.protocol.TProtocol oprot, DeleteCommunitiesResp struct) {
+      struct.validate();
+
+      // No field is written between the struct begin and the closing calls, so a reader of this
+      // struct sees no fields.
+      oprot.writeStructBegin(STRUCT_DESC);
+      oprot.y();
+      oprot.I();
+    }
+
+  }
+
+  private static class DeleteCommunitiesRespTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
+    @Override
+    public DeleteCommunitiesRespTupleScheme getScheme() {
+      return new DeleteCommunitiesRespTupleScheme();
+    }
+  }
+
+  private static class DeleteCommunitiesRespTupleScheme extends app.notification.TupleScheme<DeleteCommunitiesResp> {
+
+    @Override
+    public void write(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesResp struct) {
+      // The tuple form of this struct carries nothing on the wire. Read and write must both stay
+      // empty, or a peer will misread whatever follows.
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
+    }
+
+    @Override
+    public void read(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesResp struct) {
+      org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
+    }
+  }
+
+  /**
+   * The standard scheme is used only when proto.a() equals the StandardScheme class. Any other
+   * value, including null, selects the tuple scheme.
+   */
+  private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
+    return (app.notification.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  }
+
+  @Override
+  public int hashCode() {
+    // Constant because there are no fields, which keeps it consistent with isEqualTo accepting
+    // every non-null instance.
+    int hashCode = 1;
+    return hashCode;
+  }
+
+  @Override
+  public int compareTo(DeleteCommunitiesResp other) {
+    if (!DeleteCommunitiesResp.class.equals(other.getClass())) {
+      return DeleteCommunitiesResp.class.getName().compareTo(DeleteCommunitiesResp.class.getName());
+    }
+
+    return 0;
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+    schemeFor(iprot).read(iprot, this);
+  }
+
+  @Override
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+    schemeFor(oprot).write(oprot, this);
+  }
+
+  @Override
+  public java.lang.String toString() {
+    java.lang.StringBuilder sb = new java.lang.StringBuilder("DeleteCommunitiesResp(");
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() {
+  }
+
+  @Override
+  public boolean equals(java.lang.Object that) {
+    if (that instanceof DeleteCommunitiesResp)
+      return isEqualTo((DeleteCommunitiesResp)that);
+    return false;
+  }
+
+  /**
+   * Only null is rejected. Any other instance equals this one.
+   */
+  public boolean isEqualTo(DeleteCommunitiesResp that) {
+    if (that == null) {
+      return false;
+    }
+
+    if (this == that) {
+      return true;
+    }
+
+    return true;
+  }
+}

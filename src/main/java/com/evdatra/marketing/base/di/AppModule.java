@@ -1,0 +1,111 @@
+package com.evdatra.marketing.base.di;
+
+import android.content.Context;
+
+import com.evdatra.marketing.base.binding.ConnectivityReceiver;
+import com.evdatra.marketing.base.binding.ReconnectListener;
+import com.evdatra.marketing.base.data.network.CoreLifecycleObserver;
+import com.evdatra.marketing.base.data.network.UploadService;
+import com.evdatra.sdk.core.Core;
+import com.evdatra.ui.UiComponentHolder;
+import com.evdatra.ui.repository.TagRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * Provider methods with no state of their own. The factories call them, and the component decides
+ * which results are kept as single instances.
+ */
+public final class AppModule {
+  public final CoreLifecycleObserver provideLifecycleObserver(Core evdaTraCore,
+      ConnectivityReceiver receiver) {
+    Intrinsics.e(evdaTraCore, "sdkCore");
+    Intrinsics.e(receiver, "receiver");
+    return new CoreLifecycleObserver(evdaTraCore, receiver);
+  }
+
+
+  /**
+   * Runs once per component because Core is scoped. The authorization error callback is set on the
+   * builder before build, so the built Core carries it from the start.
+   */
+  public final Core provideCore(Context context,
+      ReconnectListener authorizationErrorListener) {
+    Intrinsics.e(context, "context");
+    Intrinsics.e(authorizationErrorListener, "authorizationErrorListener");
+
+    Core.Builder coreBuilder = new Core.Builder()
+        .setAuthUrl("https://auth.example/auth/realms/sample/protocol/sample/")
+        .setSocketUrl("wss://connect.example/wsapp/");
+    coreBuilder.setAuthorizationErrorCallback(authorizationErrorListener.getCallback());
+    Core core = coreBuilder.build(context);
+    Intrinsics.d(core, "coreBuilder.build(context)");
+    return core;
+  }
+
+  /**
+   * Each call creates a new interceptor that writes through TimberLogger.
+   */
+  public final HttpLoggingInterceptor provideLoggingInterceptor() {
+    HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new AppModule.TimberLogger());
+    logging.c(HttpLoggingInterceptor.Level.BODY);
+    return logging;
+  }
+
+
+  public final OkHttpClient provideOkHttpClient(HttpLoggingInterceptor logging) {
+    Intrinsics.e(logging, "logging");
+    OkHttpClient client = (new OkHttpClient()).newBuilder().a(logging).build();
+
+    return client;
+  }
+
+
+  public final ConnectivityReceiver provideReceiver(Context context) {
+    Intrinsics.e(context, "context");
+    return new ConnectivityReceiver(context);
+  }
+
+
+  public final UploadService provideUploadService(OkHttpClient okHttpClient) {
+    Intrinsics.e(okHttpClient, "okHttpClient");
+     // The base URL ends with a slash, as Retrofit requires for resolving relative endpoint paths.
+     Retrofit retrofit =
+      (new Retrofit.Builder()).client(okHttpClient).baseUrl("https://assets.example/")
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+      .build();
+
+     UploadService service = retrofit.create(UploadService.class);
+    Intrinsics.d(service, "retrofit.create(UploadService::class.java)");
+    return service;
+  }
+
+
+  /**
+   * Initialises UiComponentHolder with this Core as a side effect. Only then does it read the
+   * navigator that is returned as the TagRepository.
+   */
+  public final TagRepository provideUi(Core evdaTraCore) {
+    Intrinsics.e(evdaTraCore, "sdkCore");
+    UiComponentHolder.init(evdaTraCore);
+    return UiComponentHolder.INSTANCE.getNavigator();
+  }
+
+  // Forwards HTTP log lines to the app logger.
+  public static final class TimberLogger implements HttpLoggingInterceptor.Logger {
+    TimberLogger() {
+    }
+
+    @Override
+    public void log(final String message) {
+      Intrinsics.e(message, "message");
+      l.a.a.e(message);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.evdatra.marketing.communities.ui.users.add;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the hosting activity's ViewModelStore, so view models created with it outlive this
+ * fragment and are shared across that activity.
+ */
+public final class CountryPickerStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final Fragment fragment;
+
+    @Override
+    public final ViewModelStore invoke() {
+        // requireActivity throws IllegalStateException when the fragment is detached.
+        ComponentActivity requireActivity = this.fragment.requireActivity();
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public CountryPickerStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package com.evdatra.marketing.settings.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment on every call; SettingsFragment uses it as the view-model owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+  final Fragment fragment;
+
+  @Override
+  public final Fragment invoke() {
+    return fragment;
+  }
+
+  public FragmentProvider(Fragment $fragment) {
+    super(0);
+    this.fragment = $fragment;
+  }
+}

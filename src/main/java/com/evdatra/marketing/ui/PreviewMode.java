@@ -1,0 +1,9 @@
+package com.evdatra.marketing.ui;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum PreviewMode {
+  DETAILS,
+  PREVIEW,
+}

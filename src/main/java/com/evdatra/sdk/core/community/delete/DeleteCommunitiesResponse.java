@@ -1,0 +1,22 @@
+package com.evdatra.sdk.core.community.delete;
+
+import com.evdatra.sdk.core.domain.ApiResponse;
+
+import app.notification.DeleteCommunitiesResp;
+import app.reserved.MessageType;
+
+/**
+ * Response paired with DeleteCommunitiesRequest and tied to DELETE_COMMUNITIES_RESP.
+ */
+public class DeleteCommunitiesResponse extends ApiResponse<DeleteCommunitiesResp> {
+
+	DeleteCommunitiesResponse() {
+		super(MessageType.DELETE_COMMUNITIES_RESP);
+	}
+
+	@Override
+	protected DeleteCommunitiesResp createMessage() {
+		return new DeleteCommunitiesResp();
+	}
+
+}

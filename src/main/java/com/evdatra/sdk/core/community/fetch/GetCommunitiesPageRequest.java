@@ -1,0 +1,41 @@
+package com.evdatra.sdk.core.community.fetch;
+
+import com.evdatra.sdk.core.domain.ApiRequest;
+import com.evdatra.sdk.core.session.Session;
+
+import app.notification.CommunityQuery;
+import app.notification.GetCommunitiesReq;
+import app.reserved.MessageType;
+
+import java.util.List;
+
+/**
+ * Builds a GET_COMMUNITIES_REQ whose query is limited to the given community IDs, with paging
+ * values taken from the task.
+ */
+class GetCommunitiesPageRequest extends ApiRequest<GetCommunitiesReq> {
+	
+	private final List<String> communityIds;
+	private final int pageNumber, pageSize;
+	
+	GetCommunitiesPageRequest(Session session, List<String> communityIds, int pageNumber, int pageSize) {
+		super(MessageType.GET_COMMUNITIES_REQ, session);
+		this.communityIds = communityIds;
+		this.pageNumber = pageNumber;
+		this.pageSize = pageSize;
+	}
+	
+	@Override
+	protected GetCommunitiesReq buildMessage() {
+		// The ID list goes into the query as held, so an empty list is sent as an empty ID filter.
+		CommunityQuery query = new CommunityQuery();
+		query.setIds(communityIds);
+		
+		GetCommunitiesReq message = new GetCommunitiesReq();
+		message.setStart(pageSize);
+		message.setCount(pageNumber);
+		message.setQuery(query);
+		return message;
+	}
+	
+}

@@ -1,0 +1,21 @@
+package com.evdatra.sdk.core.d.assignpromotion;
+
+import com.evdatra.sdk.core.usecase.ApiResponse;
+
+import app.promotion.AssignPromotionResp;
+import app.reserved.MessageType;
+
+/**
+ * Handler keyed to the ASSIGN_PROMOTION_RESP message type; each call creates a fresh, empty reply
+ * object.
+ */
+class AssignPromotionResponse extends ApiResponse<AssignPromotionResp> {
+    AssignPromotionResponse() {
+        super(MessageType.ASSIGN_PROMOTION_RESP);
+    }
+
+    @Override
+    protected AssignPromotionResp createResponse() {
+        return new AssignPromotionResp();
+    }
+}

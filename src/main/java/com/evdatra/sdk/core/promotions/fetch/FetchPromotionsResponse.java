@@ -1,0 +1,21 @@
+package com.evdatra.sdk.core.promotions.fetch;
+
+import com.evdatra.sdk.core.usecase.ApiResponse;
+
+import app.promotion.GetPromotionsResp;
+import app.reserved.MessageType;
+
+/**
+ * Response type for fetching promotions; package-private like its request.
+ */
+class FetchPromotionsResponse extends ApiResponse<GetPromotionsResp> {
+
+    FetchPromotionsResponse() {
+        super(MessageType.GET_PROMOTIONS_RESP);
+    }
+
+    @Override
+    protected GetPromotionsResp buildMessage() {
+        return new GetPromotionsResp();
+    }
+}

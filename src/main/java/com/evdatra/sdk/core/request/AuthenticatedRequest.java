@@ -1,0 +1,170 @@
+package com.evdatra.sdk.core.request;
+
+import com.evdatra.sdk.core.exceptions.DeserializationFailedException;
+import com.evdatra.sdk.core.exceptions.MissingAuthenticationResourceException;
+import com.evdatra.sdk.core.exceptions.NetworkTimeoutException;
+import com.evdatra.sdk.core.exceptions.RequestFailedException;
+import com.evdatra.sdk.core.codec.ThriftSerializer;
+import com.evdatra.sdk.core.session.Session;
+import com.evdatra.sdk.core.session.api.AuthService;
+import com.evdatra.sdk.core.socket.RequestManager;
+
+import app.codes.ErrorCode;
+import app.codes.ErrorMessage;
+import app.codes.ErrorType;
+import app.codes.ServiceCategory;
+import app.reserved.Message;
+import app.reserved.MessageType;
+
+import g.a.b_2;
+import g.a.e_2;
+import g.a.n;
+import g.a.p;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import org.apache.thrift.c_2;
+import org.apache.thrift.f_2;
+
+public abstract class AuthenticatedRequest<REQUEST extends c_2<?, ? extends f_2>, RESPONSE extends c_2<?, ? extends f_2>> {
+   protected RequestManager client;
+   protected AuthService settings;
+   protected Session session;
+   protected UseCaseFactory factory;
+
+   protected AuthenticatedRequest(RequestManager client, AuthService settings, Session session, UseCaseFactory factory) {
+      this.client = client;
+      this.settings = settings;
+      this.session = session;
+      this.factory = factory;
+   }
+
+   /**
+    * HELLO_APP_MSG_REQ never calls client.connect; every other type connects with this request's
+    * settings, session and factory.
+    */
+   private b_2 createSendCompletable(MessageType messageType) {
+      return (b_2)(messageType == MessageType.HELLO_APP_MSG_REQ ? b_2.e() : this.client.connect(this.settings, this.session, this.factory).o());
+   }
+
+   /**
+    * Throws for every ERROR message and returns other messages unchanged. COMMON authentication
+    * errors with one of the three codes also reset session state and notify the factory callback
+    * before throwing.
+    */
+   private n<Message> checkResponse(Message response) throws MissingAuthenticationResourceException, RequestFailedException {
+      if (response.getMType() == MessageType.ERROR) {
+         ErrorMessage errMessage = (ErrorMessage)ThriftSerializer.deserializeInto(new ErrorMessage(), response);
+         l.a.a.h("Error message received: %s", new Object[]{errMessage.toString()});
+         ErrorType clientCode = errMessage.getErrorCode();
+         ServiceCategory svcCat = errMessage.getIdent();
+         int svcCatCode = errMessage.getContextCode();
+         if (clientCode == ErrorType.AUTHENTICATION_ERROR && svcCat == ServiceCategory.COMMON) {
+            switch(ErrorCode.findByCode(svcCatCode)) {
+            // An invalid identity token logs the whole session out; the application-token and
+            // forbidden codes only clear the selection.
+            case INVALID_IDENTITY_TOKEN:
+               this.session.logout();
+               this.factory.notifyCallback();
+               throw new MissingAuthenticationResourceException();
+            case INVALID_APPLICATION_TOKEN:
+            case ACCESS_FORBIDDEN:
+               this.session.clearSelection();
+               this.factory.notifyCallback();
+               throw new MissingAuthenticationResourceException();
+            }
+         }
+
+         // All other error codes, types and categories end here, with the original request id.
+         throw new RequestFailedException(response.getReqId(), errMessage);
+      } else {
+         return n.w(response);
+      }
+   }
+
+   private void updateSessionId(Message response) {
+      String newSessionId = response.getSessionId();
+      // Writes only when no ID is stored yet or the reply carries a different one.
+      if (this.session.getTagStore().hasSessionId() && this.session.getTagStore().isCurrentSession(newSessionId)) {
+         l.a.a.g("Skipped updating session ID. Already set.");
+      } else {
+         l.a.a.g("Session was updated. New session ID: %s", new Object[]{newSessionId});
+         this.session.getTagStore().setSessionId(newSessionId);
+      }
+   }
+
+   private p prepareRequest(Message request) {
+      // With no organization selected the org id is set to null.
+      request.setOrgId(this.session.getTagStore().getOrganization() != null ? this.session.getTagStore().getOrganization().getId() : null);
+      return this.client.send(request);
+   }
+
+   protected abstract ApiRequest<REQUEST> createRequest();
+
+   protected abstract ApiResponse<RESPONSE> createResponseParser();
+
+   protected abstract void onError(Throwable var1);
+
+   protected abstract void onResponse(RESPONSE var1);
+
+   /**
+    * Base version passes the envelope through; UseCase overrides it to check and refresh tokens
+    * first.
+    */
+   n<ApiRequest> authenticate(ApiRequest envelope) {
+      return n.w(envelope);
+   }
+
+   // Sends the request and waits up to ten seconds for the matching response.
+   public n<RESPONSE> execute() {
+      // The envelope draws its sequence id when constructed, so each execute call uses a new one.
+      ApiRequest<REQUEST> envelope = this.createRequest();
+      ApiResponse<RESPONSE> responseParser = this.createResponseParser();
+      // Replies are matched by request id equal to the envelope's sequence id, then by message
+      // type, then by sub type if one is set.
+      return n.J(this.client.messageObservable().m((message) -> {
+         return message.getReqId() == envelope.getSequenceId();
+      }).j((message) -> {
+         // This runs before the message-type filter, so an ERROR reply to this request throws
+         // instead of being filtered out.
+         this.checkResponse(message);
+      }).m((message) -> {
+         return message.getMType() == responseParser.getMessageType();
+      }).j((message) -> {
+         this.updateSessionId(message);
+      }).o((message) -> {
+         if (responseParser.getSubType() != null) {
+            return e_2.q(message).m((m) -> {
+               return m.getMSubType() == responseParser.getSubType().getValue();
+            });
+         }
+         // Reached only when no sub type is set; a parser with neither type set throws.
+         if (responseParser.getMessageType() == null) {
+            throw new DeserializationFailedException("Make sure messageType or/and subType are defined.");
+         }
+         return e_2.q(message);
+      }).y(10L, TimeUnit.SECONDS).n(), this.createSendCompletable(envelope.getMessageType()).d(this.authenticate(envelope)).q((ignored) -> {
+         // The message is built after authenticate in this chain, so it carries an access token
+         // stored by a refresh.
+         return n.u(envelope::toMessage);
+      }).q((message) -> {
+         return this.prepareRequest(message);
+      }), ResultCombiner.INSTANCE).x(responseParser::parseResponse).n(this::onResponse).l((error) -> {
+         this.handleError(error);
+      });
+   }
+
+   /**
+    * TimeoutException becomes NetworkTimeoutException; every other error reaches onError
+    * unchanged.
+    */
+   private void handleError(Throwable error) {
+      if (error instanceof TimeoutException) {
+         this.onError(new NetworkTimeoutException());
+      } else {
+         this.onError(error);
+      }
+
+   }
+}

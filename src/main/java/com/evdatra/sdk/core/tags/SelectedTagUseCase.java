@@ -1,0 +1,26 @@
+package com.evdatra.sdk.core.tags;
+
+import com.evdatra.sdk.core.data.network.response.Tag;
+import com.evdatra.sdk.core.exceptions.SelectedTagNotFoundException;
+import com.evdatra.sdk.core.session.Session;
+
+import g.a.n;
+
+public class SelectedTagUseCase {
+
+    private Session store;
+
+    public SelectedTagUseCase(
+            Session store
+    ) {
+        this.store = store;
+    }
+
+    public n<Tag> getSelectedTag() {
+        // With no selected tag, SelectedTagNotFoundException is used rather than a null value.
+        if (store.getTagStore().getSelectedTag() == null) {
+            return n.o(new SelectedTagNotFoundException());
+        }
+        return n.w(store.getTagStore().getSelectedTag());
+    }
+}

@@ -1,0 +1,1122 @@
+package com.evdatra.thrift.user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.d_2;
+import org.apache.thrift.i.a;
+import org.apache.thrift.i.b;
+import org.apache.thrift.protocol.h_2;
+import org.apache.thrift.protocol.k_2;
+
+@SuppressWarnings("all") public class AddFriend implements org.apache.thrift.c<AddFriend, AddFriend._Fields>, java.io.Serializable, Cloneable, Comparable<AddFriend>, Parcelable {
+  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("AddFriend");
+
+  /**
+   * Each id and type byte must agree with _Fields and with the checks in the standard read.
+   */
+  private static final org.apache.thrift.protocol.c MSISDN_FIELD_DESC = new org.apache.thrift.protocol.c("msisdn", (byte) 11, (short)1);
+  private static final org.apache.thrift.protocol.c FRIEND_TYPE_FIELD_DESC = new org.apache.thrift.protocol.c("friendType", (byte) 8, (short)2);
+  private static final org.apache.thrift.protocol.c FIRST_NAME_FIELD_DESC = new org.apache.thrift.protocol.c("firstName", (byte) 11, (short)3);
+  private static final org.apache.thrift.protocol.c LAST_NAME_FIELD_DESC = new org.apache.thrift.protocol.c("lastName", (byte) 11, (short)4);
+  private static final org.apache.thrift.protocol.c FRIEND_MSISDN_FIELD_DESC = new org.apache.thrift.protocol.c("friendMsisdn", (byte) 11, (short)5);
+  private static final org.apache.thrift.protocol.c REGISTERED_FIELD_DESC = new org.apache.thrift.protocol.c("registered", (byte) 2, (short)6);
+  private static final org.apache.thrift.protocol.c DISABLE_SMS_FIELD_DESC = new org.apache.thrift.protocol.c("disableSms", (byte) 2, (short)7);
+
+  private static final org.apache.thrift.j.b STANDARD_SCHEME_FACTORY = new AddFriendStandardSchemeFactory();
+  private static final org.apache.thrift.j.b TUPLE_SCHEME_FACTORY = new AddFriendTupleSchemeFactory();
+
+  public String msisdn;
+  public FriendType friendType;
+  public String firstName;
+  public String lastName;
+  public String friendMsisdn;
+  public boolean registered;
+  public boolean disableSms;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements org.apache.thrift.f_2 {
+    MSISDN((short)1, "msisdn"),
+    /**
+     * 
+     * @see FriendType
+     */
+    FRIEND_TYPE((short)2, "friendType"),
+    FIRST_NAME((short)3, "firstName"),
+    LAST_NAME((short)4, "lastName"),
+    FRIEND_MSISDN((short)5, "friendMsisdn"),
+    REGISTERED((short)6, "registered"),
+    DISABLE_SMS((short)7, "disableSms");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      // Keys are the field names, so findByName matches "friendType", not "FRIEND_TYPE".
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      // These ids must match the enum constants and the field descriptors. An unknown id yields
+      // null.
+      switch(fieldId) {
+        case 1: // MSISDN
+          return MSISDN;
+        case 2: // FRIEND_TYPE
+          return FRIEND_TYPE;
+        case 3: // FIRST_NAME
+          return FIRST_NAME;
+        case 4: // LAST_NAME
+          return LAST_NAME;
+        case 5: // FRIEND_MSISDN
+          return FRIEND_MSISDN;
+        case 6: // REGISTERED
+          return REGISTERED;
+        case 7: // DISABLE_SMS
+          return DISABLE_SMS;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      // Turns the null from findByThriftId into an exception that names the id.
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  // isset id assignments
+  private static final int __REGISTERED_ISSET_ID = 0;
+  private static final int __DISABLESMS_ISSET_ID = 1;
+  /**
+   * Only the two primitive booleans need flags, since the other fields are unset exactly when
+   * null.
+   */
+  private byte __isset_bitfield = 0;
+  public static final Map<_Fields, b> metaDataMap;
+  static {
+    Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
+    tmpMap.put(_Fields.MSISDN, new b("msisdn", (byte) 3,
+        new org.apache.thrift.i.c((byte) 11)));
+    tmpMap.put(_Fields.FRIEND_TYPE, new b("friendType", (byte) 3, 
+        new a((byte) 16, FriendType.class)));
+    tmpMap.put(_Fields.FIRST_NAME, new b("firstName", (byte) 3, 
+        new org.apache.thrift.i.c((byte) 11)));
+    tmpMap.put(_Fields.LAST_NAME, new b("lastName", (byte) 3, 
+        new org.apache.thrift.i.c((byte) 11)));
+    tmpMap.put(_Fields.FRIEND_MSISDN, new b("friendMsisdn", (byte) 3, 
+        new org.apache.thrift.i.c((byte) 11)));
+    tmpMap.put(_Fields.REGISTERED, new b("registered", (byte) 3, 
+        new org.apache.thrift.i.c((byte) 2)));
+    tmpMap.put(_Fields.DISABLE_SMS, new b("disableSms", (byte) 3, 
+        new org.apache.thrift.i.c((byte) 2)));
+    // Read-only, and every _Fields constant has an entry.
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    b.a(AddFriend.class, metaDataMap);
+  }
+
+  public AddFriend() {
+  }
+
+  public AddFriend(
+    String msisdn,
+    FriendType friendType,
+    String firstName,
+    String lastName,
+    String friendMsisdn,
+    boolean registered,
+    boolean disableSms)
+  {
+    this();
+    this.msisdn = msisdn;
+    this.friendType = friendType;
+    this.firstName = firstName;
+    this.lastName = lastName;
+    this.friendMsisdn = friendMsisdn;
+    this.registered = registered;
+    // The boolean fields have no null state, so this constructor marks them set explicitly. The
+    // object fields count as set just by being non-null.
+    setRegisteredIsSet(true);
+    this.disableSms = disableSms;
+    setDisableSmsIsSet(true);
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public AddFriend(AddFriend other) {
+    // The bitfield is copied first so the boolean isset states match the source. String references
+    // are shared, which is sound because Strings are immutable.
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetMsisdn()) {
+      this.msisdn = other.msisdn;
+    }
+    if (other.isSetFriendType()) {
+      this.friendType = other.friendType;
+    }
+    if (other.isSetFirstName()) {
+      this.firstName = other.firstName;
+    }
+    if (other.isSetLastName()) {
+      this.lastName = other.lastName;
+    }
+    if (other.isSetFriendMsisdn()) {
+      this.friendMsisdn = other.friendMsisdn;
+    }
+    // The booleans are copied even when their isset bits are clear.
+    this.registered = other.registered;
+    this.disableSms = other.disableSms;
+  }
+
+  public AddFriend deepCopy() {
+    return new AddFriend(this);
+  }
+
+  @Override
+  public void clear() {
+    this.msisdn = null;
+    this.friendType = null;
+    this.firstName = null;
+    this.lastName = null;
+    this.friendMsisdn = null;
+    // Clearing the isset bits alone would leave the old values visible to isRegistered and
+    // isDisableSms, so the values are reset as well.
+    setRegisteredIsSet(false);
+    this.registered = false;
+    setDisableSmsIsSet(false);
+    this.disableSms = false;
+  }
+
+  public String getMsisdn() {
+    return this.msisdn;
+  }
+
+  public AddFriend setMsisdn(String msisdn) {
+    this.msisdn = msisdn;
+    return this;
+  }
+
+  public void unsetMsisdn() {
+    this.msisdn = null;
+  }
+
+  /** Returns true if field msisdn is set (has been assigned a value) and false otherwise */
+  public boolean isSetMsisdn() {
+    return this.msisdn != null;
+  }
+
+  /**
+   * Passing true does nothing; a String field counts as set only while it holds a non-null value.
+   */
+  public void setMsisdnIsSet(boolean value) {
+    if (!value) {
+      this.msisdn = null;
+    }
+  }
+
+  /**
+   * 
+   * @see FriendType
+   */
+  public FriendType getFriendType() {
+    return this.friendType;
+  }
+
+  /**
+   * 
+   * @see FriendType
+   */
+  public AddFriend setFriendType(FriendType friendType) {
+    this.friendType = friendType;
+    return this;
+  }
+
+  public void unsetFriendType() {
+    this.friendType = null;
+  }
+
+  /** Returns true if field friendType is set (has been assigned a value) and false otherwise */
+  public boolean isSetFriendType() {
+    return this.friendType != null;
+  }
+
+  public void setFriendTypeIsSet(boolean value) {
+    if (!value) {
+      this.friendType = null;
+    }
+  }
+
+  public String getFirstName() {
+    return this.firstName;
+  }
+
+  public AddFriend setFirstName(String firstName) {
+    this.firstName = firstName;
+    return this;
+  }
+
+  public void unsetFirstName() {
+    this.firstName = null;
+  }
+
+  /** Returns true if field firstName is set (has been assigned a value) and false otherwise */
+  public boolean isSetFirstName() {
+    return this.firstName != null;
+  }
+
+  public void setFirstNameIsSet(boolean value) {
+    if (!value) {
+      this.firstName = null;
+    }
+  }
+
+  public String getLastName() {
+    return this.lastName;
+  }
+
+  public AddFriend setLastName(String lastName) {
+    this.lastName = lastName;
+    return this;
+  }
+
+  public void unsetLastName() {
+    this.lastName = null;
+  }
+
+  /** Returns true if field lastName is set (has been assigned a value) and false otherwise */
+  public boolean isSetLastName() {
+    return this.lastName != null;
+  }
+
+  public void setLastNameIsSet(boolean value) {
+    if (!value) {
+      this.lastName = null;
+    }
+  }
+
+  public String getFriendMsisdn() {
+    return this.friendMsisdn;
+  }
+
+  public AddFriend setFriendMsisdn(String friendMsisdn) {
+    this.friendMsisdn = friendMsisdn;
+    return this;
+  }
+
+  public void unsetFriendMsisdn() {
+    this.friendMsisdn = null;
+  }
+
+  /** Returns true if field friendMsisdn is set (has been assigned a value) and false otherwise */
+  public boolean isSetFriendMsisdn() {
+    return this.friendMsisdn != null;
+  }
+
+  public void setFriendMsisdnIsSet(boolean value) {
+    if (!value) {
+      this.friendMsisdn = null;
+    }
+  }
+
+  public boolean isRegistered() {
+    return this.registered;
+  }
+
+  public AddFriend setRegistered(boolean registered) {
+    this.registered = registered;
+    setRegisteredIsSet(true);
+    return this;
+  }
+
+  /**
+   * Only the isset bit is cleared. isRegistered still returns the last value, and equals, hashCode
+   * and the standard write still use it.
+   */
+  public void unsetRegistered() {
+    __isset_bitfield = org.apache.thrift.a.a(__isset_bitfield, __REGISTERED_ISSET_ID);
+  }
+
+  /** Returns true if field registered is set (has been assigned a value) and false otherwise */
+  public boolean isSetRegistered() {
+    return org.apache.thrift.a.e(__isset_bitfield, __REGISTERED_ISSET_ID);
+  }
+
+  public void setRegisteredIsSet(boolean value) {
+    __isset_bitfield = org.apache.thrift.a.c(__isset_bitfield, __REGISTERED_ISSET_ID, value);
+  }
+
+  public boolean isDisableSms() {
+    return this.disableSms;
+  }
+
+  public AddFriend setDisableSms(boolean disableSms) {
+    this.disableSms = disableSms;
+    setDisableSmsIsSet(true);
+    return this;
+  }
+
+  public void unsetDisableSms() {
+    __isset_bitfield = org.apache.thrift.a.a(__isset_bitfield, __DISABLESMS_ISSET_ID);
+  }
+
+  /** Returns true if field disableSms is set (has been assigned a value) and false otherwise */
+  public boolean isSetDisableSms() {
+    return org.apache.thrift.a.e(__isset_bitfield, __DISABLESMS_ISSET_ID);
+  }
+
+  public void setDisableSmsIsSet(boolean value) {
+    __isset_bitfield = org.apache.thrift.a.c(__isset_bitfield, __DISABLESMS_ISSET_ID, value);
+  }
+
+  /**
+   * A null value unsets the field. A value of the wrong type throws ClassCastException, and the
+   * booleans must be passed as Boolean.
+   */
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case MSISDN:
+      if (value == null) {
+        unsetMsisdn();
+      } else {
+        setMsisdn((String)value);
+      }
+      break;
+
+    case FRIEND_TYPE:
+      if (value == null) {
+        unsetFriendType();
+      } else {
+        setFriendType((FriendType)value);
+      }
+      break;
+
+    case FIRST_NAME:
+      if (value == null) {
+        unsetFirstName();
+      } else {
+        setFirstName((String)value);
+      }
+      break;
+
+    case LAST_NAME:
+      if (value == null) {
+        unsetLastName();
+      } else {
+        setLastName((String)value);
+      }
+      break;
+
+    case FRIEND_MSISDN:
+      if (value == null) {
+        unsetFriendMsisdn();
+      } else {
+        setFriendMsisdn((String)value);
+      }
+      break;
+
+    case REGISTERED:
+      if (value == null) {
+        unsetRegistered();
+      } else {
+        setRegistered((Boolean)value);
+      }
+      break;
+
+    case DISABLE_SMS:
+      if (value == null) {
+        unsetDisableSms();
+      } else {
+        setDisableSms((Boolean)value);
+      }
+      break;
+
+    }
+  }
+
+  /**
+   * The booleans come back boxed whether or not their isset bits are set.
+   */
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case MSISDN:
+      return getMsisdn();
+
+    case FRIEND_TYPE:
+      return getFriendType();
+
+    case FIRST_NAME:
+      return getFirstName();
+
+    case LAST_NAME:
+      return getLastName();
+
+    case FRIEND_MSISDN:
+      return getFriendMsisdn();
+
+    case REGISTERED:
+      return isRegistered();
+
+    case DISABLE_SMS:
+      return isDisableSms();
+
+    }
+    // Reached only if a _Fields constant has no case above.
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    // A null field is rejected here with IllegalArgumentException, while the switches in
+    // getFieldValue and setFieldValue would throw NullPointerException instead.
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case MSISDN:
+      return isSetMsisdn();
+    case FRIEND_TYPE:
+      return isSetFriendType();
+    case FIRST_NAME:
+      return isSetFirstName();
+    case LAST_NAME:
+      return isSetLastName();
+    case FRIEND_MSISDN:
+      return isSetFriendMsisdn();
+    case REGISTERED:
+      return isSetRegistered();
+    case DISABLE_SMS:
+      return isSetDisableSms();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof AddFriend)
+      return this.equals((AddFriend)that);
+    return false;
+  }
+
+  public boolean equals(AddFriend that) {
+    if (that == null)
+      return false;
+    if (this == that)
+      return true;
+
+    boolean this_present_msisdn = true && this.isSetMsisdn();
+    boolean that_present_msisdn = true && that.isSetMsisdn();
+    if (this_present_msisdn || that_present_msisdn) {
+      if (!(this_present_msisdn && that_present_msisdn))
+        return false;
+      if (!this.msisdn.equals(that.msisdn))
+        return false;
+    }
+
+    boolean this_present_friendType = true && this.isSetFriendType();
+    boolean that_present_friendType = true && that.isSetFriendType();
+    if (this_present_friendType || that_present_friendType) {
+      if (!(this_present_friendType && that_present_friendType))
+        return false;
+      if (!this.friendType.equals(that.friendType))
+        return false;
+    }
+
+    boolean this_present_firstName = true && this.isSetFirstName();
+    boolean that_present_firstName = true && that.isSetFirstName();
+    if (this_present_firstName || that_present_firstName) {
+      if (!(this_present_firstName && that_present_firstName))
+        return false;
+      if (!this.firstName.equals(that.firstName))
+        return false;
+    }
+
+    boolean this_present_lastName = true && this.isSetLastName();
+    boolean that_present_lastName = true && that.isSetLastName();
+    if (this_present_lastName || that_present_lastName) {
+      if (!(this_present_lastName && that_present_lastName))
+        return false;
+      if (!this.lastName.equals(that.lastName))
+        return false;
+    }
+
+    boolean this_present_friendMsisdn = true && this.isSetFriendMsisdn();
+    boolean that_present_friendMsisdn = true && that.isSetFriendMsisdn();
+    if (this_present_friendMsisdn || that_present_friendMsisdn) {
+      if (!(this_present_friendMsisdn && that_present_friendMsisdn))
+        return false;
+      if (!this.friendMsisdn.equals(that.friendMsisdn))
+        return false;
+    }
+
+    // The booleans are compared by value alone and their isset bits play no part here, though
+    // compareTo does order by them.
+    boolean this_present_registered = true;
+    boolean that_present_registered = true;
+    if (this_present_registered || that_present_registered) {
+      if (!(this_present_registered && that_present_registered))
+        return false;
+      if (this.registered != that.registered)
+        return false;
+    }
+
+    boolean this_present_disableSms = true;
+    boolean that_present_disableSms = true;
+    if (this_present_disableSms || that_present_disableSms) {
+      if (!(this_present_disableSms && that_present_disableSms))
+        return false;
+      if (this.disableSms != that.disableSms)
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int hashCode = 1;
+
+    hashCode = hashCode * 8191 + ((isSetMsisdn()) ? 131071 : 524287);
+    if (isSetMsisdn())
+      hashCode = hashCode * 8191 + msisdn.hashCode();
+
+    hashCode = hashCode * 8191 + ((isSetFriendType()) ? 131071 : 524287);
+    // Uses the enum's int value rather than its hashCode, so the result does not depend on
+    // identity hashing.
+    if (isSetFriendType())
+      hashCode = hashCode * 8191 + friendType.getValue();
+
+    hashCode = hashCode * 8191 + ((isSetFirstName()) ? 131071 : 524287);
+    if (isSetFirstName())
+      hashCode = hashCode * 8191 + firstName.hashCode();
+
+    hashCode = hashCode * 8191 + ((isSetLastName()) ? 131071 : 524287);
+    if (isSetLastName())
+      hashCode = hashCode * 8191 + lastName.hashCode();
+
+    hashCode = hashCode * 8191 + ((isSetFriendMsisdn()) ? 131071 : 524287);
+    if (isSetFriendMsisdn())
+      hashCode = hashCode * 8191 + friendMsisdn.hashCode();
+
+    // Booleans count by value, not by isset state. With every field unset, the first step gives 1
+    // * 8191 + 524287 = 532478; int overflow in later steps just wraps.
+    hashCode = hashCode * 8191 + ((registered) ? 131071 : 524287);
+
+    hashCode = hashCode * 8191 + ((disableSms) ? 131071 : 524287);
+
+    return hashCode;
+  }
+
+  @Override
+  public int compareTo(AddFriend other) {
+    // A subclass instance is ordered by class name before any field is looked at. A null other
+    // throws NullPointerException here.
+    if (!AddFriend.class.equals(other.getClass())) {
+      return AddFriend.class.getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+
+    // An unset field sorts before a set one, because Boolean false is less than true. Values are
+    // compared only when both sides are set.
+    lastComparison = Boolean.valueOf(isSetMsisdn()).compareTo(other.isSetMsisdn());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetMsisdn()) {
+      lastComparison = d_2.f(this.msisdn, other.msisdn);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetFriendType()).compareTo(other.isSetFriendType());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetFriendType()) {
+      lastComparison = d_2.e(this.friendType, other.friendType);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetFirstName()).compareTo(other.isSetFirstName());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetFirstName()) {
+      lastComparison = d_2.f(this.firstName, other.firstName);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetLastName()).compareTo(other.isSetLastName());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetLastName()) {
+      lastComparison = d_2.f(this.lastName, other.lastName);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetFriendMsisdn()).compareTo(other.isSetFriendMsisdn());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetFriendMsisdn()) {
+      lastComparison = d_2.f(this.friendMsisdn, other.friendMsisdn);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetRegistered()).compareTo(other.isSetRegistered());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetRegistered()) {
+      lastComparison = d_2.k(this.registered, other.registered);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetDisableSms()).compareTo(other.isSetDisableSms());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetDisableSms()) {
+      lastComparison = d_2.k(this.disableSms, other.disableSms);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  // Picks the standard scheme for standard protocols, the tuple scheme otherwise.
+  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
+    return (org.apache.thrift.j.c.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  }
+
+  public void read(org.apache.thrift.protocol.f_2 iprot) throws org.apache.thrift.TException {
+    scheme(iprot).read(iprot, this);
+  }
+
+  public void write(org.apache.thrift.protocol.f_2 oprot) throws org.apache.thrift.TException {
+    scheme(oprot).write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("AddFriend(");
+    boolean first = true;
+
+    sb.append("msisdn:");
+    if (this.msisdn == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.msisdn);
+    }
+    // From here on first is always false, so every later field is preceded by ", ".
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("friendType:");
+    if (this.friendType == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.friendType);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("firstName:");
+    if (this.firstName == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.firstName);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("lastName:");
+    if (this.lastName == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.lastName);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("friendMsisdn:");
+    if (this.friendMsisdn == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.friendMsisdn);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("registered:");
+    sb.append(this.registered);
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("disableSms:");
+    sb.append(this.disableSms);
+    first = false;
+    sb.append(")");
+    return sb.toString();
+  }
+
+  /**
+   * Both schemes call this, before writing and after reading. It checks nothing, so every field
+   * may be absent.
+   */
+  public void validate() {
+  }
+
+  private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
+    try {
+      // Java serialization goes through this class's own write, so the Thrift form is what lands
+      // in the stream. A TException surfaces as IOException.
+      write(new org.apache.thrift.protocol.b(new org.apache.thrift.transport.a(out)));
+    } catch (org.apache.thrift.TException te) {
+      throw new java.io.IOException(te);
+    }
+  }
+
+  private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
+    try {
+      // Java serialization doesn't call the default constructor, so the bitfield is reset here.
+      __isset_bitfield = 0;
+      read(new org.apache.thrift.protocol.b(new org.apache.thrift.transport.a(in)));
+    } catch (org.apache.thrift.TException te) {
+      throw new java.io.IOException(te);
+    }
+  }
+
+  private static class AddFriendStandardSchemeFactory implements org.apache.thrift.j.b {
+    public AddFriendStandardScheme getScheme() {
+      return new AddFriendStandardScheme();
+    }
+  }
+
+  private static class AddFriendStandardScheme extends org.apache.thrift.j.c<AddFriend> {
+
+    public void read(org.apache.thrift.protocol.f_2 iprot, AddFriend struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.c schemeField;
+      iprot.r();
+      while (true)
+      {
+        schemeField = iprot.f();
+        // A type byte of 0 ends the struct.
+        if (schemeField.b == 0) { 
+          break;
+        }
+        // Fields are matched by id alone. An unknown id, or a known id with an unexpected type
+        // byte, goes to h_2.a and leaves the struct's field unchanged.
+        switch (schemeField.c) {
+          case 1: // MSISDN
+            // The type checked here must match the byte in the field's descriptor (11 for msisdn).
+            // If the two drift apart, values that were written are not taken back on read.
+            if (schemeField.b == 11) {
+              struct.msisdn = iprot.q();
+              struct.setMsisdnIsSet(true);
+            } else { 
+              h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 2: // FRIEND_TYPE
+            if (schemeField.b == 8) {
+              struct.friendType = FriendType.findByValue(iprot.i());
+              struct.setFriendTypeIsSet(true);
+            } else { 
+              h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 3: // FIRST_NAME
+            if (schemeField.b == 11) {
+              struct.firstName = iprot.q();
+              struct.setFirstNameIsSet(true);
+            } else { 
+              h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 4: // LAST_NAME
+            if (schemeField.b == 11) {
+              struct.lastName = iprot.q();
+              struct.setLastNameIsSet(true);
+            } else { 
+              h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 5: // FRIEND_MSISDN
+            if (schemeField.b == 11) {
+              struct.friendMsisdn = iprot.q();
+              struct.setFriendMsisdnIsSet(true);
+            } else { 
+              h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 6: // REGISTERED
+            if (schemeField.b == 2) {
+              struct.registered = iprot.c();
+              struct.setRegisteredIsSet(true);
+            } else { 
+              h_2.a(iprot, schemeField.b);
+            }
+            break;
+          case 7: // DISABLE_SMS
+            if (schemeField.b == 2) {
+              struct.disableSms = iprot.c();
+              struct.setDisableSmsIsSet(true);
+            } else { 
+              h_2.a(iprot, schemeField.b);
+            }
+            break;
+          default:
+            h_2.a(iprot, schemeField.b);
+        }
+        iprot.g();
+      }
+      iprot.s();
+
+      struct.validate();
+    }
+
+    public void write(org.apache.thrift.protocol.f_2 oprot, AddFriend struct) throws org.apache.thrift.TException {
+      struct.validate();
+
+      oprot.H(STRUCT_DESC);
+      if (struct.msisdn != null) {
+        oprot.w(MSISDN_FIELD_DESC);
+        oprot.G(struct.msisdn);
+        oprot.x();
+      }
+      if (struct.friendType != null) {
+        oprot.w(FRIEND_TYPE_FIELD_DESC);
+        oprot.A(struct.friendType.getValue());
+        oprot.x();
+      }
+      if (struct.firstName != null) {
+        oprot.w(FIRST_NAME_FIELD_DESC);
+        oprot.G(struct.firstName);
+        oprot.x();
+      }
+      if (struct.lastName != null) {
+        oprot.w(LAST_NAME_FIELD_DESC);
+        oprot.G(struct.lastName);
+        oprot.x();
+      }
+      if (struct.friendMsisdn != null) {
+        oprot.w(FRIEND_MSISDN_FIELD_DESC);
+        oprot.G(struct.friendMsisdn);
+        oprot.x();
+      }
+      // Both booleans are always written, even when their isset bits are clear, while the string
+      // and enum fields are left out when null.
+      oprot.w(REGISTERED_FIELD_DESC);
+      oprot.u(struct.registered);
+      oprot.x();
+      oprot.w(DISABLE_SMS_FIELD_DESC);
+      oprot.u(struct.disableSms);
+      oprot.x();
+      oprot.y();
+      oprot.I();
+    }
+
+  }
+
+  private static class AddFriendTupleSchemeFactory implements org.apache.thrift.j.b {
+    public AddFriendTupleScheme getScheme() {
+      return new AddFriendTupleScheme();
+    }
+  }
+
+  private static class AddFriendTupleScheme extends org.apache.thrift.j.d_2<AddFriend> {
+
+    @Override
+    public void write(org.apache.thrift.protocol.f_2 prot, AddFriend struct) throws org.apache.thrift.TException {
+      // The cast means this scheme works only with a k_2 protocol; any other protocol throws
+      // ClassCastException.
+      k_2 oprot = (k_2) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetMsisdn()) {
+        optionals.set(0);
+      }
+      if (struct.isSetFriendType()) {
+        optionals.set(1);
+      }
+      if (struct.isSetFirstName()) {
+        optionals.set(2);
+      }
+      if (struct.isSetLastName()) {
+        optionals.set(3);
+      }
+      if (struct.isSetFriendMsisdn()) {
+        optionals.set(4);
+      }
+      if (struct.isSetRegistered()) {
+        optionals.set(5);
+      }
+      if (struct.isSetDisableSms()) {
+        optionals.set(6);
+      }
+      // The count of 7 must equal the number of fields. Bit i must mean the same field here and in
+      // read, since the values follow in bit order with no ids or types. Example: if only msisdn
+      // and registered are set, bits 0 and 5 go out, then the string, then the boolean.
+      oprot.i0(optionals, 7);
+      if (struct.isSetMsisdn()) {
+        oprot.G(struct.msisdn);
+      }
+      if (struct.isSetFriendType()) {
+        oprot.A(struct.friendType.getValue());
+      }
+      if (struct.isSetFirstName()) {
+        oprot.G(struct.firstName);
+      }
+      if (struct.isSetLastName()) {
+        oprot.G(struct.lastName);
+      }
+      if (struct.isSetFriendMsisdn()) {
+        oprot.G(struct.friendMsisdn);
+      }
+      if (struct.isSetRegistered()) {
+        oprot.u(struct.registered);
+      }
+      if (struct.isSetDisableSms()) {
+        oprot.u(struct.disableSms);
+      }
+    }
+
+    @Override
+    public void read(org.apache.thrift.protocol.f_2 prot, AddFriend struct) throws org.apache.thrift.TException {
+      k_2 iprot = (k_2) prot;
+      // Reads the same 7 bits the write side sent. A field whose bit is clear keeps whatever value
+      // the struct already held.
+      BitSet incoming = iprot.g0(7);
+      if (incoming.get(0)) {
+        struct.msisdn = iprot.q();
+        struct.setMsisdnIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.friendType = FriendType.findByValue(iprot.i());
+        struct.setFriendTypeIsSet(true);
+      }
+      if (incoming.get(2)) {
+        struct.firstName = iprot.q();
+        struct.setFirstNameIsSet(true);
+      }
+      if (incoming.get(3)) {
+        struct.lastName = iprot.q();
+        struct.setLastNameIsSet(true);
+      }
+      if (incoming.get(4)) {
+        struct.friendMsisdn = iprot.q();
+        struct.setFriendMsisdnIsSet(true);
+      }
+      if (incoming.get(5)) {
+        struct.registered = iprot.c();
+        struct.setRegisteredIsSet(true);
+      }
+      if (incoming.get(6)) {
+        struct.disableSms = iprot.c();
+        struct.setDisableSmsIsSet(true);
+      }
+    }
+  }
+
+@Override
+public int describeContents() {
+	// The parcel holds no file descriptors or other special objects.
+	return 0;
+}
+
+//Parcelable interface
+// Constructor used by the CREATOR to de-serialize the values from p
+public AddFriend(Parcel p) {
+	super();
+	// Reads must follow writeToParcel exactly: the bitfield byte, msisdn, the friendType int,
+	// firstName, lastName, friendMsisdn, then the two booleans as ints.
+	this.__isset_bitfield = p.readByte();
+	this.msisdn = p.readString();
+	this.friendType = FriendType.findByValue(p.readInt());
+	this.firstName = p.readString();
+	this.lastName = p.readString();
+	this.friendMsisdn = p.readString();
+	// Only 1 counts as true; writeToParcel writes either 1 or 0.
+	this.registered = (p.readInt() == 1);
+	this.disableSms = (p.readInt() == 1);
+}
+
+@Override
+public void writeToParcel(Parcel dest, int flags) {
+	// This write order is the format the Parcel constructor expects, so adding or moving a field
+	// means changing both in the same order. The isset byte goes first so the boolean flags
+	// survive. String fields need no flag because null marks them unset.
+	dest.writeByte(__isset_bitfield);
+	dest.writeString(msisdn);
+	// A null friendType is written as -1. The Parcel constructor passes whatever int it reads to
+	// FriendType.findByValue, so both sides must change together.
+	dest.writeInt(friendType != null ? friendType.getValue() : -1);
+	dest.writeString(firstName);
+	dest.writeString(lastName);
+	dest.writeString(friendMsisdn);
+	dest.writeInt(registered ? 1 : 0);
+	dest.writeInt(disableSms ? 1 : 0);
+}
+
+/**
+ * Android uses this to rebuild instances from a Parcel through the Parcel constructor.
+ */
+public static final Parcelable.Creator<AddFriend> CREATOR = new Parcelable.Creator<AddFriend>() {
+	public AddFriend createFromParcel(Parcel source) {
+		return new AddFriend(source);
+	}
+
+	public AddFriend[] newArray(int size) {
+		return new AddFriend[size];
+	}
+};
+
+}

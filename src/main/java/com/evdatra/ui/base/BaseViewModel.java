@@ -1,0 +1,30 @@
+package com.evdatra.ui.base;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import g.a.s.a;
+
+public abstract class BaseViewModel extends ViewModel {
+    /**
+     * Holds a string resource id for a message. BaseDataBindingFragment observes it and ignores
+     * null values.
+     */
+    private final MutableLiveData<Integer> messageLiveData = new MutableLiveData<>();
+    private final a disposables = new a();
+
+    // Releases the collected subscriptions when the view model goes away.
+    @Override
+    protected void onCleared() {
+        this.disposables.e();
+        super.onCleared();
+    }
+
+    public final a getDisposables() {
+        return this.disposables;
+    }
+
+    public final MutableLiveData<Integer> getMessageLiveData() {
+        return this.messageLiveData;
+    }
+}

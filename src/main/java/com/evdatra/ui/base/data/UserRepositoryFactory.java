@@ -1,0 +1,45 @@
+package com.evdatra.ui.base.data;
+
+import com.evdatra.sdk.core.Core;
+import com.evdatra.ui.mapping.SearchTagMapper;
+import com.evdatra.ui.mapping.TagResponseMapper;
+import com.evdatra.ui.mapping.UserMapper;
+
+import e.a.c_2;
+
+import h.a.a;
+
+/**
+ * Builds a new UserRepositoryImpl on every get call. Nothing is cached here.
+ */
+public final class UserRepositoryFactory implements c_2<UserRepositoryImpl> {
+    private final a<Core> coreProvider;
+    private final a<TagResponseMapper> tagsMapperProvider;
+    private final a<SearchTagMapper> tagsThriftMapperProvider;
+    private final a<UserMapper> userMapperProvider;
+
+    /**
+     * Providers are only stored here. None is queried until get runs.
+     */
+    public UserRepositoryFactory(a<Core> coreProvider, a<TagResponseMapper> tagsMapperProvider, a<SearchTagMapper> tagsThriftMapperProvider, a<UserMapper> userMapperProvider) {
+        this.coreProvider = coreProvider;
+        this.tagsMapperProvider = tagsMapperProvider;
+        this.tagsThriftMapperProvider = tagsThriftMapperProvider;
+        this.userMapperProvider = userMapperProvider;
+    }
+
+    public static UserRepositoryFactory create(a<Core> coreProvider, a<TagResponseMapper> tagsMapperProvider, a<SearchTagMapper> tagsThriftMapperProvider, a<UserMapper> userMapperProvider) {
+        return new UserRepositoryFactory(coreProvider, tagsMapperProvider, tagsThriftMapperProvider, userMapperProvider);
+    }
+
+    public static UserRepositoryImpl newInstance(Core core, TagResponseMapper tagResponseMapper, SearchTagMapper searchTagMapper, UserMapper userMapper) {
+        return new UserRepositoryImpl(core, tagResponseMapper, searchTagMapper, userMapper);
+    }
+
+    @Override
+    public UserRepositoryImpl get() {
+        // Arguments follow the UserRepositoryImpl constructor order: core, tag response mapper,
+        // search tag mapper, user mapper.
+        return newInstance(this.coreProvider.get(), this.tagsMapperProvider.get(), this.tagsThriftMapperProvider.get(), this.userMapperProvider.get());
+    }
+}

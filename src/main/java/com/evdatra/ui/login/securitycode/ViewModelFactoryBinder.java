@@ -1,0 +1,15 @@
+package com.evdatra.ui.login.securitycode;
+
+import androidx.lifecycle.f0;
+
+/**
+ * Injects the view model factory into the fragment.
+ */
+public final class ViewModelFactoryBinder {
+    /**
+     * This sets the factory that getViewModelFactory later hands to the view-model provider.
+     */
+    public static void setViewModelFactory(LoginSecurityCodeFragment loginFragment, f0.b_2 viewModelFactory) {
+        loginFragment.viewModelFactory = viewModelFactory;
+    }
+}
