@@ -4,7 +4,7 @@ package com.evdatra.thrift.user;
  * Each permission carries an explicit wire number from 1 to 25. Constants can be renamed without
  * affecting the wire, but changing a number breaks exchange with peers.
  */
-public enum GuestPermission {
+public enum GuestPermission implements org.apache.thrift.TEnum {
 
   VIEW_DASHBOARD(1),
 

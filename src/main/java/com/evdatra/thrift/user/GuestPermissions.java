@@ -451,57 +451,57 @@ public class GuestPermissions implements TBase<GuestPermissions, GuestPermission
 
     public void read(TProtocol iprot, GuestPermissions struct) throws TException {
       org.apache.thrift.protocol.TField schemeField;
-      iprot.r();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // NETWORK_ID
             // A field whose wire type does not match is skipped, and any value already held is
             // kept.
-            if (schemeField.b == 11) {
-              struct.networkId = iprot.q();
+            if (schemeField.type == 11) {
+              struct.networkId = iprot.readString();
               struct.setNetworkIdIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // PERMISSIONS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.TList list = iprot.k();
-                // The list is presized from list.b, and the loop reads that many values.
-                struct.permissions = new ArrayList<GuestPermission>(list.b);
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                // The list is presized from list.size, and the loop reads that many values.
+                struct.permissions = new ArrayList<GuestPermission>(list.size);
                 @org.apache.thrift.annotation.Nullable GuestPermission permission;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   // Integers with no matching GuestPermission are dropped silently. The resulting
                   // list can be shorter than what was sent, and writing it again loses those
                   // values.
-                  permission = GuestPermission.findByValue(iprot.i());
+                  permission = GuestPermission.findByValue(iprot.readI32());
                   if (permission != null)
                   {
                     struct.permissions.add(permission);
                   }
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setPermissionsIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
             // Unknown field ids are skipped so that data from a newer schema still reads.
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       struct.validate();
     }
 
@@ -513,7 +513,7 @@ public class GuestPermissions implements TBase<GuestPermissions, GuestPermission
         if (struct.isSetNetworkId()) {
           oprot.writeFieldBegin(NETWORK_ID_FIELD_DESC);
           oprot.writeString(struct.networkId);
-          oprot.x();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.permissions != null) {
@@ -526,13 +526,13 @@ public class GuestPermissions implements TBase<GuestPermissions, GuestPermission
             {
               oprot.writeI32(permission.getValue());
             }
-            oprot.D();
+            oprot.writeListEnd();
           }
-          oprot.x();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -580,19 +580,19 @@ public class GuestPermissions implements TBase<GuestPermissions, GuestPermission
       TTupleProtocol iprot = (TTupleProtocol) prot;
       java.util.BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
-        struct.networkId = iprot.q();
+        struct.networkId = iprot.readString();
         struct.setNetworkIdIsSet(true);
       }
       if (incoming.get(1)) {
         {
           org.apache.thrift.protocol.TList list = iprot.readListBegin((byte)8);
-          struct.permissions = new ArrayList<GuestPermission>(list.b);
+          struct.permissions = new ArrayList<GuestPermission>(list.size);
           @org.apache.thrift.annotation.Nullable GuestPermission permission;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
             // As in the standard scheme, unknown enum values are dropped, so the size can end up
             // below the count that was read.
-            permission = GuestPermission.findByValue(iprot.i());
+            permission = GuestPermission.findByValue(iprot.readI32());
             if (permission != null)
             {
               struct.permissions.add(permission);
@@ -605,8 +605,8 @@ public class GuestPermissions implements TBase<GuestPermissions, GuestPermission
   }
 
   private static <S extends org.apache.thrift.scheme.IScheme> S scheme(TProtocol proto) {
-    // Uses the standard scheme only when proto.a() equals StandardScheme.class, and the tuple
+    // Uses the standard scheme only when proto.getScheme() equals StandardScheme.class, and the tuple
     // scheme for anything else.
-    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

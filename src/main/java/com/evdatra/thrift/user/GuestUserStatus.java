@@ -3,7 +3,7 @@ package com.evdatra.thrift.user;
 /**
  * Guest user status sent over Thrift as its integer value.
  */
-public enum GuestUserStatus {
+public enum GuestUserStatus implements org.apache.thrift.TEnum {
   PENDING(1),
   REGISTERED(2);
 
