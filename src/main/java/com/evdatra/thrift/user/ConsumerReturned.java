@@ -11,27 +11,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TException;
-import org.apache.thrift.c;
-import org.apache.thrift.d_2;
-import org.apache.thrift.i.b;
-import org.apache.thrift.protocol.f_2;
-import org.apache.thrift.protocol.h_2;
-import org.apache.thrift.protocol.j_2;
-import org.apache.thrift.protocol.k_2;
-import org.apache.thrift.transport.a;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._Fields>, java.io.Serializable, Cloneable, Comparable<ConsumerReturned>,Parcelable {
-    private static final j_2 STRUCT_DESC = new j_2("ConsumerReturned");
+public class ConsumerReturned implements TBase<ConsumerReturned, ConsumerReturned._Fields>, java.io.Serializable, Cloneable, Comparable<ConsumerReturned>,Parcelable {
+    private static final TStruct STRUCT_DESC = new TStruct("ConsumerReturned");
 
     /**
      * The ids 1 to 3 must match the _Fields ids and the case labels in both read loops.
      */
-    private static final org.apache.thrift.protocol.c MSISDN_FIELD_DESC = new org.apache.thrift.protocol.c("msisdn", (byte) 11, (short)1);
-    private static final org.apache.thrift.protocol.c TAG_ID_FIELD_DESC = new org.apache.thrift.protocol.c("tagId", (byte) 11, (short)2);
-    private static final org.apache.thrift.protocol.c STATION_ID_FIELD_DESC = new org.apache.thrift.protocol.c("stationId", (byte) 11, (short)3);
+    private static final org.apache.thrift.protocol.TField MSISDN_FIELD_DESC = new org.apache.thrift.protocol.TField("msisdn", (byte) 11, (short)1);
+    private static final org.apache.thrift.protocol.TField TAG_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("tagId", (byte) 11, (short)2);
+    private static final org.apache.thrift.protocol.TField STATION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("stationId", (byte) 11, (short)3);
 
-    private static final org.apache.thrift.j.b STANDARD_SCHEME_FACTORY = new ConsumerReturnedStandardSchemeFactory();
-    private static final org.apache.thrift.j.b TUPLE_SCHEME_FACTORY = new ConsumerReturnedTupleSchemeFactory();
+    private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new ConsumerReturnedStandardSchemeFactory();
+    private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new ConsumerReturnedTupleSchemeFactory();
 
     public static final Parcelable.Creator<ConsumerReturned> CREATOR = new Parcelable.Creator<ConsumerReturned>() {
         @Override
@@ -49,20 +49,20 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
     public String tagId;
     public String stationId;
 
-    public static final Map<ConsumerReturned._Fields, b> metaDataMap;
+    public static final Map<ConsumerReturned._Fields, FieldMetaData> metaDataMap;
 
     static {
         // An EnumMap keeps the entries in _Fields declaration order; the wrapped map below cannot
         // be modified later.
-        Map<ConsumerReturned._Fields, b> tmpMap = new EnumMap<ConsumerReturned._Fields, b>(ConsumerReturned._Fields.class);
-        tmpMap.put(ConsumerReturned._Fields.MSISDN, new b("msisdn", (byte) 3,
-                new org.apache.thrift.i.c((byte) 11)));
-        tmpMap.put(ConsumerReturned._Fields.TAG_ID, new b("tagId", (byte) 3,
-                new org.apache.thrift.i.c((byte) 11)));
-        tmpMap.put(ConsumerReturned._Fields.STATION_ID, new b("stationId", (byte) 3,
-                new org.apache.thrift.i.c((byte) 11)));
+        Map<ConsumerReturned._Fields, FieldMetaData> tmpMap = new EnumMap<ConsumerReturned._Fields, FieldMetaData>(ConsumerReturned._Fields.class);
+        tmpMap.put(ConsumerReturned._Fields.MSISDN, new FieldMetaData("msisdn", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(ConsumerReturned._Fields.TAG_ID, new FieldMetaData("tagId", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(ConsumerReturned._Fields.STATION_ID, new FieldMetaData("stationId", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b.a(ConsumerReturned.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ConsumerReturned.class, metaDataMap);
     }
 
     public ConsumerReturned() {
@@ -106,8 +106,8 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
     }
 
     // Picks the standard or tuple scheme matching the protocol's scheme class
-    private static <S extends org.apache.thrift.j.a> S scheme(f_2 proto) {
-        return (org.apache.thrift.j.c.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    private static <S extends org.apache.thrift.scheme.IScheme> S scheme(TProtocol proto) {
+        return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
     }
 
     public ConsumerReturned deepCopy() {
@@ -351,7 +351,7 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
             return lastComparison;
         }
         if (isSetMsisdn()) {
-            lastComparison = d_2.f(this.msisdn, other.msisdn);
+            lastComparison = TBaseHelper.compareTo(this.msisdn, other.msisdn);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -361,7 +361,7 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
             return lastComparison;
         }
         if (isSetTagId()) {
-            lastComparison = d_2.f(this.tagId, other.tagId);
+            lastComparison = TBaseHelper.compareTo(this.tagId, other.tagId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -371,7 +371,7 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
             return lastComparison;
         }
         if (isSetStationId()) {
-            lastComparison = d_2.f(this.stationId, other.stationId);
+            lastComparison = TBaseHelper.compareTo(this.stationId, other.stationId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -387,12 +387,12 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
     }
 
     @Override
-    public void read(f_2 iprot) {
+    public void read(TProtocol iprot) throws org.apache.thrift.TException {
         scheme(iprot).read(iprot, this);
     }
 
     @Override
-    public void write(f_2 oprot) throws org.apache.thrift.TException {
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
         scheme(oprot).write(oprot, this);
     }
 
@@ -433,7 +433,7 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
      */
     private void writeObject(java.io.ObjectOutputStream out) throws IOException {
         try {
-            write(new org.apache.thrift.protocol.b(new a(out)));
+            write(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(out)));
         } catch (org.apache.thrift.TException te) {
             throw new IOException(te);
         }
@@ -444,7 +444,7 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
             if (false) {
                 throw (TException) null;
             }
-            read(new org.apache.thrift.protocol.b(new a(in)));
+            read(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(in)));
         } catch (org.apache.thrift.TException te) {
             throw new IOException(te);
         }
@@ -466,7 +466,7 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
         dest.writeString(stationId);
     }
 
-    public enum _Fields implements org.apache.thrift.f_2 {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         MSISDN((short)1, "msisdn"),
         TAG_ID((short)2, "tagId"),
         STATION_ID((short)3, "stationId");
@@ -527,111 +527,111 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
         }
     }
 
-    private static class ConsumerReturnedStandardSchemeFactory implements org.apache.thrift.j.b {
+    private static class ConsumerReturnedStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public ConsumerReturnedStandardScheme getScheme() {
             return new ConsumerReturnedStandardScheme();
         }
     }
 
-    private static class ConsumerReturnedStandardScheme extends org.apache.thrift.j.c<ConsumerReturned> {
+    private static class ConsumerReturnedStandardScheme extends org.apache.thrift.scheme.StandardScheme<ConsumerReturned> {
 
         /**
          * Fields missing from the input are not cleared, so the struct keeps whatever values it
          * held before read.
          */
         @Override
-        public void read(f_2 iprot, ConsumerReturned struct) {
-            iprot.r();
+        public void read(TProtocol iprot, ConsumerReturned struct) throws org.apache.thrift.TException {
+            iprot.readStructBegin();
             while (true)
             {
-                org.apache.thrift.protocol.c schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
                 // A zero type code ends the field loop.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // MSISDN
-                        // An id that matches but has a different type code goes to h_2.a and is
+                        // An id that matches but has a different type code goes to TProtocolUtil.skip and is
                         // not stored. The field then keeps its prior value.
-                        if (schemeField.b == 11) {
-                            struct.msisdn = iprot.q();
+                        if (schemeField.type == 11) {
+                            struct.msisdn = iprot.readString();
                             struct.setMsisdnIsSet(true);
                         } else {
-                            h_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // TAG_ID
-                        if (schemeField.b == 11) {
-                            struct.tagId = iprot.q();
+                        if (schemeField.type == 11) {
+                            struct.tagId = iprot.readString();
                             struct.setTagIdIsSet(true);
                         } else {
-                            h_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // STATION_ID
-                        if (schemeField.b == 11) {
-                            struct.stationId = iprot.q();
+                        if (schemeField.type == 11) {
+                            struct.stationId = iprot.readString();
                             struct.setStationIdIsSet(true);
                         } else {
-                            h_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
-                    // Unknown ids go to h_2.a as well, so extra fields in the input do not abort
+                    // Unknown ids go to TProtocolUtil.skip as well, so extra fields in the input do not abort
                     // the read.
                     default:
-                        h_2.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.s();
+            iprot.readStructEnd();
             struct.validate();
         }
 
         @Override
-        public void write(f_2 oprot, ConsumerReturned struct) throws org.apache.thrift.TException {
+        public void write(TProtocol oprot, ConsumerReturned struct) throws org.apache.thrift.TException {
             struct.validate();
 
             // Null fields are left out entirely. A reader using this scheme then leaves them
             // unset.
-            oprot.H(STRUCT_DESC);
+            oprot.writeStructBegin(STRUCT_DESC);
             if (struct.msisdn != null) {
-                oprot.w(MSISDN_FIELD_DESC);
-                oprot.G(struct.msisdn);
-                oprot.x();
+                oprot.writeFieldBegin(MSISDN_FIELD_DESC);
+                oprot.writeString(struct.msisdn);
+                oprot.writeFieldEnd();
             }
             if (struct.tagId != null) {
-                oprot.w(TAG_ID_FIELD_DESC);
-                oprot.G(struct.tagId);
-                oprot.x();
+                oprot.writeFieldBegin(TAG_ID_FIELD_DESC);
+                oprot.writeString(struct.tagId);
+                oprot.writeFieldEnd();
             }
             if (struct.stationId != null) {
-                oprot.w(STATION_ID_FIELD_DESC);
-                oprot.G(struct.stationId);
-                oprot.x();
+                oprot.writeFieldBegin(STATION_ID_FIELD_DESC);
+                oprot.writeString(struct.stationId);
+                oprot.writeFieldEnd();
             }
-            oprot.y();
-            oprot.I();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class ConsumerReturnedTupleSchemeFactory implements org.apache.thrift.j.b {
+    private static class ConsumerReturnedTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public ConsumerReturnedTupleScheme getScheme() {
             return new ConsumerReturnedTupleScheme();
         }
     }
 
-    private static class ConsumerReturnedTupleScheme extends org.apache.thrift.j.d_2<ConsumerReturned> {
+    private static class ConsumerReturnedTupleScheme extends org.apache.thrift.scheme.TupleScheme<ConsumerReturned> {
 
         /**
          * The tuple form carries no field ids. Writer and reader must agree on the bit count of 3
          * and on the field order.
          */
         @Override
-        public void write(f_2 prot, ConsumerReturned struct) throws org.apache.thrift.TException {
-            k_2 oprot = (k_2) prot;
+        public void write(TProtocol prot, ConsumerReturned struct) throws org.apache.thrift.TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit i stands for field id i+1. For example, when only tagId is set, just bit 1 is on
             // and one string follows.
             java.util.BitSet optionals = new java.util.BitSet();
@@ -644,34 +644,34 @@ public class ConsumerReturned implements c<ConsumerReturned, ConsumerReturned._F
             if (struct.isSetStationId()) {
                 optionals.set(2);
             }
-            oprot.i0(optionals, 3);
+            oprot.writeBitSet(optionals, 3);
             // Values are written only for set bits, in the same order as the bits.
             if (struct.isSetMsisdn()) {
-                oprot.G(struct.msisdn);
+                oprot.writeString(struct.msisdn);
             }
             if (struct.isSetTagId()) {
-                oprot.G(struct.tagId);
+                oprot.writeString(struct.tagId);
             }
             if (struct.isSetStationId()) {
-                oprot.G(struct.stationId);
+                oprot.writeString(struct.stationId);
             }
         }
 
         @Override
-        public void read(f_2 prot, ConsumerReturned struct) {
-            k_2 iprot = (k_2) prot;
+        public void read(TProtocol prot, ConsumerReturned struct) throws org.apache.thrift.TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // A field whose bit is clear is left untouched and is not reset to null.
-            java.util.BitSet incoming = iprot.g0(3);
+            java.util.BitSet incoming = iprot.readBitSet(3);
             if (incoming.get(0)) {
-                struct.msisdn = iprot.q();
+                struct.msisdn = iprot.readString();
                 struct.setMsisdnIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.tagId = iprot.q();
+                struct.tagId = iprot.readString();
                 struct.setTagIdIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.stationId = iprot.q();
+                struct.stationId = iprot.readString();
                 struct.setStationIdIsSet(true);
             }
         }

@@ -15,22 +15,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TException;
-import org.apache.thrift.c;
-import org.apache.thrift.d_2;
-import org.apache.thrift.i.b;
-import org.apache.thrift.protocol.f_2;
-import org.apache.thrift.protocol.h_2;
-import org.apache.thrift.protocol.j_2;
-import org.apache.thrift.protocol.k_2;
-import org.apache.thrift.transport.a;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fields>, Serializable, Cloneable, Comparable<ConsumerStation>, Parcelable {
-  private static final j_2 STRUCT_DESC = new j_2("ConsumerStation");
-  private static final org.apache.thrift.protocol.c MSISDN_FIELD_DESC = new org.apache.thrift.protocol.c("msisdn", (byte) 11, (short) 1);
-  private static final org.apache.thrift.protocol.c STATION_ID_FIELD_DESC = new org.apache.thrift.protocol.c("stationId", (byte) 11, (short) 2);
+public class ConsumerStation implements TBase<ConsumerStation, ConsumerStation._Fields>, Serializable, Cloneable, Comparable<ConsumerStation>, Parcelable {
+  private static final TStruct STRUCT_DESC = new TStruct("ConsumerStation");
+  private static final org.apache.thrift.protocol.TField MSISDN_FIELD_DESC = new org.apache.thrift.protocol.TField("msisdn", (byte) 11, (short) 1);
+  private static final org.apache.thrift.protocol.TField STATION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("stationId", (byte) 11, (short) 2);
 
-  private static final org.apache.thrift.j.b STANDARD_SCHEME_FACTORY = new ConsumerStationStandardSchemeFactory();
-  private static final org.apache.thrift.j.b TUPLE_SCHEME_FACTORY = new ConsumerStationTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new ConsumerStationStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new ConsumerStationTupleSchemeFactory();
 
   public String msisdn;
   public String stationId;
@@ -49,7 +49,7 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
   };
 
 	/** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements org.apache.thrift.f_2 {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     MSISDN((short) 1, "msisdn"),
     STATION_ID((short) 2, "stationId");
 
@@ -104,15 +104,15 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
     }
   }
 
-  public static final Map<_Fields, b> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, b> tmpMap = new EnumMap<>(_Fields.class);
-    tmpMap.put(_Fields.MSISDN, new b("msisdn", (byte) 3,
-        new org.apache.thrift.i.c((byte) 11)));
-    tmpMap.put(_Fields.STATION_ID, new b("stationId", (byte) 3,
-        new org.apache.thrift.i.c((byte) 11)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+    tmpMap.put(_Fields.MSISDN, new FieldMetaData("msisdn", (byte) 3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.STATION_ID, new FieldMetaData("stationId", (byte) 3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b.a(ConsumerStation.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ConsumerStation.class, metaDataMap);
   }
 
   public ConsumerStation() {
@@ -147,11 +147,7 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
 	  this.stationId = in.readString();
   }
 
-  public c deepCopy() {
-    return deepCopy_2();
-  }
-
-  public ConsumerStation deepCopy_2() {
+  public ConsumerStation deepCopy() {
     return new ConsumerStation(this);
   }
 
@@ -212,10 +208,6 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
     }
   }
 
-  public void setFieldValue(org.apache.thrift.f_2 field, Object value) {
-    setFieldValue((_Fields) field, value);
-  }
-
   public void setFieldValue(_Fields field, Object value) {
     switch (field) {
     case MSISDN:
@@ -238,10 +230,6 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
     }
   }
 
-  public Object getFieldValue(org.apache.thrift.f_2 field) {
-    return getFieldValue((_Fields) field);
-  }
-
   public Object getFieldValue(_Fields field) {
     switch (field) {
     case MSISDN:
@@ -254,10 +242,6 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
     // This is reached only if _Fields gains a constant with no case here. A null field fails
     // earlier, because switching on null throws NullPointerException.
     throw new IllegalStateException();
-  }
-
-  public boolean isSet(org.apache.thrift.f_2 field) {
-    return isSet((_Fields) field);
   }
 
   /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
@@ -347,7 +331,7 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
       return lastComparison;
     }
     if (isSetMsisdn()) {
-      lastComparison = d_2.f(this.msisdn, other.msisdn);
+      lastComparison = TBaseHelper.compareTo(this.msisdn, other.msisdn);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -357,7 +341,7 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
       return lastComparison;
     }
     if (isSetStationId()) {
-      lastComparison = d_2.f(this.stationId, other.stationId);
+      lastComparison = TBaseHelper.compareTo(this.stationId, other.stationId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -365,21 +349,17 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
     return 0;
   }
 
-  public org.apache.thrift.f_2 fieldForId(int fieldId) {
-    return fieldForId_2(fieldId);
-  }
-
-  public _Fields fieldForId_2(int fieldId) {
+  public _Fields fieldForId(int fieldId) {
     return _Fields.findByThriftId(fieldId);
   }
 
   @Override
-  public void read(f_2 iprot) {
+  public void read(TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(f_2 oprot) throws TException {
+  public void write(TProtocol oprot) throws TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -414,7 +394,7 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
     // Java serialization writes only the Thrift encoding, not the default field layout. TException
     // is wrapped because these hooks may throw only IOException.
     try {
-      write(new org.apache.thrift.protocol.b(new a(out)));
+      write(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(out)));
     } catch (org.apache.thrift.TException te) {
       throw new IOException(te);
     }
@@ -422,93 +402,93 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
 
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      read(new org.apache.thrift.protocol.b(new a(in)));
+      read(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(in)));
     } catch (org.apache.thrift.TException te) {
       throw new IOException(te);
     }
   }
 
-  private static class ConsumerStationStandardSchemeFactory implements org.apache.thrift.j.b {
+  private static class ConsumerStationStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public ConsumerStationStandardScheme getScheme() {
       return new ConsumerStationStandardScheme();
     }
   }
 
-  private static class ConsumerStationStandardScheme extends org.apache.thrift.j.c<ConsumerStation> {
+  private static class ConsumerStationStandardScheme extends org.apache.thrift.scheme.StandardScheme<ConsumerStation> {
 
     @Override
-    public void read(f_2 iprot, ConsumerStation struct) {
-      org.apache.thrift.protocol.c schemeField;
-      iprot.r();
+    public void read(TProtocol iprot, ConsumerStation struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // MSISDN
             // Type 11 must match MSISDN_FIELD_DESC. On a mismatch, or for an unknown ID, the value
-            // goes to h_2.a and the struct is left as it was.
-            if (schemeField.b == 11) {
-              struct.msisdn = iprot.q();
+            // goes to TProtocolUtil.skip and the struct is left as it was.
+            if (schemeField.type == 11) {
+              struct.msisdn = iprot.readString();
               struct.setMsisdnIsSet(true);
             } else {
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // STATION_ID
-            if (schemeField.b == 11) {
-              struct.stationId = iprot.q();
+            if (schemeField.type == 11) {
+              struct.stationId = iprot.readString();
               struct.setStationIdIsSet(true);
             } else {
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            h_2.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
 
       struct.validate();
     }
 
     @Override
-    public void write(f_2 oprot, ConsumerStation struct) throws TException {
+    public void write(TProtocol oprot, ConsumerStation struct) throws TException {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Null fields are left out entirely, so a reader sees them as unset rather than as empty
       // strings.
       if (struct.msisdn != null) {
-        oprot.w(MSISDN_FIELD_DESC);
-        oprot.G(struct.msisdn);
-        oprot.x();
+        oprot.writeFieldBegin(MSISDN_FIELD_DESC);
+        oprot.writeString(struct.msisdn);
+        oprot.writeFieldEnd();
       }
       if (struct.stationId != null) {
-        oprot.w(STATION_ID_FIELD_DESC);
-        oprot.G(struct.stationId);
-        oprot.x();
+        oprot.writeFieldBegin(STATION_ID_FIELD_DESC);
+        oprot.writeString(struct.stationId);
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class ConsumerStationTupleSchemeFactory implements org.apache.thrift.j.b {
+  private static class ConsumerStationTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public ConsumerStationTupleScheme getScheme() {
       return new ConsumerStationTupleScheme();
     }
   }
 
-  private static class ConsumerStationTupleScheme extends org.apache.thrift.j.d_2<ConsumerStation> {
+  private static class ConsumerStationTupleScheme extends org.apache.thrift.scheme.TupleScheme<ConsumerStation> {
 
     @Override
-    public void write(f_2 prot, ConsumerStation struct) throws TException {
-      k_2 oprot = (k_2) prot;
+    public void write(TProtocol prot, ConsumerStation struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Only set fields are sent, after the bit set and in bit order. With only stationId set,
       // bits are {1} and a single value follows.
       BitSet optionals = new BitSet();
@@ -518,36 +498,36 @@ public class ConsumerStation implements c<ConsumerStation, ConsumerStation._Fiel
       if (struct.isSetStationId()) {
         optionals.set(1);
       }
-      oprot.i0(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetMsisdn()) {
-        oprot.G(struct.msisdn);
+        oprot.writeString(struct.msisdn);
       }
       if (struct.isSetStationId()) {
-        oprot.G(struct.stationId);
+        oprot.writeString(struct.stationId);
       }
     }
 
     @Override
-    public void read(f_2 prot, ConsumerStation struct) {
-      k_2 iprot = (k_2) prot;
+    public void read(TProtocol prot, ConsumerStation struct) throws org.apache.thrift.TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // The bit width of 2 and the bit order must match the writer: bit 0 is msisdn, bit 1 is
       // stationId. Adding a field changes the width on both sides at once.
-      BitSet incoming = iprot.g0(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
-        struct.msisdn = iprot.q();
+        struct.msisdn = iprot.readString();
         struct.setMsisdnIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.stationId = iprot.q();
+        struct.stationId = iprot.readString();
         struct.setStationIdIsSet(true);
       }
     }
   }
 
-  private static <S extends org.apache.thrift.j.a> S scheme(f_2 proto) {
-    // The standard scheme is used only when proto.a() equals the standard scheme base class; any
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(TProtocol proto) {
+    // The standard scheme is used only when proto.getScheme() equals the standard scheme base class; any
     // other value gets the tuple scheme.
-    return (org.apache.thrift.j.c.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
 	@Override

@@ -16,28 +16,28 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.annotation.Nullable;
-import org.apache.thrift.c_2;
-import org.apache.thrift.i.b_2;
-import org.apache.thrift.i.d_2;
-import org.apache.thrift.i.f_2;
-import org.apache.thrift.protocol.h_2;
-import org.apache.thrift.protocol.j_2;
-import org.apache.thrift.protocol.k_2;
-import org.apache.thrift.transport.a;
+import org.apache.thrift.TBase;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class DeleteInvalidConsumerTokens implements c_2<DeleteInvalidConsumerTokens, DeleteInvalidConsumerTokens._Fields>, Serializable, Cloneable, Comparable<DeleteInvalidConsumerTokens> {
-  private static final j_2 STRUCT_DESC = new j_2("DeleteInvalidConsumerTokens");
+public class DeleteInvalidConsumerTokens implements TBase<DeleteInvalidConsumerTokens, DeleteInvalidConsumerTokens._Fields>, Serializable, Cloneable, Comparable<DeleteInvalidConsumerTokens> {
+  private static final TStruct STRUCT_DESC = new TStruct("DeleteInvalidConsumerTokens");
 
   // field type 15 = list
-  private static final org.apache.thrift.protocol.c_2 TOKENS_FIELD_DESC = new org.apache.thrift.protocol.c_2("tokens", (byte) 15, (short)1);
+  private static final org.apache.thrift.protocol.TField TOKENS_FIELD_DESC = new org.apache.thrift.protocol.TField("tokens", (byte) 15, (short)1);
 
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new DeleteInvalidConsumerTokensStandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new DeleteInvalidConsumerTokensTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new DeleteInvalidConsumerTokensStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new DeleteInvalidConsumerTokensTupleSchemeFactory();
 
   public @Nullable List<Token> tokens;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements org.apache.thrift.f_2 {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     /**
      * Id 1 must agree with findByThriftId and TOKENS_FIELD_DESC.
      */
@@ -99,16 +99,16 @@ public class DeleteInvalidConsumerTokens implements c_2<DeleteInvalidConsumerTok
     }
   }
 
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     // requirement type 3, list (15) of structs (12)
-    tmpMap.put(_Fields.TOKENS, new b_2("tokens", (byte) 3, 
-        new d_2((byte) 15, 
-            new f_2((byte) 12, Token.class))));
+    tmpMap.put(_Fields.TOKENS, new FieldMetaData("tokens", (byte) 3, 
+        new ListMetaData((byte) 15, 
+            new StructMetaData((byte) 12, Token.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    // Registers the field metadata for this class with b_2.a.
-    b_2.a(DeleteInvalidConsumerTokens.class, metaDataMap);
+    // Registers the field metadata for this class with FieldMetaData.a.
+    FieldMetaData.addStructMetaDataMap(DeleteInvalidConsumerTokens.class, metaDataMap);
   }
 
   public DeleteInvalidConsumerTokens() {
@@ -288,7 +288,7 @@ public class DeleteInvalidConsumerTokens implements c_2<DeleteInvalidConsumerTok
       return lastComparison;
     }
     if (isSetTokens()) {
-      lastComparison = org.apache.thrift.d_2.g(this.tokens, other.tokens);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.tokens, other.tokens);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -302,12 +302,12 @@ public class DeleteInvalidConsumerTokens implements c_2<DeleteInvalidConsumerTok
   }
 
   @Override
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -341,7 +341,7 @@ public class DeleteInvalidConsumerTokens implements c_2<DeleteInvalidConsumerTok
       if (false) {
         throw (TException) null;
       }
-      write(new org.apache.thrift.protocol.b_2(new a(out)));
+      write(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -353,109 +353,109 @@ public class DeleteInvalidConsumerTokens implements c_2<DeleteInvalidConsumerTok
       if (false) {
         throw (TException) null;
       }
-      read(new org.apache.thrift.protocol.b_2(new a(in)));
+      read(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
   }
 
-  private static class DeleteInvalidConsumerTokensStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class DeleteInvalidConsumerTokensStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public DeleteInvalidConsumerTokensStandardScheme getScheme() {
       return new DeleteInvalidConsumerTokensStandardScheme();
     }
   }
 
-  private static class DeleteInvalidConsumerTokensStandardScheme extends org.apache.thrift.j.c_2<DeleteInvalidConsumerTokens> {
+  private static class DeleteInvalidConsumerTokensStandardScheme extends org.apache.thrift.scheme.StandardScheme<DeleteInvalidConsumerTokens> {
 
-    public void read(org.apache.thrift.protocol.f_2 iprot, DeleteInvalidConsumerTokens struct) {
-      org.apache.thrift.protocol.c_2 schemeField;
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, DeleteInvalidConsumerTokens struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       // Fields are read until a type-0 field header; tokens is only replaced when field 1 arrives
       // as a list, so an absent or mistyped field leaves any earlier value in place.
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TOKENS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 tokenList = iprot.k();
+                org.apache.thrift.protocol.TList tokenList = iprot.readListBegin();
                 // The capacity comes straight from the list header; a negative count makes the
                 // ArrayList constructor throw IllegalArgumentException.
-                struct.tokens = new ArrayList<Token>(tokenList.b);
+                struct.tokens = new ArrayList<Token>(tokenList.size);
                 @Nullable Token token;
-                for (int i = 0; i < tokenList.b; ++i)
+                for (int i = 0; i < tokenList.size; ++i)
                 {
                   token = new Token();
                   token.read(iprot);
                   struct.tokens.add(token);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               // Does nothing here, since tokens is already assigned; only false clears the field.
               struct.setTokensIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            h_2.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.f_2 oprot, DeleteInvalidConsumerTokens struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, DeleteInvalidConsumerTokens struct) throws org.apache.thrift.TException {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // A null list writes no field at all, while an empty list is written as a list of 0 elements
       // and reads back as set.
       if (struct.tokens != null) {
-        oprot.w(TOKENS_FIELD_DESC);
+        oprot.writeFieldBegin(TOKENS_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 12, struct.tokens.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, struct.tokens.size()));
           for (Token token : struct.tokens)
           {
             token.write(oprot);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class DeleteInvalidConsumerTokensTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class DeleteInvalidConsumerTokensTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public DeleteInvalidConsumerTokensTupleScheme getScheme() {
       return new DeleteInvalidConsumerTokensTupleScheme();
     }
   }
 
-  private static class DeleteInvalidConsumerTokensTupleScheme extends org.apache.thrift.j.d_2<DeleteInvalidConsumerTokens> {
+  private static class DeleteInvalidConsumerTokensTupleScheme extends org.apache.thrift.scheme.TupleScheme<DeleteInvalidConsumerTokens> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, DeleteInvalidConsumerTokens struct) {
-      k_2 oprot = (k_2) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, DeleteInvalidConsumerTokens struct) throws org.apache.thrift.TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Tuple encoding writes one presence bit in place of field headers, and no element type for
       // the list, so the reader must use the same bit count and the same element type.
       BitSet optionals = new BitSet();
       if (struct.isSetTokens()) {
         optionals.set(0);
       }
-      oprot.i0(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetTokens()) {
         {
-          oprot.A(struct.tokens.size());
+          oprot.writeI32(struct.tokens.size());
           for (Token token : struct.tokens)
           {
             token.write(oprot);
@@ -465,17 +465,17 @@ public class DeleteInvalidConsumerTokens implements c_2<DeleteInvalidConsumerTok
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, DeleteInvalidConsumerTokens struct) {
-      k_2 iprot = (k_2) prot;
-      BitSet incoming = iprot.g0(1);
+    public void read(org.apache.thrift.protocol.TProtocol prot, DeleteInvalidConsumerTokens struct) throws org.apache.thrift.TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         {
           // The element type is passed in because the tuple encoding does not carry it; 12 must
           // match the struct element type in metaDataMap.
-          org.apache.thrift.protocol.d_2 tokenList = iprot.readListBegin((byte) 12);
-          struct.tokens = new ArrayList<Token>(tokenList.b);
+          org.apache.thrift.protocol.TList tokenList = iprot.readListBegin((byte) 12);
+          struct.tokens = new ArrayList<Token>(tokenList.size);
           @Nullable Token token;
-          for (int i = 0; i < tokenList.b; ++i)
+          for (int i = 0; i < tokenList.size; ++i)
           {
             token = new Token();
             token.read(iprot);
@@ -487,9 +487,9 @@ public class DeleteInvalidConsumerTokens implements c_2<DeleteInvalidConsumerTok
     }
   }
 
-  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
     // Only a protocol whose a() returns the class the standard scheme extends gets the standard
     // scheme; every other protocol gets the tuple scheme.
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

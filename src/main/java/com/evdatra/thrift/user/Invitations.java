@@ -18,29 +18,29 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TException;
-import org.apache.thrift.c;
-import org.apache.thrift.i.b;
-import org.apache.thrift.i.d_2;
-import org.apache.thrift.protocol.f_2;
-import org.apache.thrift.protocol.h_2;
-import org.apache.thrift.protocol.j_2;
-import org.apache.thrift.protocol.k_2;
-import org.apache.thrift.transport.a;
+import org.apache.thrift.TBase;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift struct with four fields, all optional: a field counts as set exactly when it is non-null.
  * validate() is empty, so any mix of set fields can be read and written.
  */
-public class Invitations implements c<Invitations, Invitations._Fields>, Serializable, Cloneable, Comparable<Invitations>, Parcelable {
-  private static final j_2 STRUCT_DESC = new j_2("Invitations");
+public class Invitations implements TBase<Invitations, Invitations._Fields>, Serializable, Cloneable, Comparable<Invitations>, Parcelable {
+  private static final TStruct STRUCT_DESC = new TStruct("Invitations");
 
-  private static final org.apache.thrift.protocol.c MSISDN_FIELD_DESC = new org.apache.thrift.protocol.c("msisdn", (byte)11, (short)1);
-  private static final org.apache.thrift.protocol.c NODE_ID_FIELD_DESC = new org.apache.thrift.protocol.c("nodeId", (byte)11, (short)2);
-  private static final org.apache.thrift.protocol.c INVITATIONS_CM_FIELD_DESC = new org.apache.thrift.protocol.c("invitationsCm", (byte)15, (short)3);
-  private static final org.apache.thrift.protocol.c INVITATIONS_OTHER_FIELD_DESC = new org.apache.thrift.protocol.c("invitationsOther", (byte)15, (short)4);
+  private static final org.apache.thrift.protocol.TField MSISDN_FIELD_DESC = new org.apache.thrift.protocol.TField("msisdn", (byte)11, (short)1);
+  private static final org.apache.thrift.protocol.TField NODE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("nodeId", (byte)11, (short)2);
+  private static final org.apache.thrift.protocol.TField INVITATIONS_CM_FIELD_DESC = new org.apache.thrift.protocol.TField("invitationsCm", (byte)15, (short)3);
+  private static final org.apache.thrift.protocol.TField INVITATIONS_OTHER_FIELD_DESC = new org.apache.thrift.protocol.TField("invitationsOther", (byte)15, (short)4);
 
-  private static final org.apache.thrift.j.b STANDARD_SCHEME_FACTORY = new InvitationsStandardSchemeFactory();
-  private static final org.apache.thrift.j.b TUPLE_SCHEME_FACTORY = new InvitationsTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new InvitationsStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new InvitationsTupleSchemeFactory();
 
   public static final Parcelable.Creator<Invitations> CREATOR = new Creator<Invitations>() {
 
@@ -62,7 +62,7 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
   public List<String> invitationsOther;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements org.apache.thrift.f_2 {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     MSISDN((short)1, "msisdn"),
     NODE_ID((short)2, "nodeId"),
     INVITATIONS_CM((short)3, "invitationsCm"),
@@ -134,23 +134,23 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
     }
   }
 
-  public static final Map<_Fields, b> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
-    tmpMap.put(_Fields.MSISDN, new b("msisdn", (byte)3, 
-        new org.apache.thrift.i.c((byte)11)));
-    tmpMap.put(_Fields.NODE_ID, new b("nodeId", (byte)3, 
-        new org.apache.thrift.i.c((byte)11)));
-    tmpMap.put(_Fields.INVITATIONS_CM, new b("invitationsCm", (byte)3, 
-        new d_2((byte)15, 
-            new org.apache.thrift.i.c((byte)11))));
-    tmpMap.put(_Fields.INVITATIONS_OTHER, new b("invitationsOther", (byte)3, 
-        new d_2((byte)15, 
-            new org.apache.thrift.i.c((byte)11))));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.MSISDN, new FieldMetaData("msisdn", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.NODE_ID, new FieldMetaData("nodeId", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.INVITATIONS_CM, new FieldMetaData("invitationsCm", (byte)3, 
+        new ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11))));
+    tmpMap.put(_Fields.INVITATIONS_OTHER, new FieldMetaData("invitationsOther", (byte)3, 
+        new ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11))));
     // Wrapped as unmodifiable so callers cannot alter the shared metadata. EnumMap keeps it in
     // declaration order.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b.a(Invitations.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Invitations.class, metaDataMap);
   }
 
   public Invitations() {
@@ -515,7 +515,7 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
       return lastComparison;
     }
     if (isSetMsisdn()) {
-      lastComparison = org.apache.thrift.d_2.f(this.msisdn, other.msisdn);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.msisdn, other.msisdn);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -525,7 +525,7 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
       return lastComparison;
     }
     if (isSetNodeId()) {
-      lastComparison = org.apache.thrift.d_2.f(this.nodeId, other.nodeId);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.nodeId, other.nodeId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -535,7 +535,7 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
       return lastComparison;
     }
     if (isSetInvitationsCm()) {
-      lastComparison = org.apache.thrift.d_2.g(this.invitationsCm, other.invitationsCm);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.invitationsCm, other.invitationsCm);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -545,7 +545,7 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
       return lastComparison;
     }
     if (isSetInvitationsOther()) {
-      lastComparison = org.apache.thrift.d_2.g(this.invitationsOther, other.invitationsOther);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.invitationsOther, other.invitationsOther);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -557,17 +557,17 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
     return _Fields.findByThriftId(fieldId);
   }
 
-  private static <S extends org.apache.thrift.j.a> S scheme(f_2 proto) {
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(TProtocol proto) {
     // Standard scheme only when the protocol reports the standard scheme class. Every other
     // protocol gets the tuple scheme.
-    return (org.apache.thrift.j.c.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
-  public void read(f_2 iprot) {
+  public void read(TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
-  public void write(f_2 oprot) throws TException {
+  public void write(TProtocol oprot) throws TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -613,7 +613,7 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
     try {
       // Java serialization is routed through this struct's Thrift write. TException is wrapped so
       // the checked IOException contract holds.
-      write(new org.apache.thrift.protocol.b(new a(out)));
+      write(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -625,157 +625,157 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
       if (false) {
         throw (TException) null;
       }
-      read(new org.apache.thrift.protocol.b(new a(in)));
+      read(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
   }
 
-  private static class InvitationsStandardSchemeFactory implements org.apache.thrift.j.b {
+  private static class InvitationsStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public InvitationsStandardScheme getScheme() {
       return new InvitationsStandardScheme();
     }
   }
 
-  private static class InvitationsStandardScheme extends org.apache.thrift.j.c<Invitations> {
+  private static class InvitationsStandardScheme extends org.apache.thrift.scheme.StandardScheme<Invitations> {
 
-    public void read(f_2 iprot, Invitations struct) {
-      org.apache.thrift.protocol.c schemeField;
-      iprot.r();
+    public void read(TProtocol iprot, Invitations struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       // Each pass handles one field header. The loop ends on a header whose b is 0, which stops
       // the read at the struct's end marker.
       while (true)
       {
-        schemeField = iprot.f();
-        if (schemeField.b == 0) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
         // Cases 1 to 4 are the ids in _Fields. Any other value goes to default and is not stored.
         // A repeated id overwrites the earlier value: lists are replaced, not appended.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // MSISDN
             // 11 and 15 match the type bytes in the field descriptors above. On any other value
             // the field is not stored and gets the same handling as an unknown id.
-            if (schemeField.b == 11) {
-              struct.msisdn = iprot.q();
+            if (schemeField.type == 11) {
+              struct.msisdn = iprot.readString();
               struct.setMsisdnIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // NODE_ID
-            if (schemeField.b == 11) {
-              struct.nodeId = iprot.q();
+            if (schemeField.type == 11) {
+              struct.nodeId = iprot.readString();
               struct.setNodeIdIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // INVITATIONS_CM
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 _list22 = iprot.k();
+                org.apache.thrift.protocol.TList _list22 = iprot.readListBegin();
                 // Presized from the incoming count. A negative count makes the ArrayList
                 // constructor throw IllegalArgumentException.
-                struct.invitationsCm = new ArrayList<String>(_list22.b);
+                struct.invitationsCm = new ArrayList<String>(_list22.size);
                 String _elem23;
-                for (int i24 = 0; i24 < _list22.b; ++i24)
+                for (int i24 = 0; i24 < _list22.size; ++i24)
                 {
-                  _elem23 = iprot.q();
+                  _elem23 = iprot.readString();
                   struct.invitationsCm.add(_elem23);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setInvitationsCmIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // INVITATIONS_OTHER
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 _list25 = iprot.k();
-                struct.invitationsOther = new ArrayList<String>(_list25.b);
+                org.apache.thrift.protocol.TList _list25 = iprot.readListBegin();
+                struct.invitationsOther = new ArrayList<String>(_list25.size);
                 String _elem26;
-                for (int i27 = 0; i27 < _list25.b; ++i27)
+                for (int i27 = 0; i27 < _list25.size; ++i27)
                 {
-                  _elem26 = iprot.q();
+                  _elem26 = iprot.readString();
                   struct.invitationsOther.add(_elem26);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setInvitationsOtherIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            h_2.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
 
       struct.validate();
     }
 
-    public void write(f_2 oprot, Invitations struct) throws TException {
+    public void write(TProtocol oprot, Invitations struct) throws TException {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Null (unset) fields are left out of the output entirely. A reader therefore leaves them at
       // whatever the target struct already holds.
       if (struct.msisdn != null) {
-        oprot.w(MSISDN_FIELD_DESC);
-        oprot.G(struct.msisdn);
-        oprot.x();
+        oprot.writeFieldBegin(MSISDN_FIELD_DESC);
+        oprot.writeString(struct.msisdn);
+        oprot.writeFieldEnd();
       }
       if (struct.nodeId != null) {
-        oprot.w(NODE_ID_FIELD_DESC);
-        oprot.G(struct.nodeId);
-        oprot.x();
+        oprot.writeFieldBegin(NODE_ID_FIELD_DESC);
+        oprot.writeString(struct.nodeId);
+        oprot.writeFieldEnd();
       }
       if (struct.invitationsCm != null) {
-        oprot.w(INVITATIONS_CM_FIELD_DESC);
+        oprot.writeFieldBegin(INVITATIONS_CM_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte)11, struct.invitationsCm.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)11, struct.invitationsCm.size()));
           for (String _iter28 : struct.invitationsCm)
           {
-            oprot.G(_iter28);
+            oprot.writeString(_iter28);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.invitationsOther != null) {
-        oprot.w(INVITATIONS_OTHER_FIELD_DESC);
+        oprot.writeFieldBegin(INVITATIONS_OTHER_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte)11, struct.invitationsOther.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)11, struct.invitationsOther.size()));
           for (String _iter29 : struct.invitationsOther)
           {
-            oprot.G(_iter29);
+            oprot.writeString(_iter29);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class InvitationsTupleSchemeFactory implements org.apache.thrift.j.b {
+  private static class InvitationsTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public InvitationsTupleScheme getScheme() {
       return new InvitationsTupleScheme();
     }
   }
 
-  private static class InvitationsTupleScheme extends org.apache.thrift.j.d_2<Invitations> {
+  private static class InvitationsTupleScheme extends org.apache.thrift.scheme.TupleScheme<Invitations> {
 
     @Override
-    public void write(f_2 prot, Invitations struct) throws TException {
-      k_2 oprot = (k_2) prot;
+    public void write(TProtocol prot, Invitations struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit i marks field i in declaration order (0 msisdn through 3 invitationsOther). read()
       // must use the same bit numbers and the width 4.
       BitSet optionals = new BitSet();
@@ -791,60 +791,60 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
       if (struct.isSetInvitationsOther()) {
         optionals.set(3);
       }
-      oprot.i0(optionals, 4);
+      oprot.writeBitSet(optionals, 4);
       // Values follow in the same order as the bits, with no ids or type bytes, so both sides must
       // agree on field order exactly. A new field must take the next bit and raise the width.
       if (struct.isSetMsisdn()) {
-        oprot.G(struct.msisdn);
+        oprot.writeString(struct.msisdn);
       }
       if (struct.isSetNodeId()) {
-        oprot.G(struct.nodeId);
+        oprot.writeString(struct.nodeId);
       }
       if (struct.isSetInvitationsCm()) {
         {
-          oprot.A(struct.invitationsCm.size());
+          oprot.writeI32(struct.invitationsCm.size());
           for (String _iter30 : struct.invitationsCm)
           {
-            oprot.G(_iter30);
+            oprot.writeString(_iter30);
           }
         }
       }
       if (struct.isSetInvitationsOther()) {
         {
-          oprot.A(struct.invitationsOther.size());
+          oprot.writeI32(struct.invitationsOther.size());
           for (String _iter31 : struct.invitationsOther)
           {
-            oprot.G(_iter31);
+            oprot.writeString(_iter31);
           }
         }
       }
     }
 
     @Override
-    public void read(f_2 prot, Invitations struct) {
+    public void read(TProtocol prot, Invitations struct) throws org.apache.thrift.TException {
       // Tuple protocol only. Any other protocol passed here throws ClassCastException.
-      k_2 iprot = (k_2) prot;
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Fields whose bit is clear are not touched, so a reused struct keeps its old values for
       // them.
-      BitSet incoming = iprot.g0(4);
+      BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {
-        struct.msisdn = iprot.q();
+        struct.msisdn = iprot.readString();
         struct.setMsisdnIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.nodeId = iprot.q();
+        struct.nodeId = iprot.readString();
         struct.setNodeIdIsSet(true);
       }
       if (incoming.get(2)) {
         {
           // The element type 11 is fixed here because the tuple encoding writes only the list
           // count, not the element type.
-          org.apache.thrift.protocol.d_2 _list32 = new org.apache.thrift.protocol.d_2((byte)11, iprot.i());
-          struct.invitationsCm = new ArrayList<String>(_list32.b);
+          org.apache.thrift.protocol.TList _list32 = new org.apache.thrift.protocol.TList((byte)11, iprot.readI32());
+          struct.invitationsCm = new ArrayList<String>(_list32.size);
           String _elem33;
-          for (int i34 = 0; i34 < _list32.b; ++i34)
+          for (int i34 = 0; i34 < _list32.size; ++i34)
           {
-            _elem33 = iprot.q();
+            _elem33 = iprot.readString();
             struct.invitationsCm.add(_elem33);
           }
         }
@@ -852,12 +852,12 @@ public class Invitations implements c<Invitations, Invitations._Fields>, Seriali
       }
       if (incoming.get(3)) {
         {
-          org.apache.thrift.protocol.d_2 _list35 = new org.apache.thrift.protocol.d_2((byte)11, iprot.i());
-          struct.invitationsOther = new ArrayList<String>(_list35.b);
+          org.apache.thrift.protocol.TList _list35 = new org.apache.thrift.protocol.TList((byte)11, iprot.readI32());
+          struct.invitationsOther = new ArrayList<String>(_list35.size);
           String _elem36;
-          for (int i37 = 0; i37 < _list35.b; ++i37)
+          for (int i37 = 0; i37 < _list35.size; ++i37)
           {
-            _elem36 = iprot.q();
+            _elem36 = iprot.readString();
             struct.invitationsOther.add(_elem36);
           }
         }
