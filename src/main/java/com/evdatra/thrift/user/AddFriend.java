@@ -10,28 +10,28 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.d_2;
-import org.apache.thrift.i.a;
-import org.apache.thrift.i.b;
-import org.apache.thrift.protocol.h_2;
-import org.apache.thrift.protocol.k_2;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-@SuppressWarnings("all") public class AddFriend implements org.apache.thrift.c<AddFriend, AddFriend._Fields>, java.io.Serializable, Cloneable, Comparable<AddFriend>, Parcelable {
-  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("AddFriend");
+@SuppressWarnings("all") public class AddFriend implements org.apache.thrift.TBase<AddFriend, AddFriend._Fields>, java.io.Serializable, Cloneable, Comparable<AddFriend>, Parcelable {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AddFriend");
 
   /**
    * Each id and type byte must agree with _Fields and with the checks in the standard read.
    */
-  private static final org.apache.thrift.protocol.c MSISDN_FIELD_DESC = new org.apache.thrift.protocol.c("msisdn", (byte) 11, (short)1);
-  private static final org.apache.thrift.protocol.c FRIEND_TYPE_FIELD_DESC = new org.apache.thrift.protocol.c("friendType", (byte) 8, (short)2);
-  private static final org.apache.thrift.protocol.c FIRST_NAME_FIELD_DESC = new org.apache.thrift.protocol.c("firstName", (byte) 11, (short)3);
-  private static final org.apache.thrift.protocol.c LAST_NAME_FIELD_DESC = new org.apache.thrift.protocol.c("lastName", (byte) 11, (short)4);
-  private static final org.apache.thrift.protocol.c FRIEND_MSISDN_FIELD_DESC = new org.apache.thrift.protocol.c("friendMsisdn", (byte) 11, (short)5);
-  private static final org.apache.thrift.protocol.c REGISTERED_FIELD_DESC = new org.apache.thrift.protocol.c("registered", (byte) 2, (short)6);
-  private static final org.apache.thrift.protocol.c DISABLE_SMS_FIELD_DESC = new org.apache.thrift.protocol.c("disableSms", (byte) 2, (short)7);
+  private static final org.apache.thrift.protocol.TField MSISDN_FIELD_DESC = new org.apache.thrift.protocol.TField("msisdn", (byte) 11, (short)1);
+  private static final org.apache.thrift.protocol.TField FRIEND_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("friendType", (byte) 8, (short)2);
+  private static final org.apache.thrift.protocol.TField FIRST_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("firstName", (byte) 11, (short)3);
+  private static final org.apache.thrift.protocol.TField LAST_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("lastName", (byte) 11, (short)4);
+  private static final org.apache.thrift.protocol.TField FRIEND_MSISDN_FIELD_DESC = new org.apache.thrift.protocol.TField("friendMsisdn", (byte) 11, (short)5);
+  private static final org.apache.thrift.protocol.TField REGISTERED_FIELD_DESC = new org.apache.thrift.protocol.TField("registered", (byte) 2, (short)6);
+  private static final org.apache.thrift.protocol.TField DISABLE_SMS_FIELD_DESC = new org.apache.thrift.protocol.TField("disableSms", (byte) 2, (short)7);
 
-  private static final org.apache.thrift.j.b STANDARD_SCHEME_FACTORY = new AddFriendStandardSchemeFactory();
-  private static final org.apache.thrift.j.b TUPLE_SCHEME_FACTORY = new AddFriendTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new AddFriendStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new AddFriendTupleSchemeFactory();
 
   public String msisdn;
   public FriendType friendType;
@@ -42,7 +42,7 @@ import org.apache.thrift.protocol.k_2;
   public boolean disableSms;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements org.apache.thrift.f_2 {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     MSISDN((short)1, "msisdn"),
     /**
      * 
@@ -133,26 +133,26 @@ import org.apache.thrift.protocol.k_2;
    * null.
    */
   private byte __isset_bitfield = 0;
-  public static final Map<_Fields, b> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
-    tmpMap.put(_Fields.MSISDN, new b("msisdn", (byte) 3,
-        new org.apache.thrift.i.c((byte) 11)));
-    tmpMap.put(_Fields.FRIEND_TYPE, new b("friendType", (byte) 3, 
-        new a((byte) 16, FriendType.class)));
-    tmpMap.put(_Fields.FIRST_NAME, new b("firstName", (byte) 3, 
-        new org.apache.thrift.i.c((byte) 11)));
-    tmpMap.put(_Fields.LAST_NAME, new b("lastName", (byte) 3, 
-        new org.apache.thrift.i.c((byte) 11)));
-    tmpMap.put(_Fields.FRIEND_MSISDN, new b("friendMsisdn", (byte) 3, 
-        new org.apache.thrift.i.c((byte) 11)));
-    tmpMap.put(_Fields.REGISTERED, new b("registered", (byte) 3, 
-        new org.apache.thrift.i.c((byte) 2)));
-    tmpMap.put(_Fields.DISABLE_SMS, new b("disableSms", (byte) 3, 
-        new org.apache.thrift.i.c((byte) 2)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.MSISDN, new FieldMetaData("msisdn", (byte) 3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.FRIEND_TYPE, new FieldMetaData("friendType", (byte) 3, 
+        new EnumMetaData((byte) 16, FriendType.class)));
+    tmpMap.put(_Fields.FIRST_NAME, new FieldMetaData("firstName", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.LAST_NAME, new FieldMetaData("lastName", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.FRIEND_MSISDN, new FieldMetaData("friendMsisdn", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.REGISTERED, new FieldMetaData("registered", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+    tmpMap.put(_Fields.DISABLE_SMS, new FieldMetaData("disableSms", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
     // Read-only, and every _Fields constant has an entry.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b.a(AddFriend.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(AddFriend.class, metaDataMap);
   }
 
   public AddFriend() {
@@ -373,16 +373,16 @@ import org.apache.thrift.protocol.k_2;
    * and the standard write still use it.
    */
   public void unsetRegistered() {
-    __isset_bitfield = org.apache.thrift.a.a(__isset_bitfield, __REGISTERED_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __REGISTERED_ISSET_ID);
   }
 
   /** Returns true if field registered is set (has been assigned a value) and false otherwise */
   public boolean isSetRegistered() {
-    return org.apache.thrift.a.e(__isset_bitfield, __REGISTERED_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __REGISTERED_ISSET_ID);
   }
 
   public void setRegisteredIsSet(boolean value) {
-    __isset_bitfield = org.apache.thrift.a.c(__isset_bitfield, __REGISTERED_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __REGISTERED_ISSET_ID, value);
   }
 
   public boolean isDisableSms() {
@@ -396,16 +396,16 @@ import org.apache.thrift.protocol.k_2;
   }
 
   public void unsetDisableSms() {
-    __isset_bitfield = org.apache.thrift.a.a(__isset_bitfield, __DISABLESMS_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __DISABLESMS_ISSET_ID);
   }
 
   /** Returns true if field disableSms is set (has been assigned a value) and false otherwise */
   public boolean isSetDisableSms() {
-    return org.apache.thrift.a.e(__isset_bitfield, __DISABLESMS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __DISABLESMS_ISSET_ID);
   }
 
   public void setDisableSmsIsSet(boolean value) {
-    __isset_bitfield = org.apache.thrift.a.c(__isset_bitfield, __DISABLESMS_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __DISABLESMS_ISSET_ID, value);
   }
 
   /**
@@ -666,7 +666,7 @@ import org.apache.thrift.protocol.k_2;
       return lastComparison;
     }
     if (isSetMsisdn()) {
-      lastComparison = d_2.f(this.msisdn, other.msisdn);
+      lastComparison = TBaseHelper.compareTo(this.msisdn, other.msisdn);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -676,7 +676,7 @@ import org.apache.thrift.protocol.k_2;
       return lastComparison;
     }
     if (isSetFriendType()) {
-      lastComparison = d_2.e(this.friendType, other.friendType);
+      lastComparison = TBaseHelper.compareTo(this.friendType, other.friendType);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -686,7 +686,7 @@ import org.apache.thrift.protocol.k_2;
       return lastComparison;
     }
     if (isSetFirstName()) {
-      lastComparison = d_2.f(this.firstName, other.firstName);
+      lastComparison = TBaseHelper.compareTo(this.firstName, other.firstName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -696,7 +696,7 @@ import org.apache.thrift.protocol.k_2;
       return lastComparison;
     }
     if (isSetLastName()) {
-      lastComparison = d_2.f(this.lastName, other.lastName);
+      lastComparison = TBaseHelper.compareTo(this.lastName, other.lastName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -706,7 +706,7 @@ import org.apache.thrift.protocol.k_2;
       return lastComparison;
     }
     if (isSetFriendMsisdn()) {
-      lastComparison = d_2.f(this.friendMsisdn, other.friendMsisdn);
+      lastComparison = TBaseHelper.compareTo(this.friendMsisdn, other.friendMsisdn);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -716,7 +716,7 @@ import org.apache.thrift.protocol.k_2;
       return lastComparison;
     }
     if (isSetRegistered()) {
-      lastComparison = d_2.k(this.registered, other.registered);
+      lastComparison = TBaseHelper.compareTo(this.registered, other.registered);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -726,7 +726,7 @@ import org.apache.thrift.protocol.k_2;
       return lastComparison;
     }
     if (isSetDisableSms()) {
-      lastComparison = d_2.k(this.disableSms, other.disableSms);
+      lastComparison = TBaseHelper.compareTo(this.disableSms, other.disableSms);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -739,15 +739,15 @@ import org.apache.thrift.protocol.k_2;
   }
 
   // Picks the standard scheme for standard protocols, the tuple scheme otherwise.
-  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
-    return (org.apache.thrift.j.c.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
-  public void read(org.apache.thrift.protocol.f_2 iprot) throws org.apache.thrift.TException {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
-  public void write(org.apache.thrift.protocol.f_2 oprot) throws org.apache.thrift.TException {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -819,7 +819,7 @@ import org.apache.thrift.protocol.k_2;
     try {
       // Java serialization goes through this class's own write, so the Thrift form is what lands
       // in the stream. A TException surfaces as IOException.
-      write(new org.apache.thrift.protocol.b(new org.apache.thrift.transport.a(out)));
+      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
     } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
@@ -829,157 +829,157 @@ import org.apache.thrift.protocol.k_2;
     try {
       // Java serialization doesn't call the default constructor, so the bitfield is reset here.
       __isset_bitfield = 0;
-      read(new org.apache.thrift.protocol.b(new org.apache.thrift.transport.a(in)));
+      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
     } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  private static class AddFriendStandardSchemeFactory implements org.apache.thrift.j.b {
+  private static class AddFriendStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public AddFriendStandardScheme getScheme() {
       return new AddFriendStandardScheme();
     }
   }
 
-  private static class AddFriendStandardScheme extends org.apache.thrift.j.c<AddFriend> {
+  private static class AddFriendStandardScheme extends org.apache.thrift.scheme.StandardScheme<AddFriend> {
 
-    public void read(org.apache.thrift.protocol.f_2 iprot, AddFriend struct) throws org.apache.thrift.TException {
-      org.apache.thrift.protocol.c schemeField;
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, AddFriend struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // A type byte of 0 ends the struct.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // Fields are matched by id alone. An unknown id, or a known id with an unexpected type
-        // byte, goes to h_2.a and leaves the struct's field unchanged.
-        switch (schemeField.c) {
+        // byte, goes to TProtocolUtil.skip and leaves the struct's field unchanged.
+        switch (schemeField.id) {
           case 1: // MSISDN
             // The type checked here must match the byte in the field's descriptor (11 for msisdn).
             // If the two drift apart, values that were written are not taken back on read.
-            if (schemeField.b == 11) {
-              struct.msisdn = iprot.q();
+            if (schemeField.type == 11) {
+              struct.msisdn = iprot.readString();
               struct.setMsisdnIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // FRIEND_TYPE
-            if (schemeField.b == 8) {
-              struct.friendType = FriendType.findByValue(iprot.i());
+            if (schemeField.type == 8) {
+              struct.friendType = FriendType.findByValue(iprot.readI32());
               struct.setFriendTypeIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // FIRST_NAME
-            if (schemeField.b == 11) {
-              struct.firstName = iprot.q();
+            if (schemeField.type == 11) {
+              struct.firstName = iprot.readString();
               struct.setFirstNameIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // LAST_NAME
-            if (schemeField.b == 11) {
-              struct.lastName = iprot.q();
+            if (schemeField.type == 11) {
+              struct.lastName = iprot.readString();
               struct.setLastNameIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // FRIEND_MSISDN
-            if (schemeField.b == 11) {
-              struct.friendMsisdn = iprot.q();
+            if (schemeField.type == 11) {
+              struct.friendMsisdn = iprot.readString();
               struct.setFriendMsisdnIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 6: // REGISTERED
-            if (schemeField.b == 2) {
-              struct.registered = iprot.c();
+            if (schemeField.type == 2) {
+              struct.registered = iprot.readBool();
               struct.setRegisteredIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 7: // DISABLE_SMS
-            if (schemeField.b == 2) {
-              struct.disableSms = iprot.c();
+            if (schemeField.type == 2) {
+              struct.disableSms = iprot.readBool();
               struct.setDisableSmsIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            h_2.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
 
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.f_2 oprot, AddFriend struct) throws org.apache.thrift.TException {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, AddFriend struct) throws org.apache.thrift.TException {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.msisdn != null) {
-        oprot.w(MSISDN_FIELD_DESC);
-        oprot.G(struct.msisdn);
-        oprot.x();
+        oprot.writeFieldBegin(MSISDN_FIELD_DESC);
+        oprot.writeString(struct.msisdn);
+        oprot.writeFieldEnd();
       }
       if (struct.friendType != null) {
-        oprot.w(FRIEND_TYPE_FIELD_DESC);
-        oprot.A(struct.friendType.getValue());
-        oprot.x();
+        oprot.writeFieldBegin(FRIEND_TYPE_FIELD_DESC);
+        oprot.writeI32(struct.friendType.getValue());
+        oprot.writeFieldEnd();
       }
       if (struct.firstName != null) {
-        oprot.w(FIRST_NAME_FIELD_DESC);
-        oprot.G(struct.firstName);
-        oprot.x();
+        oprot.writeFieldBegin(FIRST_NAME_FIELD_DESC);
+        oprot.writeString(struct.firstName);
+        oprot.writeFieldEnd();
       }
       if (struct.lastName != null) {
-        oprot.w(LAST_NAME_FIELD_DESC);
-        oprot.G(struct.lastName);
-        oprot.x();
+        oprot.writeFieldBegin(LAST_NAME_FIELD_DESC);
+        oprot.writeString(struct.lastName);
+        oprot.writeFieldEnd();
       }
       if (struct.friendMsisdn != null) {
-        oprot.w(FRIEND_MSISDN_FIELD_DESC);
-        oprot.G(struct.friendMsisdn);
-        oprot.x();
+        oprot.writeFieldBegin(FRIEND_MSISDN_FIELD_DESC);
+        oprot.writeString(struct.friendMsisdn);
+        oprot.writeFieldEnd();
       }
       // Both booleans are always written, even when their isset bits are clear, while the string
       // and enum fields are left out when null.
-      oprot.w(REGISTERED_FIELD_DESC);
-      oprot.u(struct.registered);
-      oprot.x();
-      oprot.w(DISABLE_SMS_FIELD_DESC);
-      oprot.u(struct.disableSms);
-      oprot.x();
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldBegin(REGISTERED_FIELD_DESC);
+      oprot.writeBool(struct.registered);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(DISABLE_SMS_FIELD_DESC);
+      oprot.writeBool(struct.disableSms);
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class AddFriendTupleSchemeFactory implements org.apache.thrift.j.b {
+  private static class AddFriendTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public AddFriendTupleScheme getScheme() {
       return new AddFriendTupleScheme();
     }
   }
 
-  private static class AddFriendTupleScheme extends org.apache.thrift.j.d_2<AddFriend> {
+  private static class AddFriendTupleScheme extends org.apache.thrift.scheme.TupleScheme<AddFriend> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, AddFriend struct) throws org.apache.thrift.TException {
-      // The cast means this scheme works only with a k_2 protocol; any other protocol throws
+    public void write(org.apache.thrift.protocol.TProtocol prot, AddFriend struct) throws org.apache.thrift.TException {
+      // The cast means this scheme works only with a TTupleProtocol protocol; any other protocol throws
       // ClassCastException.
-      k_2 oprot = (k_2) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetMsisdn()) {
         optionals.set(0);
@@ -1005,62 +1005,62 @@ import org.apache.thrift.protocol.k_2;
       // The count of 7 must equal the number of fields. Bit i must mean the same field here and in
       // read, since the values follow in bit order with no ids or types. Example: if only msisdn
       // and registered are set, bits 0 and 5 go out, then the string, then the boolean.
-      oprot.i0(optionals, 7);
+      oprot.writeBitSet(optionals, 7);
       if (struct.isSetMsisdn()) {
-        oprot.G(struct.msisdn);
+        oprot.writeString(struct.msisdn);
       }
       if (struct.isSetFriendType()) {
-        oprot.A(struct.friendType.getValue());
+        oprot.writeI32(struct.friendType.getValue());
       }
       if (struct.isSetFirstName()) {
-        oprot.G(struct.firstName);
+        oprot.writeString(struct.firstName);
       }
       if (struct.isSetLastName()) {
-        oprot.G(struct.lastName);
+        oprot.writeString(struct.lastName);
       }
       if (struct.isSetFriendMsisdn()) {
-        oprot.G(struct.friendMsisdn);
+        oprot.writeString(struct.friendMsisdn);
       }
       if (struct.isSetRegistered()) {
-        oprot.u(struct.registered);
+        oprot.writeBool(struct.registered);
       }
       if (struct.isSetDisableSms()) {
-        oprot.u(struct.disableSms);
+        oprot.writeBool(struct.disableSms);
       }
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, AddFriend struct) throws org.apache.thrift.TException {
-      k_2 iprot = (k_2) prot;
+    public void read(org.apache.thrift.protocol.TProtocol prot, AddFriend struct) throws org.apache.thrift.TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same 7 bits the write side sent. A field whose bit is clear keeps whatever value
       // the struct already held.
-      BitSet incoming = iprot.g0(7);
+      BitSet incoming = iprot.readBitSet(7);
       if (incoming.get(0)) {
-        struct.msisdn = iprot.q();
+        struct.msisdn = iprot.readString();
         struct.setMsisdnIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.friendType = FriendType.findByValue(iprot.i());
+        struct.friendType = FriendType.findByValue(iprot.readI32());
         struct.setFriendTypeIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.firstName = iprot.q();
+        struct.firstName = iprot.readString();
         struct.setFirstNameIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.lastName = iprot.q();
+        struct.lastName = iprot.readString();
         struct.setLastNameIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.friendMsisdn = iprot.q();
+        struct.friendMsisdn = iprot.readString();
         struct.setFriendMsisdnIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.registered = iprot.c();
+        struct.registered = iprot.readBool();
         struct.setRegisteredIsSet(true);
       }
       if (incoming.get(6)) {
-        struct.disableSms = iprot.c();
+        struct.disableSms = iprot.readBool();
         struct.setDisableSmsIsSet(true);
       }
     }

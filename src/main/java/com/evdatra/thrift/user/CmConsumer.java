@@ -524,7 +524,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new org.apache.thrift.protocol.b_2(new TIOStreamTransport(out)));
+      write(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -532,7 +532,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      read(new org.apache.thrift.protocol.b_2(new TIOStreamTransport(in)));
+      read(new org.apache.thrift.protocol.TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -552,10 +552,10 @@ import org.apache.thrift.transport.TIOStreamTransport;
      */
     public void read(final TProtocol iprot, final CmConsumer struct) throws TException {
       TField schemeField;
-      iprot.r();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct
         if (schemeField.type == 0) { 
           break;
@@ -565,7 +565,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
             // An id whose type differs from the declared one is skipped rather than failing the
             // read. The field then stays at whatever value it already had.
             if (schemeField.type == 11) {
-              struct.msisdn = iprot.q();
+              struct.msisdn = iprot.readString();
               struct.setMsisdnIsSet(true);
             } else {
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -576,7 +576,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
               // setGuestUserStatusIsSet(true) below does nothing, because presence is just
               // non-null. If findByValue returns null for an unrecognised number, the field reads
               // as unset.
-              struct.guestUserStatus = com.evdatra.thrift.user.GuestUserStatus.findByValue(iprot.i());
+              struct.guestUserStatus = com.evdatra.thrift.user.GuestUserStatus.findByValue(iprot.readI32());
               struct.setGuestUserStatusIsSet(true);
             } else {
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -584,7 +584,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
             break;
           case 3: // GUEST_ROLE
             if (schemeField.type == 8) {
-              struct.guestRole = com.evdatra.thrift.user.GuestRole.findByValue(iprot.i());
+              struct.guestRole = com.evdatra.thrift.user.GuestRole.findByValue(iprot.readI32());
               struct.setGuestRoleIsSet(true);
             } else {
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -593,9 +593,9 @@ import org.apache.thrift.transport.TIOStreamTransport;
           default:
             TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
 
       struct.validate();
     }
@@ -611,20 +611,20 @@ import org.apache.thrift.transport.TIOStreamTransport;
       if (struct.msisdn != null) {
         oprot.writeFieldBegin(MSISDN_FIELD_DESC);
         oprot.writeString(struct.msisdn);
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.guestUserStatus != null) {
         oprot.writeFieldBegin(GUEST_USER_STATUS_FIELD_DESC);
         oprot.writeI32(struct.guestUserStatus.getValue());
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.guestRole != null) {
         oprot.writeFieldBegin(GUEST_ROLE_FIELD_DESC);
         oprot.writeI32(struct.guestRole.getValue());
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -672,25 +672,25 @@ import org.apache.thrift.transport.TIOStreamTransport;
       // present.
       BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
-        struct.msisdn = iprot.q();
+        struct.msisdn = iprot.readString();
         struct.setMsisdnIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.guestUserStatus = com.evdatra.thrift.user.GuestUserStatus.findByValue(iprot.i());
+        struct.guestUserStatus = com.evdatra.thrift.user.GuestUserStatus.findByValue(iprot.readI32());
         struct.setGuestUserStatusIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.guestRole = com.evdatra.thrift.user.GuestRole.findByValue(iprot.i());
+        struct.guestRole = com.evdatra.thrift.user.GuestRole.findByValue(iprot.readI32());
         struct.setGuestRoleIsSet(true);
       }
     }
   }
 
   /**
-   * The standard scheme is chosen only when proto.a() equals StandardScheme.class. Every other
+   * The standard scheme is chosen only when proto.getScheme() equals StandardScheme.class. Every other
    * protocol gets the tuple scheme.
    */
   private static <S extends IScheme> S scheme(final TProtocol proto) {
-    return ((Class<? extends StandardScheme>) StandardScheme.class).equals(proto.a()) ? STANDARD_SCHEME_FACTORY.getScheme() : TUPLE_SCHEME_FACTORY.getScheme();
+    return ((Class<? extends StandardScheme>) StandardScheme.class).equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY.getScheme() : TUPLE_SCHEME_FACTORY.getScheme();
   }
 }

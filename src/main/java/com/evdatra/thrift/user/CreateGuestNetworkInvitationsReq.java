@@ -371,30 +371,30 @@ public class CreateGuestNetworkInvitationsReq implements TBase<CreateGuestNetwor
 
     @Override
     public void read(TProtocol iprot, CreateGuestNetworkInvitationsReq struct) throws TException {
-      iprot.r();
+      iprot.readStructBegin();
       while (true)
       {
-        TField schemeField = iprot.f();
-        if (schemeField.b == TType.STOP) { 
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // GUEST_INVITATIONS
-            if (schemeField.b == TType.LIST) {
+            if (schemeField.type == TType.LIST) {
               {
-                TList list = iprot.k();
+                TList list = iprot.readListBegin();
                 // The same value sizes the ArrayList and bounds the loop. A negative value makes
                 // the ArrayList constructor throw IllegalArgumentException before any element is
                 // read.
-                struct.guestInvitations = new ArrayList<GuestNetworkInvitation>(list.b);
+                struct.guestInvitations = new ArrayList<GuestNetworkInvitation>(list.size);
                 GuestNetworkInvitation element;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   element = new GuestNetworkInvitation();
                   element.read(iprot);
                   struct.guestInvitations.add(element);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               // Presence is just non-null, so passing true changes nothing here; the assignment
               // above is what marks the field set.
@@ -402,17 +402,17 @@ public class CreateGuestNetworkInvitationsReq implements TBase<CreateGuestNetwor
             } else { 
               // A field with id 1 but the wrong wire type is skipped. guestInvitations keeps
               // whatever the struct held before the read, because reading never clears old values.
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
             // Unknown field ids are skipped, so data carrying fields this class does not know
             // still reads.
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       // validate is empty, so a struct with no guestInvitations passes.
       struct.validate();
     }
@@ -433,12 +433,12 @@ public class CreateGuestNetworkInvitationsReq implements TBase<CreateGuestNetwor
           {
             element.write(oprot);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -483,9 +483,9 @@ public class CreateGuestNetworkInvitationsReq implements TBase<CreateGuestNetwor
       if (incoming.get(0)) {
         {
           TList list = iprot.readListBegin(TType.STRUCT);
-          struct.guestInvitations = new ArrayList<GuestNetworkInvitation>(list.b);
+          struct.guestInvitations = new ArrayList<GuestNetworkInvitation>(list.size);
           GuestNetworkInvitation element;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
             element = new GuestNetworkInvitation();
             element.read(iprot);
@@ -501,6 +501,6 @@ public class CreateGuestNetworkInvitationsReq implements TBase<CreateGuestNetwor
     // Only an exact StandardScheme match selects the field-tagged scheme. Any other value falls to
     // the tuple scheme, which has no field ids, so both ends of a tuple exchange must share this
     // exact struct layout.
-    return (StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

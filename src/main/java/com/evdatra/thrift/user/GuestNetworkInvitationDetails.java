@@ -495,7 +495,7 @@ public class GuestNetworkInvitationDetails implements TBase<GuestNetworkInvitati
     try {
       // Java serialization writes this object in Thrift encoding through b_2 instead of writing
       // the object's fields directly. Any TException is rethrown as an IOException.
-      write(new org.apache.thrift.protocol.b_2(new org.apache.thrift.transport.TIOStreamTransport(out)));
+      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -505,7 +505,7 @@ public class GuestNetworkInvitationDetails implements TBase<GuestNetworkInvitati
     try {
       // Fills this instance from the stream with the same encoding that writeObject uses. It must
       // stay symmetric with writeObject.
-      read(new org.apache.thrift.protocol.b_2(new org.apache.thrift.transport.TIOStreamTransport(in)));
+      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
