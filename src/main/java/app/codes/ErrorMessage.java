@@ -1,29 +1,29 @@
 package app.codes;
 
 import app.reserved.MessageType;
-import org.apache.thrift.protocol.h_2;
-import org.apache.thrift.protocol.k_2;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 /**
  * Структура ошибки
  */
-public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMessage.Field>, java.io.Serializable, Cloneable, Comparable<ErrorMessage> {
-  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("ErrorMessage");
+public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, ErrorMessage.Field>, java.io.Serializable, Cloneable, Comparable<ErrorMessage> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ErrorMessage");
 
   /**
    * Field ids 1 to 7 here must match the ids in Field and the case labels in the standard reader.
    * The wire carries the id, not the name.
    */
-  private static final org.apache.thrift.protocol.c_2 ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.c_2("errorCode", org.apache.thrift.protocol.TType.I32, (short)1);
-  private static final org.apache.thrift.protocol.c_2 MESSAGE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.c_2("messageType", org.apache.thrift.protocol.TType.I32, (short)2);
-  private static final org.apache.thrift.protocol.c_2 ERROR_DESC_FIELD_DESC = new org.apache.thrift.protocol.c_2("errorDesc", org.apache.thrift.protocol.TType.STRING, (short)3);
-  private static final org.apache.thrift.protocol.c_2 REQUEST_ID_FIELD_DESC = new org.apache.thrift.protocol.c_2("requestId", org.apache.thrift.protocol.TType.STRING, (short)4);
-  private static final org.apache.thrift.protocol.c_2 IDENT_FIELD_DESC = new org.apache.thrift.protocol.c_2("ident", org.apache.thrift.protocol.TType.I32, (short)5);
-  private static final org.apache.thrift.protocol.c_2 CONTEXT_CODE_FIELD_DESC = new org.apache.thrift.protocol.c_2("contextCode", org.apache.thrift.protocol.TType.I32, (short)6);
-  private static final org.apache.thrift.protocol.c_2 CONTEXT_FIELD_DESC = new org.apache.thrift.protocol.c_2("context", org.apache.thrift.protocol.TType.MAP, (short)7);
+  private static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("errorCode", org.apache.thrift.protocol.TType.I32, (short)1);
+  private static final org.apache.thrift.protocol.TField MESSAGE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("messageType", org.apache.thrift.protocol.TType.I32, (short)2);
+  private static final org.apache.thrift.protocol.TField ERROR_DESC_FIELD_DESC = new org.apache.thrift.protocol.TField("errorDesc", org.apache.thrift.protocol.TType.STRING, (short)3);
+  private static final org.apache.thrift.protocol.TField REQUEST_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("requestId", org.apache.thrift.protocol.TType.STRING, (short)4);
+  private static final org.apache.thrift.protocol.TField IDENT_FIELD_DESC = new org.apache.thrift.protocol.TField("ident", org.apache.thrift.protocol.TType.I32, (short)5);
+  private static final org.apache.thrift.protocol.TField CONTEXT_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("contextCode", org.apache.thrift.protocol.TType.I32, (short)6);
+  private static final org.apache.thrift.protocol.TField CONTEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("context", org.apache.thrift.protocol.TType.MAP, (short)7);
 
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new ErrorMessageStandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new ErrorMessageTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new ErrorMessageStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new ErrorMessageTupleSchemeFactory();
 
   /**
    * Each object field counts as set exactly when it is non-null, so assigning null unsets it.
@@ -42,7 +42,7 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
   public @org.apache.thrift.annotation.Nullable java.util.Map<java.lang.String,java.lang.String> context;
 
   /** The set of fields this struct contains. */
-  public enum Field implements org.apache.thrift.f_2 {
+  public enum Field implements org.apache.thrift.TFieldIdEnum {
     ERROR_CODE((short)1, "errorCode"),
     MESSAGE_TYPE((short)2, "messageType"),
     ERROR_DESC((short)3, "errorDesc"),
@@ -82,30 +82,30 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
    * Only index __CONTEXTCODE_ISSET_ID (0) is used. A byte has room for eight such flags.
    */
   private byte __isset_bitfield = 0;
-  public static final java.util.Map<Field, org.apache.thrift.i.b_2> metaDataMap;
+  public static final java.util.Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    java.util.Map<Field, org.apache.thrift.i.b_2> tmpMap = new java.util.EnumMap<Field, org.apache.thrift.i.b_2>(Field.class);
-    tmpMap.put(Field.ERROR_CODE, new org.apache.thrift.i.b_2("errorCode", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.i.a(org.apache.thrift.protocol.TType.ENUM, 
+    java.util.Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData>(Field.class);
+    tmpMap.put(Field.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("errorCode", org.apache.thrift.TFieldRequirementType.DEFAULT, 
+        new org.apache.thrift.meta_data.EnumMetaData(org.apache.thrift.protocol.TType.ENUM, 
             ErrorCode.class)));
-    tmpMap.put(Field.MESSAGE_TYPE, new org.apache.thrift.i.b_2("messageType", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.i.a(org.apache.thrift.protocol.TType.ENUM, 
+    tmpMap.put(Field.MESSAGE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("messageType", org.apache.thrift.TFieldRequirementType.DEFAULT, 
+        new org.apache.thrift.meta_data.EnumMetaData(org.apache.thrift.protocol.TType.ENUM, 
             MessageType.class)));
-    tmpMap.put(Field.ERROR_DESC, new org.apache.thrift.i.b_2("errorDesc", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.i.c_2(org.apache.thrift.protocol.TType.STRING)));
-    tmpMap.put(Field.REQUEST_ID, new org.apache.thrift.i.b_2("requestId", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.i.c_2(org.apache.thrift.protocol.TType.STRING)));
-    tmpMap.put(Field.IDENT, new org.apache.thrift.i.b_2("ident", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.i.a(org.apache.thrift.protocol.TType.ENUM, 
+    tmpMap.put(Field.ERROR_DESC, new org.apache.thrift.meta_data.FieldMetaData("errorDesc", org.apache.thrift.TFieldRequirementType.DEFAULT, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
+    tmpMap.put(Field.REQUEST_ID, new org.apache.thrift.meta_data.FieldMetaData("requestId", org.apache.thrift.TFieldRequirementType.DEFAULT, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
+    tmpMap.put(Field.IDENT, new org.apache.thrift.meta_data.FieldMetaData("ident", org.apache.thrift.TFieldRequirementType.DEFAULT, 
+        new org.apache.thrift.meta_data.EnumMetaData(org.apache.thrift.protocol.TType.ENUM, 
             ServiceCategory.class)));
-    tmpMap.put(Field.CONTEXT_CODE, new org.apache.thrift.i.b_2("contextCode", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.i.c_2(org.apache.thrift.protocol.TType.I32)));
-    tmpMap.put(Field.CONTEXT, new org.apache.thrift.i.b_2("context", org.apache.thrift.TFieldRequirementType.DEFAULT, 
-        new org.apache.thrift.i.e_2(org.apache.thrift.protocol.TType.MAP, 
-            new org.apache.thrift.i.c_2(org.apache.thrift.protocol.TType.STRING), 
-            new org.apache.thrift.i.c_2(org.apache.thrift.protocol.TType.STRING))));
+    tmpMap.put(Field.CONTEXT_CODE, new org.apache.thrift.meta_data.FieldMetaData("contextCode", org.apache.thrift.TFieldRequirementType.DEFAULT, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I32)));
+    tmpMap.put(Field.CONTEXT, new org.apache.thrift.meta_data.FieldMetaData("context", org.apache.thrift.TFieldRequirementType.DEFAULT, 
+        new org.apache.thrift.meta_data.MapMetaData(org.apache.thrift.protocol.TType.MAP, 
+            new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING), 
+            new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING))));
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
-    org.apache.thrift.i.b_2.a(ErrorMessage.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(ErrorMessage.class, metaDataMap);
   }
 
   /**
@@ -189,11 +189,11 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
 
   /** Returns true if field contextCode is set (has been assigned a value) and false otherwise */
   public boolean isSetContextCode() {
-    return org.apache.thrift.a.e(__isset_bitfield, __CONTEXTCODE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __CONTEXTCODE_ISSET_ID);
   }
 
   public void setContextCodeIsSet(boolean value) {
-    __isset_bitfield = org.apache.thrift.a.c(__isset_bitfield, __CONTEXTCODE_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __CONTEXTCODE_ISSET_ID, value);
   }
 
   /** Returns true if field context is set (has been assigned a value) and false otherwise */
@@ -339,7 +339,7 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
       return lastComparison;
     }
     if (isSetErrorCode()) {
-      lastComparison = org.apache.thrift.d_2.e(this.errorCode, other.errorCode);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.errorCode, other.errorCode);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -349,7 +349,7 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
       return lastComparison;
     }
     if (isSetMessageType()) {
-      lastComparison = org.apache.thrift.d_2.e(this.messageType, other.messageType);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.messageType, other.messageType);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -359,7 +359,7 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
       return lastComparison;
     }
     if (isSetErrorDesc()) {
-      lastComparison = org.apache.thrift.d_2.f(this.errorDesc, other.errorDesc);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.errorDesc, other.errorDesc);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -369,7 +369,7 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
       return lastComparison;
     }
     if (isSetRequestId()) {
-      lastComparison = org.apache.thrift.d_2.f(this.requestId, other.requestId);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.requestId, other.requestId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -379,7 +379,7 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
       return lastComparison;
     }
     if (isSetIdent()) {
-      lastComparison = org.apache.thrift.d_2.e(this.ident, other.ident);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ident, other.ident);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -389,7 +389,7 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
       return lastComparison;
     }
     if (isSetContextCode()) {
-      lastComparison = org.apache.thrift.d_2.c(this.contextCode, other.contextCode);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.contextCode, other.contextCode);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -399,7 +399,7 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
       return lastComparison;
     }
     if (isSetContext()) {
-      lastComparison = org.apache.thrift.d_2.h(this.context, other.context);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.context, other.context);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -408,17 +408,17 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
   }
 
   /** Picks the standard or the tuple scheme, depending on the scheme the protocol uses. */
-  private static <S extends org.apache.thrift.j.a> S getScheme(org.apache.thrift.protocol.f_2 proto) {
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  private static <S extends org.apache.thrift.scheme.IScheme> S getScheme(org.apache.thrift.protocol.TProtocol proto) {
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
   @Override
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
     getScheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
     getScheme(oprot).write(oprot, this);
   }
 
@@ -484,183 +484,183 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
     // No field has to be checked.
   }
 
-  private static class ErrorMessageStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class ErrorMessageStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public ErrorMessageStandardScheme getScheme() {
       return new ErrorMessageStandardScheme();
     }
   }
 
-  private static class ErrorMessageStandardScheme extends org.apache.thrift.j.c_2<ErrorMessage> {
+  private static class ErrorMessageStandardScheme extends org.apache.thrift.scheme.StandardScheme<ErrorMessage> {
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 iprot, ErrorMessage struct) {
-      org.apache.thrift.protocol.c_2 schemeField;
+    public void read(org.apache.thrift.protocol.TProtocol iprot, ErrorMessage struct) {
+      org.apache.thrift.protocol.TField schemeField;
       // Fields are taken in whatever order they arrive until one of type STOP. Nothing is cleared
       // first, so a field absent from the input keeps the value struct already held.
-      iprot.r();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
-        if (schemeField.b == org.apache.thrift.protocol.TType.STOP) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
           break;
         }
         // An unknown id, or a known id with an unexpected type, takes the else or default path and
         // leaves that field as it was.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ERROR_CODE
-            if (schemeField.b == org.apache.thrift.protocol.TType.I32) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.I32) {
               // findByValue gives null for a number with no ErrorCode, which leaves errorCode
               // unset. The call that follows cannot set it.
-              struct.errorCode = ErrorCode.findByValue(iprot.i());
+              struct.errorCode = ErrorCode.findByValue(iprot.readI32());
               struct.setErrorCodeIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // MESSAGE_TYPE
-            if (schemeField.b == org.apache.thrift.protocol.TType.I32) {
-              struct.messageType = MessageType.fromCode(iprot.i());
+            if (schemeField.type == org.apache.thrift.protocol.TType.I32) {
+              struct.messageType = MessageType.fromCode(iprot.readI32());
               struct.setMessageTypeIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // ERROR_DESC
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.errorDesc = iprot.q();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.errorDesc = iprot.readString();
               struct.setErrorDescIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // REQUEST_ID
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.requestId = iprot.q();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.requestId = iprot.readString();
               struct.setRequestIdIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // IDENT
-            if (schemeField.b == org.apache.thrift.protocol.TType.I32) {
-              struct.ident = ServiceCategory.findByValue(iprot.i());
+            if (schemeField.type == org.apache.thrift.protocol.TType.I32) {
+              struct.ident = ServiceCategory.findByValue(iprot.readI32());
               struct.setIdentIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 6: // CONTEXT_CODE
-            if (schemeField.b == org.apache.thrift.protocol.TType.I32) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.I32) {
               // Reading this field marks it set even when its value is 0.
-              struct.contextCode = iprot.i();
+              struct.contextCode = iprot.readI32();
               struct.setContextCodeIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 7: // CONTEXT
-            if (schemeField.b == org.apache.thrift.protocol.TType.MAP) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.MAP) {
               {
-                org.apache.thrift.protocol.e_2 map = iprot.m();
+                org.apache.thrift.protocol.TMap map = iprot.readMapBegin();
                 // Capacity is twice the announced count. For example, 6 entries ask for 12, which
                 // HashMap rounds to 16 buckets with a threshold of 12, so there is no resizing. A
                 // repeated key keeps its last value, leaving fewer entries than announced.
-                struct.context = new java.util.HashMap<java.lang.String,java.lang.String>(2*map.c);
+                struct.context = new java.util.HashMap<java.lang.String,java.lang.String>(2*map.size);
                 @org.apache.thrift.annotation.Nullable java.lang.String key;
                 @org.apache.thrift.annotation.Nullable java.lang.String value;
-                for (int i = 0; i < map.c; ++i)
+                for (int i = 0; i < map.size; ++i)
                 {
-                  key = iprot.q();
-                  value = iprot.q();
+                  key = iprot.readString();
+                  value = iprot.readString();
                   struct.context.put(key, value);
                 }
-                iprot.n();
+                iprot.readMapEnd();
               }
               struct.setContextIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            h_2.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
 
       struct.validate();
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 oprot, ErrorMessage struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, ErrorMessage struct) {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Null object fields are left out of the output entirely.
       if (struct.errorCode != null) {
-        oprot.w(ERROR_CODE_FIELD_DESC);
-        oprot.A(struct.errorCode.getValue());
-        oprot.x();
+        oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+        oprot.writeI32(struct.errorCode.getValue());
+        oprot.writeFieldEnd();
       }
       if (struct.messageType != null) {
-        oprot.w(MESSAGE_TYPE_FIELD_DESC);
-        oprot.A(struct.messageType.getValue());
-        oprot.x();
+        oprot.writeFieldBegin(MESSAGE_TYPE_FIELD_DESC);
+        oprot.writeI32(struct.messageType.getValue());
+        oprot.writeFieldEnd();
       }
       if (struct.errorDesc != null) {
-        oprot.w(ERROR_DESC_FIELD_DESC);
-        oprot.G(struct.errorDesc);
-        oprot.x();
+        oprot.writeFieldBegin(ERROR_DESC_FIELD_DESC);
+        oprot.writeString(struct.errorDesc);
+        oprot.writeFieldEnd();
       }
       if (struct.requestId != null) {
-        oprot.w(REQUEST_ID_FIELD_DESC);
-        oprot.G(struct.requestId);
-        oprot.x();
+        oprot.writeFieldBegin(REQUEST_ID_FIELD_DESC);
+        oprot.writeString(struct.requestId);
+        oprot.writeFieldEnd();
       }
       if (struct.ident != null) {
-        oprot.w(IDENT_FIELD_DESC);
-        oprot.A(struct.ident.getValue());
-        oprot.x();
+        oprot.writeFieldBegin(IDENT_FIELD_DESC);
+        oprot.writeI32(struct.ident.getValue());
+        oprot.writeFieldEnd();
       }
       // contextCode is written every time, set or not. A reader of this output therefore always
       // sees it as set, with 0 if it was never assigned.
-      oprot.w(CONTEXT_CODE_FIELD_DESC);
-      oprot.A(struct.contextCode);
-      oprot.x();
+      oprot.writeFieldBegin(CONTEXT_CODE_FIELD_DESC);
+      oprot.writeI32(struct.contextCode);
+      oprot.writeFieldEnd();
       if (struct.context != null) {
-        oprot.w(CONTEXT_FIELD_DESC);
+        oprot.writeFieldBegin(CONTEXT_FIELD_DESC);
         {
-          oprot.E(new org.apache.thrift.protocol.e_2(org.apache.thrift.protocol.TType.STRING, org.apache.thrift.protocol.TType.STRING, struct.context.size()));
+          oprot.writeMapBegin(new org.apache.thrift.protocol.TMap(org.apache.thrift.protocol.TType.STRING, org.apache.thrift.protocol.TType.STRING, struct.context.size()));
           // Entries go out in the iteration order of the map held in context.
           for (java.util.Map.Entry<java.lang.String, java.lang.String> entry : struct.context.entrySet())
           {
-            oprot.G(entry.getKey());
-            oprot.G(entry.getValue());
+            oprot.writeString(entry.getKey());
+            oprot.writeString(entry.getValue());
           }
-          oprot.F();
+          oprot.writeMapEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class ErrorMessageTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class ErrorMessageTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public ErrorMessageTupleScheme getScheme() {
       return new ErrorMessageTupleScheme();
     }
   }
 
-  private static class ErrorMessageTupleScheme extends org.apache.thrift.j.d_2<ErrorMessage> {
+  private static class ErrorMessageTupleScheme extends org.apache.thrift.scheme.TupleScheme<ErrorMessage> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, ErrorMessage struct) {
-      // The cast needs a protocol of type k_2, and any other type throws ClassCastException.
-      k_2 oprot = (k_2) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, ErrorMessage struct) {
+      // The cast needs a protocol of type TTupleProtocol, and any other type throws ClassCastException.
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // The tuple form carries no field ids or types. A 7-bit mask says which fields follow, then
       // the values come in id order, so reader and writer must keep the same bit numbers and the
       // same order.
@@ -688,78 +688,78 @@ public class ErrorMessage implements org.apache.thrift.c_2<ErrorMessage, ErrorMe
       if (struct.isSetContext()) {
         optionals.set(6);
       }
-      oprot.i0(optionals, 7);
+      oprot.writeBitSet(optionals, 7);
       if (struct.isSetErrorCode()) {
-        oprot.A(struct.errorCode.getValue());
+        oprot.writeI32(struct.errorCode.getValue());
       }
       if (struct.isSetMessageType()) {
-        oprot.A(struct.messageType.getValue());
+        oprot.writeI32(struct.messageType.getValue());
       }
       if (struct.isSetErrorDesc()) {
-        oprot.G(struct.errorDesc);
+        oprot.writeString(struct.errorDesc);
       }
       if (struct.isSetRequestId()) {
-        oprot.G(struct.requestId);
+        oprot.writeString(struct.requestId);
       }
       if (struct.isSetIdent()) {
-        oprot.A(struct.ident.getValue());
+        oprot.writeI32(struct.ident.getValue());
       }
       if (struct.isSetContextCode()) {
-        oprot.A(struct.contextCode);
+        oprot.writeI32(struct.contextCode);
       }
       if (struct.isSetContext()) {
         {
           // Only the entry count precedes the entries. Key and value types are not written, and
           // the reader supplies STRING for both.
-          oprot.A(struct.context.size());
+          oprot.writeI32(struct.context.size());
           for (java.util.Map.Entry<java.lang.String, java.lang.String> entry : struct.context.entrySet())
           {
-            oprot.G(entry.getKey());
-            oprot.G(entry.getValue());
+            oprot.writeString(entry.getKey());
+            oprot.writeString(entry.getValue());
           }
         }
       }
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, ErrorMessage struct) {
-      k_2 iprot = (k_2) prot;
+    public void read(org.apache.thrift.protocol.TProtocol prot, ErrorMessage struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bits 0 to 6 match the writer's, running from errorCode to context in field-id order.
-      java.util.BitSet incoming = iprot.g0(7);
+      java.util.BitSet incoming = iprot.readBitSet(7);
       if (incoming.get(0)) {
-        struct.errorCode = ErrorCode.findByValue(iprot.i());
+        struct.errorCode = ErrorCode.findByValue(iprot.readI32());
         struct.setErrorCodeIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.messageType = MessageType.fromCode(iprot.i());
+        struct.messageType = MessageType.fromCode(iprot.readI32());
         struct.setMessageTypeIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.errorDesc = iprot.q();
+        struct.errorDesc = iprot.readString();
         struct.setErrorDescIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.requestId = iprot.q();
+        struct.requestId = iprot.readString();
         struct.setRequestIdIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.ident = ServiceCategory.findByValue(iprot.i());
+        struct.ident = ServiceCategory.findByValue(iprot.readI32());
         struct.setIdentIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.contextCode = iprot.i();
+        struct.contextCode = iprot.readI32();
         struct.setContextCodeIsSet(true);
       }
       if (incoming.get(6)) {
         {
-          org.apache.thrift.protocol.e_2 map = iprot.readMapBegin(org.apache.thrift.protocol.TType.STRING, org.apache.thrift.protocol.TType.STRING);
-          struct.context = new java.util.HashMap<java.lang.String,java.lang.String>(2*map.c);
+          org.apache.thrift.protocol.TMap map = iprot.readMapBegin(org.apache.thrift.protocol.TType.STRING, org.apache.thrift.protocol.TType.STRING);
+          struct.context = new java.util.HashMap<java.lang.String,java.lang.String>(2*map.size);
           @org.apache.thrift.annotation.Nullable java.lang.String key;
           @org.apache.thrift.annotation.Nullable java.lang.String value;
-          for (int i = 0; i < map.c; ++i)
+          for (int i = 0; i < map.size; ++i)
           {
-            key = iprot.q();
-            value = iprot.q();
+            key = iprot.readString();
+            value = iprot.readString();
             struct.context.put(key, value);
           }
         }

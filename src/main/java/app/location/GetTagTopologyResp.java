@@ -152,7 +152,7 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
   private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
     // The class test is an exact match, so only StandardScheme itself selects the standard path.
     // Each call gets a new scheme object from its factory.
-    return (app.location.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
   @Override
@@ -193,7 +193,7 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
     }
   }
 
-  private static class GetTagTopologyRespStandardScheme extends app.location.StandardScheme<GetTagTopologyResp> {
+  private static class GetTagTopologyRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetTagTopologyResp> {
 
     /**
      * Reads fields until the stop marker. Unknown ids, and a field 1 of any type other than
@@ -260,7 +260,7 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
     }
   }
 
-  private static class GetTagTopologyRespTupleScheme extends app.location.TupleScheme<GetTagTopologyResp> {
+  private static class GetTagTopologyRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetTagTopologyResp> {
 
     @Override
     public void write(org.apache.thrift.protocol.TProtocol prot, GetTagTopologyResp struct) {

@@ -159,7 +159,7 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
 
   /** Picks the standard scheme for standard protocols and the tuple scheme otherwise. */
   private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
-    return (app.location.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
   @Override
@@ -196,7 +196,7 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
     }
   }
 
-  private static class GetTagsReqStandardScheme extends app.location.StandardScheme<GetTagsReq> {
+  private static class GetTagsReqStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetTagsReq> {
 
     /**
      * Unknown ids, and a field 1 that is not a list, are skipped. If field 1 is absent, tagIds
@@ -280,7 +280,7 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
     }
   }
 
-  private static class GetTagsReqTupleScheme extends app.location.TupleScheme<GetTagsReq> {
+  private static class GetTagsReqTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetTagsReq> {
 
     @Override
     public void write(org.apache.thrift.protocol.TProtocol prot, GetTagsReq struct) {

@@ -149,7 +149,7 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
 
   /** Picks the standard scheme for standard protocols and the tuple scheme otherwise. */
   private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
-    return (app.location.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
   @Override
@@ -189,7 +189,7 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
     }
   }
 
-  private static class GetTagsRespStandardScheme extends app.location.StandardScheme<GetTagsResp> {
+  private static class GetTagsRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetTagsResp> {
 
     /**
      * Unknown ids, and a field 1 that is not a list, are skipped. If field 1 is absent, tags keeps
@@ -273,7 +273,7 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
     }
   }
 
-  private static class GetTagsRespTupleScheme extends app.location.TupleScheme<GetTagsResp> {
+  private static class GetTagsRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetTagsResp> {
 
     @Override
     public void write(org.apache.thrift.protocol.TProtocol prot, GetTagsResp struct) {

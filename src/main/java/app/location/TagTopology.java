@@ -10,33 +10,33 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.thrift.protocol.h_2;
-import org.apache.thrift.protocol.j_2;
-import org.apache.thrift.protocol.k_2;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 /**
  * Tree node: an optional tag plus an optional list of child nodes of the same type, so a whole tag
  * hierarchy serializes as one nested struct. A field counts as set exactly when its reference is
  * non-null.
  */
-public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopology.Fields>, Serializable, Cloneable, Comparable<TagTopology> {
-  private static final j_2 STRUCT_DESC = new j_2("TagTopology");
+public class TagTopology implements org.apache.thrift.TBase<TagTopology, TagTopology.Fields>, Serializable, Cloneable, Comparable<TagTopology> {
+  private static final TStruct STRUCT_DESC = new TStruct("TagTopology");
 
   /**
    * The ids 1 and 2 are what goes on the wire. Peers match fields by these ids, so they must not
    * change or be reused.
    */
-  private static final org.apache.thrift.protocol.c_2 TAG_FIELD_DESC = new org.apache.thrift.protocol.c_2("tag", (byte)12, (short)1);
-  private static final org.apache.thrift.protocol.c_2 SUBTAG_TOPOLOGY_FIELD_DESC = new org.apache.thrift.protocol.c_2("subtagTopology", (byte)15, (short)2);
+  private static final org.apache.thrift.protocol.TField TAG_FIELD_DESC = new org.apache.thrift.protocol.TField("tag", (byte)12, (short)1);
+  private static final org.apache.thrift.protocol.TField SUBTAG_TOPOLOGY_FIELD_DESC = new org.apache.thrift.protocol.TField("subtagTopology", (byte)15, (short)2);
 
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new TagTopologyStandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new TagTopologyTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new TagTopologyStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new TagTopologyTupleSchemeFactory();
 
   public @org.apache.thrift.annotation.Nullable Tag tag;
   public @org.apache.thrift.annotation.Nullable List<TagTopology> subtagTopology;
 
   /** The fields this struct contains. */
-  public enum Fields implements org.apache.thrift.f_2 {
+  public enum Fields implements org.apache.thrift.TFieldIdEnum {
     TAG((short)1, "tag"),
     SUBTAG_TOPOLOGY((short)2, "subtagTopology");
 
@@ -65,21 +65,21 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
     }
   }
 
-  public static final Map<Fields, org.apache.thrift.i.b_2> metaDataMap;
+  public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<Fields, org.apache.thrift.i.b_2> tmpMap = new EnumMap<Fields, org.apache.thrift.i.b_2>(Fields.class);
-    tmpMap.put(Fields.TAG, new org.apache.thrift.i.b_2("tag", (byte)3, 
-        new org.apache.thrift.i.f_2((byte)12, Tag.class)));
-    tmpMap.put(Fields.SUBTAG_TOPOLOGY, new org.apache.thrift.i.b_2("subtagTopology", (byte)3, 
-        new org.apache.thrift.i.d_2((byte)15, 
-            new org.apache.thrift.i.c_2((byte)12, "TagTopology"))));
+    Map<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData>(Fields.class);
+    tmpMap.put(Fields.TAG, new org.apache.thrift.meta_data.FieldMetaData("tag", (byte)3, 
+        new org.apache.thrift.meta_data.StructMetaData((byte)12, Tag.class)));
+    tmpMap.put(Fields.SUBTAG_TOPOLOGY, new org.apache.thrift.meta_data.FieldMetaData("subtagTopology", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)12, "TagTopology"))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.thrift.i.b_2.a(TagTopology.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(TagTopology.class, metaDataMap);
   }
 
   // Picks the field-by-field scheme or the tuple scheme, depending on the protocol.
-  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
   /** Returns true if field tag is set (has been assigned a value) and false otherwise */
@@ -179,7 +179,7 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
       return lastComparison;
     }
     if (isSetTag()) {
-      lastComparison = org.apache.thrift.d_2.e(this.tag, other.tag);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.tag, other.tag);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -189,7 +189,7 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
       return lastComparison;
     }
     if (isSetSubtagTopology()) {
-      lastComparison = org.apache.thrift.d_2.g(this.subtagTopology, other.subtagTopology);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.subtagTopology, other.subtagTopology);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -198,12 +198,12 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
   }
 
   @Override
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
     scheme(oprot).write(oprot, this);
   }
 
@@ -235,49 +235,49 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
     }
   }
 
-  private static class TagTopologyStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class TagTopologyStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public TagTopologyStandardScheme getScheme() {
       return new TagTopologyStandardScheme();
     }
   }
 
-  private static class TagTopologyStandardScheme extends org.apache.thrift.j.c_2<TagTopology> {
+  private static class TagTopologyStandardScheme extends org.apache.thrift.scheme.StandardScheme<TagTopology> {
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 iprot, TagTopology struct) {
-      org.apache.thrift.protocol.c_2 schemeField;
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, TagTopology struct) {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the fields
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        // Ids other than 1 and 2, and known ids arriving with another wire type, go to h_2.a with
+        // Ids other than 1 and 2, and known ids arriving with another wire type, go to TProtocolUtil.skip with
         // their type and leave the field unset.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TAG
             // type 12 is a struct
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.tag = new Tag();
               struct.tag.read(iprot);
               struct.setTagIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // SUBTAG_TOPOLOGY
             // type 15 is a list
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
                 // Capacity comes from the count on the wire. A negative count makes the ArrayList
                 // constructor throw IllegalArgumentException.
-                struct.subtagTopology = new ArrayList<TagTopology>(list.b);
+                struct.subtagTopology = new ArrayList<TagTopology>(list.size);
                 TagTopology element;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   // Each child goes through its own read, so the nesting depth of the tree equals
                   // the recursion depth here.
@@ -285,61 +285,61 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
                   element.read(iprot);
                   struct.subtagTopology.add(element);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setSubtagTopologyIsSet(true);
             } else { 
-              h_2.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            h_2.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       // Runs only after every field is read, so it sees the final tag.
       struct.validate();
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 oprot, TagTopology struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, TagTopology struct) {
       // Runs before anything is written, so a failing tag throws without leaving a partial struct
       // in the output.
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Unset fields are left out entirely, and the reader then leaves them null.
       if (struct.tag != null) {
         if (struct.isSetTag()) {
-          oprot.w(TAG_FIELD_DESC);
+          oprot.writeFieldBegin(TAG_FIELD_DESC);
           struct.tag.write(oprot);
-          oprot.x();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.subtagTopology != null) {
         if (struct.isSetSubtagTopology()) {
-          oprot.w(SUBTAG_TOPOLOGY_FIELD_DESC);
+          oprot.writeFieldBegin(SUBTAG_TOPOLOGY_FIELD_DESC);
           {
             // The count is written ahead of the elements so the reader knows how many children
             // follow.
-            oprot.C(new org.apache.thrift.protocol.d_2((byte)12, struct.subtagTopology.size()));
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)12, struct.subtagTopology.size()));
             for (TagTopology element : struct.subtagTopology)
             {
               element.write(oprot);
             }
-            oprot.D();
+            oprot.writeListEnd();
           }
-          oprot.x();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class TagTopologyTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class TagTopologyTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public TagTopologyTupleScheme getScheme() {
       return new TagTopologyTupleScheme();
@@ -350,11 +350,11 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
    * Carries no field ids or types. Writer and reader must agree on the field order and on the
    * list's element type 12, which read passes to readListBegin itself.
    */
-  private static class TagTopologyTupleScheme extends org.apache.thrift.j.d_2<TagTopology> {
+  private static class TagTopologyTupleScheme extends org.apache.thrift.scheme.TupleScheme<TagTopology> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, TagTopology struct) {
-      k_2 oprot = (k_2) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, TagTopology struct) {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 marks tag and bit 1 marks subtagTopology. The two-bit width and this order must
       // match read.
       BitSet optionals = new BitSet();
@@ -364,14 +364,14 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
       if (struct.isSetSubtagTopology()) {
         optionals.set(1);
       }
-      oprot.i0(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetTag()) {
         struct.tag.write(oprot);
       }
       if (struct.isSetSubtagTopology()) {
         {
           // Only the size is written; the element type is implied by the schema both sides share.
-          oprot.A(struct.subtagTopology.size());
+          oprot.writeI32(struct.subtagTopology.size());
           for (TagTopology element : struct.subtagTopology)
           {
             element.write(oprot);
@@ -381,10 +381,10 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, TagTopology struct) {
-      k_2 iprot = (k_2) prot;
+    public void read(org.apache.thrift.protocol.TProtocol prot, TagTopology struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Fields come in the same order the writer set the bits, tag before children.
-      BitSet incoming = iprot.g0(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         struct.tag = new Tag();
         struct.tag.read(iprot);
@@ -392,10 +392,10 @@ public class TagTopology implements org.apache.thrift.c_2<TagTopology, TagTopolo
       }
       if (incoming.get(1)) {
         {
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 12);
-          struct.subtagTopology = new ArrayList<TagTopology>(list.b);
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte) 12);
+          struct.subtagTopology = new ArrayList<TagTopology>(list.size);
           TagTopology element;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
             element = new TagTopology();
             element.read(iprot);

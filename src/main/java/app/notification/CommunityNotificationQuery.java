@@ -16,23 +16,23 @@ import org.apache.thrift.annotation.Nullable;
  * Both wire names come from the Thrift schema and not from this class: the struct is named
  * "NotificationQuery" there, which is also the prefix toString prints.
  */
-public class CommunityNotificationQuery implements org.apache.thrift.c_2<CommunityNotificationQuery, CommunityNotificationQuery.Field>, Serializable, Cloneable, Comparable<CommunityNotificationQuery> {
-  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("NotificationQuery");
+public class CommunityNotificationQuery implements org.apache.thrift.TBase<CommunityNotificationQuery, CommunityNotificationQuery.Field>, Serializable, Cloneable, Comparable<CommunityNotificationQuery> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("NotificationQuery");
 
   /**
    * The short ids 1 to 7 here must match Field.thriftId and the case labels in
    * StandardScheme.read, or fields are read into the wrong member or not stored.
    */
-  private static final org.apache.thrift.protocol.c_2 IDS_FIELD_DESC = new org.apache.thrift.protocol.c_2("ids", (byte) 15, (short)1);
-  private static final org.apache.thrift.protocol.c_2 COMMUNITY_IDS_FIELD_DESC = new org.apache.thrift.protocol.c_2("communityIds", (byte) 15, (short)2);
-  private static final org.apache.thrift.protocol.c_2 TITLE_FIELD_DESC = new org.apache.thrift.protocol.c_2("title", (byte) 11, (short)3);
-  private static final org.apache.thrift.protocol.c_2 TYPES_FIELD_DESC = new org.apache.thrift.protocol.c_2("types", (byte) 15, (short)4);
-  private static final org.apache.thrift.protocol.c_2 CREATED_SINCE_FIELD_DESC = new org.apache.thrift.protocol.c_2("createdSince", (byte) 10, (short)5);
-  private static final org.apache.thrift.protocol.c_2 CHANNELS_FIELD_DESC = new org.apache.thrift.protocol.c_2("channels", (byte) 15, (short)6);
-  private static final org.apache.thrift.protocol.c_2 STATES_FIELD_DESC = new org.apache.thrift.protocol.c_2("states", (byte) 15, (short)7);
+  private static final org.apache.thrift.protocol.TField IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("ids", (byte) 15, (short)1);
+  private static final org.apache.thrift.protocol.TField COMMUNITY_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("communityIds", (byte) 15, (short)2);
+  private static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short)3);
+  private static final org.apache.thrift.protocol.TField TYPES_FIELD_DESC = new org.apache.thrift.protocol.TField("types", (byte) 15, (short)4);
+  private static final org.apache.thrift.protocol.TField CREATED_SINCE_FIELD_DESC = new org.apache.thrift.protocol.TField("createdSince", (byte) 10, (short)5);
+  private static final org.apache.thrift.protocol.TField CHANNELS_FIELD_DESC = new org.apache.thrift.protocol.TField("channels", (byte) 15, (short)6);
+  private static final org.apache.thrift.protocol.TField STATES_FIELD_DESC = new org.apache.thrift.protocol.TField("states", (byte) 15, (short)7);
 
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new StandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new TupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new StandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new TupleSchemeFactory();
 
   /**
    * Every member is optional. A reference field counts as set exactly when it is non-null, so an
@@ -51,7 +51,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
   public @Nullable List<NotificationState> states; // optional
 
   /** The set of fields this struct contains. */
-  public enum Field implements org.apache.thrift.f_2 {
+  public enum Field implements org.apache.thrift.TFieldIdEnum {
     IDS((short)1, "ids"),
     COMMUNITY_IDS((short)2, "communityIds"),
     TITLE((short)3, "title"),
@@ -92,32 +92,32 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
    * type is needed.
    */
   private byte __isset_bitfield = 0;
-  public static final Map<Field, org.apache.thrift.i.b_2> metaDataMap;
+  public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<Field, org.apache.thrift.i.b_2> tmpMap = new EnumMap<Field, org.apache.thrift.i.b_2>(Field.class);
-    tmpMap.put(Field.IDS, new org.apache.thrift.i.b_2("ids", (byte) 3, 
-        new org.apache.thrift.i.d_2((byte) 15, 
-            new org.apache.thrift.i.c_2((byte) 11))));
-    tmpMap.put(Field.COMMUNITY_IDS, new org.apache.thrift.i.b_2("communityIds", (byte) 3, 
-        new org.apache.thrift.i.d_2((byte) 15, 
-            new org.apache.thrift.i.c_2((byte) 11))));
-    tmpMap.put(Field.TITLE, new org.apache.thrift.i.b_2("title", (byte) 3, 
-        new org.apache.thrift.i.c_2((byte) 11)));
-    tmpMap.put(Field.TYPES, new org.apache.thrift.i.b_2("types", (byte) 3, 
-        new org.apache.thrift.i.d_2((byte) 15, 
-            new org.apache.thrift.i.a((byte) 16, NotificationType.class))));
-    tmpMap.put(Field.CREATED_SINCE, new org.apache.thrift.i.b_2("createdSince", (byte) 3, 
-        new org.apache.thrift.i.c_2((byte) 10, "timestamp")));
-    tmpMap.put(Field.CHANNELS, new org.apache.thrift.i.b_2("channels", (byte) 3, 
-        new org.apache.thrift.i.d_2((byte) 15, 
-            new org.apache.thrift.i.a((byte) 16, InvitationChannel.class))));
-    tmpMap.put(Field.STATES, new org.apache.thrift.i.b_2("states", (byte) 3, 
-        new org.apache.thrift.i.d_2((byte) 15, 
-            new org.apache.thrift.i.a((byte) 16, NotificationState.class))));
+    Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData>(Field.class);
+    tmpMap.put(Field.IDS, new org.apache.thrift.meta_data.FieldMetaData("ids", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
+    tmpMap.put(Field.COMMUNITY_IDS, new org.apache.thrift.meta_data.FieldMetaData("communityIds", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
+    tmpMap.put(Field.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(Field.TYPES, new org.apache.thrift.meta_data.FieldMetaData("types", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
+            new org.apache.thrift.meta_data.EnumMetaData((byte) 16, NotificationType.class))));
+    tmpMap.put(Field.CREATED_SINCE, new org.apache.thrift.meta_data.FieldMetaData("createdSince", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10, "timestamp")));
+    tmpMap.put(Field.CHANNELS, new org.apache.thrift.meta_data.FieldMetaData("channels", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
+            new org.apache.thrift.meta_data.EnumMetaData((byte) 16, InvitationChannel.class))));
+    tmpMap.put(Field.STATES, new org.apache.thrift.meta_data.FieldMetaData("states", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
+            new org.apache.thrift.meta_data.EnumMetaData((byte) 16, NotificationState.class))));
     // Wrapped so callers cannot add or remove entries from the shared map after the static
     // initializer finishes.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.thrift.i.b_2.a(CommunityNotificationQuery.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(CommunityNotificationQuery.class, metaDataMap);
   }
 
   public CommunityNotificationQuery() {
@@ -173,11 +173,11 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
 
   /** Returns true if field createdSince is set (has been assigned a value) and false otherwise */
   public boolean isSetCreatedSince() {
-    return org.apache.thrift.a.e(__isset_bitfield, __CREATEDSINCE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __CREATEDSINCE_ISSET_ID);
   }
 
   public void setCreatedSinceIsSet(boolean value) {
-    __isset_bitfield = org.apache.thrift.a.c(__isset_bitfield, __CREATEDSINCE_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __CREATEDSINCE_ISSET_ID, value);
   }
 
   /** Returns true if field channels is set (has been assigned a value) and false otherwise */
@@ -306,7 +306,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
 
     // As in fieldsEqual, createdSince contributes only its value, which keeps hashCode consistent
     // with equals.
-    hashCode = hashCode * 8191 + org.apache.thrift.d_2.n(createdSince);
+    hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(createdSince);
 
     hashCode = hashCode * 8191 + ((isSetChannels()) ? 131071 : 524287);
     if (isSetChannels())
@@ -334,7 +334,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       return lastComparison;
     }
     if (isSetIds()) {
-      lastComparison = org.apache.thrift.d_2.g(this.ids, other.ids);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ids, other.ids);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -344,7 +344,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       return lastComparison;
     }
     if (isSetCommunityIds()) {
-      lastComparison = org.apache.thrift.d_2.g(this.communityIds, other.communityIds);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.communityIds, other.communityIds);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -354,7 +354,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       return lastComparison;
     }
     if (isSetTitle()) {
-      lastComparison = org.apache.thrift.d_2.f(this.title, other.title);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.title, other.title);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -364,7 +364,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       return lastComparison;
     }
     if (isSetTypes()) {
-      lastComparison = org.apache.thrift.d_2.g(this.types, other.types);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.types, other.types);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -376,7 +376,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       return lastComparison;
     }
     if (isSetCreatedSince()) {
-      lastComparison = org.apache.thrift.d_2.d(this.createdSince, other.createdSince);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.createdSince, other.createdSince);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -386,7 +386,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       return lastComparison;
     }
     if (isSetChannels()) {
-      lastComparison = org.apache.thrift.d_2.g(this.channels, other.channels);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.channels, other.channels);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -396,7 +396,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       return lastComparison;
     }
     if (isSetStates()) {
-      lastComparison = org.apache.thrift.d_2.g(this.states, other.states);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.states, other.states);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -405,13 +405,13 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
   }
 
   @Override
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
     // The protocol picks the scheme, so the same object reads and writes through either encoding.
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
     scheme(oprot).write(oprot, this);
   }
 
@@ -475,260 +475,260 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
     // all fields are optional; nothing to check
   }
 
-  private static class StandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public StandardScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  private static class StandardScheme extends org.apache.thrift.j.c_2<CommunityNotificationQuery> {
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<CommunityNotificationQuery> {
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 iprot, CommunityNotificationQuery struct) {
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, CommunityNotificationQuery struct) {
+      iprot.readStructBegin();
       // Fields may arrive in any order and any number. The loop ends only when a header with type
       // code 0 arrives.
       while (true) {
-        org.apache.thrift.protocol.c_2 schemeField = iprot.f();
-        if (schemeField.b == 0) { 
+        org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // IDS
             // A known id with an unexpected type code goes to the same handler as an unknown id.
             // The member stays as it was, and the struct is not rejected.
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
                 // The count sent with the list is used as the initial capacity. ArrayList throws
                 // IllegalArgumentException if that count is negative.
-                struct.ids = new ArrayList<String>(list.b);
+                struct.ids = new ArrayList<String>(list.size);
                 String elem;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
-                  elem = iprot.q();
+                  elem = iprot.readString();
                   struct.ids.add(elem);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setIdsIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // COMMUNITY_IDS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
-                struct.communityIds = new ArrayList<String>(list.b);
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                struct.communityIds = new ArrayList<String>(list.size);
                 String elem;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
-                  elem = iprot.q();
+                  elem = iprot.readString();
                   struct.communityIds.add(elem);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setCommunityIdsIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // TITLE
-            if (schemeField.b == 11) {
-              struct.title = iprot.q();
+            if (schemeField.type == 11) {
+              struct.title = iprot.readString();
               struct.setTitleIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // TYPES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
-                struct.types = new ArrayList<NotificationType>(list.b);
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                struct.types = new ArrayList<NotificationType>(list.size);
                 NotificationType elem;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   // A value with no matching NotificationType is dropped, so the list can end up
                   // shorter than the count sent, or empty. It is still marked set.
-                  elem = NotificationType.findByValue(iprot.i());
+                  elem = NotificationType.findByValue(iprot.readI32());
                   if (elem != null)
                   {
                     struct.types.add(elem);
                   }
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setTypesIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // CREATED_SINCE
-            if (schemeField.b == 10) {
-              struct.createdSince = iprot.j();
+            if (schemeField.type == 10) {
+              struct.createdSince = iprot.readI64();
               struct.setCreatedSinceIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 6: // CHANNELS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
-                struct.channels = new ArrayList<InvitationChannel>(list.b);
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                struct.channels = new ArrayList<InvitationChannel>(list.size);
                 InvitationChannel elem;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   // Values not known to InvitationChannel are dropped in the same way, so unknown
                   // channels are silently lost instead of failing the read.
-                  elem = InvitationChannel.findByValue(iprot.i());
+                  elem = InvitationChannel.findByValue(iprot.readI32());
                   if (elem != null)
                   {
                     struct.channels.add(elem);
                   }
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setChannelsIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 7: // STATES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
-                struct.states = new ArrayList<NotificationState>(list.b);
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                struct.states = new ArrayList<NotificationState>(list.size);
                 NotificationState elem;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   // Unknown NotificationState values are dropped as well. A list whose values were
                   // all unknown reads back as set but empty.
-                  elem = NotificationState.findByValue(iprot.i());
+                  elem = NotificationState.findByValue(iprot.readI32());
                   if (elem != null)
                   {
                     struct.states.add(elem);
                   }
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setStatesIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       struct.validate();
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 oprot, CommunityNotificationQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, CommunityNotificationQuery struct) {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Unset reference fields are left out entirely, so the reader keeps whatever value its
       // struct already had for them.
       if (struct.ids != null) {
-        oprot.w(IDS_FIELD_DESC);
+        oprot.writeFieldBegin(IDS_FIELD_DESC);
         {
           // The element type code written here (11 for the string lists, 8 for the enum lists) is
           // the same one TupleScheme.read passes back when reading.
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 11, struct.ids.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 11, struct.ids.size()));
           for (String id : struct.ids)
           {
-            oprot.G(id);
+            oprot.writeString(id);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.communityIds != null) {
-        oprot.w(COMMUNITY_IDS_FIELD_DESC);
+        oprot.writeFieldBegin(COMMUNITY_IDS_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 11, struct.communityIds.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 11, struct.communityIds.size()));
           for (String communityId : struct.communityIds)
           {
-            oprot.G(communityId);
+            oprot.writeString(communityId);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.title != null) {
-        oprot.w(TITLE_FIELD_DESC);
-        oprot.G(struct.title);
-        oprot.x();
+        oprot.writeFieldBegin(TITLE_FIELD_DESC);
+        oprot.writeString(struct.title);
+        oprot.writeFieldEnd();
       }
       if (struct.types != null) {
-        oprot.w(TYPES_FIELD_DESC);
+        oprot.writeFieldBegin(TYPES_FIELD_DESC);
         {
           // Enums go out as their getValue() numbers and not their ordinals, so reordering the
           // enum constants does not change the bytes written.
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 8, struct.types.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 8, struct.types.size()));
           for (NotificationType type : struct.types)
           {
-            oprot.A(type.getValue());
+            oprot.writeI32(type.getValue());
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       // This field has no null check and is written on every call, whatever its isset bit says.
-      oprot.w(CREATED_SINCE_FIELD_DESC);
-      oprot.B(struct.createdSince);
-      oprot.x();
+      oprot.writeFieldBegin(CREATED_SINCE_FIELD_DESC);
+      oprot.writeI64(struct.createdSince);
+      oprot.writeFieldEnd();
       if (struct.channels != null) {
-        oprot.w(CHANNELS_FIELD_DESC);
+        oprot.writeFieldBegin(CHANNELS_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 8, struct.channels.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 8, struct.channels.size()));
           for (InvitationChannel channel : struct.channels)
           {
-            oprot.A(channel.getValue());
+            oprot.writeI32(channel.getValue());
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.states != null) {
-        oprot.w(STATES_FIELD_DESC);
+        oprot.writeFieldBegin(STATES_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 8, struct.states.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 8, struct.states.size()));
           for (NotificationState state : struct.states)
           {
-            oprot.A(state.getValue());
+            oprot.writeI32(state.getValue());
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class TupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public TupleScheme getScheme() {
       return new TupleScheme();
     }
   }
 
-  private static class TupleScheme extends org.apache.thrift.j.d_2<CommunityNotificationQuery> {
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<CommunityNotificationQuery> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, CommunityNotificationQuery struct) {
-      // The tuple scheme needs a k_2 protocol; any other f_2 passed here fails the cast with
+    public void write(org.apache.thrift.protocol.TProtocol prot, CommunityNotificationQuery struct) {
+      // The tuple scheme needs a TTupleProtocol; any other TProtocol passed here fails the cast with
       // ClassCastException.
-      org.apache.thrift.protocol.k_2 oprot = (org.apache.thrift.protocol.k_2) prot;
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Bit i stands for the i-th field in id order. Reader and writer must use the same positions
       // and the same width of 7, because this encoding writes no field ids.
       BitSet optionals = new BitSet();
@@ -755,80 +755,80 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       }
       // The width of 7 covers bits 0 to 6. A new optional field must take bit 7 and the width must
       // grow on both sides, or older bit positions shift.
-      oprot.i0(optionals, 7);
+      oprot.writeBitSet(optionals, 7);
       if (struct.isSetIds()) {
         {
           // Only the count comes before the elements here. Unlike the standard scheme, no element
           // type code is written, so the reader supplies it itself.
-          oprot.A(struct.ids.size());
+          oprot.writeI32(struct.ids.size());
           for (String id : struct.ids)
           {
-            oprot.G(id);
+            oprot.writeString(id);
           }
         }
       }
       if (struct.isSetCommunityIds()) {
         {
-          oprot.A(struct.communityIds.size());
+          oprot.writeI32(struct.communityIds.size());
           for (String communityId : struct.communityIds)
           {
-            oprot.G(communityId);
+            oprot.writeString(communityId);
           }
         }
       }
       if (struct.isSetTitle()) {
-        oprot.G(struct.title);
+        oprot.writeString(struct.title);
       }
       if (struct.isSetTypes()) {
         {
-          oprot.A(struct.types.size());
+          oprot.writeI32(struct.types.size());
           for (NotificationType type : struct.types)
           {
-            oprot.A(type.getValue());
+            oprot.writeI32(type.getValue());
           }
         }
       }
       // Here createdSince follows its isset bit, so an unset value is not sent and the reader
       // leaves the member as it was.
       if (struct.isSetCreatedSince()) {
-        oprot.B(struct.createdSince);
+        oprot.writeI64(struct.createdSince);
       }
       if (struct.isSetChannels()) {
         {
-          oprot.A(struct.channels.size());
+          oprot.writeI32(struct.channels.size());
           for (InvitationChannel channel : struct.channels)
           {
-            oprot.A(channel.getValue());
+            oprot.writeI32(channel.getValue());
           }
         }
       }
       if (struct.isSetStates()) {
         {
-          oprot.A(struct.states.size());
+          oprot.writeI32(struct.states.size());
           for (NotificationState state : struct.states)
           {
-            oprot.A(state.getValue());
+            oprot.writeI32(state.getValue());
           }
         }
       }
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, CommunityNotificationQuery struct) {
-      org.apache.thrift.protocol.k_2 iprot = (org.apache.thrift.protocol.k_2) prot;
+    public void read(org.apache.thrift.protocol.TProtocol prot, CommunityNotificationQuery struct) {
+      org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The width must equal the 7 used in write. Values are then read strictly in bit order,
       // because nothing on the wire marks where one field ends.
-      BitSet incoming = iprot.g0(7);
+      BitSet incoming = iprot.readBitSet(7);
       if (incoming.get(0)) {
         {
           // Element type code 11 matches what StandardScheme.write declares for the string lists,
           // so the two schemes agree on element types.
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 11);
-          struct.ids = new ArrayList<String>(list.b);
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte) 11);
+          struct.ids = new ArrayList<String>(list.size);
           String elem;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
-            elem = iprot.q();
+            elem = iprot.readString();
             struct.ids.add(elem);
           }
         }
@@ -836,31 +836,31 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       }
       if (incoming.get(1)) {
         {
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 11);
-          struct.communityIds = new ArrayList<String>(list.b);
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte) 11);
+          struct.communityIds = new ArrayList<String>(list.size);
           String elem;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
-            elem = iprot.q();
+            elem = iprot.readString();
             struct.communityIds.add(elem);
           }
         }
         struct.setCommunityIdsIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.title = iprot.q();
+        struct.title = iprot.readString();
         struct.setTitleIsSet(true);
       }
       if (incoming.get(3)) {
         {
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 8);
-          struct.types = new ArrayList<NotificationType>(list.b);
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte) 8);
+          struct.types = new ArrayList<NotificationType>(list.size);
           NotificationType elem;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
             // Unknown enum numbers are dropped here too, matching StandardScheme.read, so both
             // schemes give the same result for the same values.
-            elem = NotificationType.findByValue(iprot.i());
+            elem = NotificationType.findByValue(iprot.readI32());
             if (elem != null)
             {
               struct.types.add(elem);
@@ -870,17 +870,17 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
         struct.setTypesIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.createdSince = iprot.j();
+        struct.createdSince = iprot.readI64();
         struct.setCreatedSinceIsSet(true);
       }
       if (incoming.get(5)) {
         {
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 8);
-          struct.channels = new ArrayList<InvitationChannel>(list.b);
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte) 8);
+          struct.channels = new ArrayList<InvitationChannel>(list.size);
           InvitationChannel elem;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
-            elem = InvitationChannel.findByValue(iprot.i());
+            elem = InvitationChannel.findByValue(iprot.readI32());
             if (elem != null)
             {
               struct.channels.add(elem);
@@ -891,12 +891,12 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
       }
       if (incoming.get(6)) {
         {
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte) 8);
-          struct.states = new ArrayList<NotificationState>(list.b);
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte) 8);
+          struct.states = new ArrayList<NotificationState>(list.size);
           NotificationState elem;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
-            elem = NotificationState.findByValue(iprot.i());
+            elem = NotificationState.findByValue(iprot.readI32());
             if (elem != null)
             {
               struct.states.add(elem);
@@ -910,9 +910,9 @@ public class CommunityNotificationQuery implements org.apache.thrift.c_2<Communi
 
   /**
    * Only a protocol matching the standard scheme class gets StandardScheme. Every other protocol
-   * gets TupleScheme and must therefore be a k_2.
+   * gets TupleScheme and must therefore be a TTupleProtocol.
    */
-  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

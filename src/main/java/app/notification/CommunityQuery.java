@@ -4,25 +4,25 @@ package app.notification;
  * Thrift struct with five optional fields. A field counts as present when it is non-null. The
  * exception is createdSince, a primitive whose presence is kept in issetBitfield.
  */
-public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, CommunityQuery.CommunityQueryField>, java.io.Serializable, Cloneable, Comparable<CommunityQuery> {
-  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("CommunityQuery");
+public class CommunityQuery implements org.apache.thrift.TBase<CommunityQuery, CommunityQuery.CommunityQueryField>, java.io.Serializable, Cloneable, Comparable<CommunityQuery> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CommunityQuery");
 
   // Field type codes: 8 = i32, 10 = i64, 11 = string, 15 = list, 16 = enum
-  private static final org.apache.thrift.protocol.c_2 IDS_FIELD_DESC = new org.apache.thrift.protocol.c_2("ids", (byte) 15, (short)1);
+  private static final org.apache.thrift.protocol.TField IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("ids", (byte) 15, (short)1);
   /**
    * Field ids 1 to 5 here must stay in step with CommunityQueryField and the case labels in the
    * standard reader. Renumbering one breaks reading of data written earlier.
    */
-  private static final org.apache.thrift.protocol.c_2 STATUSES_FIELD_DESC = new org.apache.thrift.protocol.c_2("statuses", (byte) 15, (short)2);
-  private static final org.apache.thrift.protocol.c_2 NAME_FIELD_DESC = new org.apache.thrift.protocol.c_2("name", (byte) 11, (short)3);
-  private static final org.apache.thrift.protocol.c_2 CREATED_SINCE_FIELD_DESC = new org.apache.thrift.protocol.c_2("createdSince", (byte) 10, (short)4);
-  private static final org.apache.thrift.protocol.c_2 SSID_FIELD_DESC = new org.apache.thrift.protocol.c_2("ssid", (byte) 11, (short)5);
+  private static final org.apache.thrift.protocol.TField STATUSES_FIELD_DESC = new org.apache.thrift.protocol.TField("statuses", (byte) 15, (short)2);
+  private static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte) 11, (short)3);
+  private static final org.apache.thrift.protocol.TField CREATED_SINCE_FIELD_DESC = new org.apache.thrift.protocol.TField("createdSince", (byte) 10, (short)4);
+  private static final org.apache.thrift.protocol.TField SSID_FIELD_DESC = new org.apache.thrift.protocol.TField("ssid", (byte) 11, (short)5);
 
   /**
    * scheme() picks one of these per protocol, and each call hands out a new scheme instance.
    */
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new CommunityQueryStandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new CommunityQueryTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new CommunityQueryStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new CommunityQueryTupleSchemeFactory();
 
   @org.apache.thrift.annotation.Nullable
   public java.util.List<java.lang.String> ids;
@@ -38,7 +38,7 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
   public java.lang.String ssid;
 
   /** The set of fields this struct contains. */
-  public enum CommunityQueryField implements org.apache.thrift.f_2 {
+  public enum CommunityQueryField implements org.apache.thrift.TFieldIdEnum {
     IDS((short)1, "ids"),
     STATUSES((short)2, "statuses"),
     NAME((short)3, "name"),
@@ -73,27 +73,27 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
    * bit because null already means absent.
    */
   private byte issetBitfield = 0;
-  public static final java.util.Map<CommunityQueryField, org.apache.thrift.i.b_2> metaDataMap;
+  public static final java.util.Map<CommunityQueryField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
     // Requirement type 3 = default
-    java.util.Map<CommunityQueryField, org.apache.thrift.i.b_2> tmpMap = new java.util.EnumMap<CommunityQueryField, org.apache.thrift.i.b_2>(CommunityQueryField.class);
-    tmpMap.put(CommunityQueryField.IDS, new org.apache.thrift.i.b_2("ids", (byte) 3, 
-        new org.apache.thrift.i.d_2((byte) 15, 
-            new org.apache.thrift.i.c_2((byte) 11))));
-    tmpMap.put(CommunityQueryField.STATUSES, new org.apache.thrift.i.b_2("statuses", (byte) 3, 
-        new org.apache.thrift.i.d_2((byte) 15, 
-            new org.apache.thrift.i.a((byte) 16, CommunityStatus.class))));
-    tmpMap.put(CommunityQueryField.NAME, new org.apache.thrift.i.b_2("name", (byte) 3, 
-        new org.apache.thrift.i.c_2((byte) 11)));
+    java.util.Map<CommunityQueryField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<CommunityQueryField, org.apache.thrift.meta_data.FieldMetaData>(CommunityQueryField.class);
+    tmpMap.put(CommunityQueryField.IDS, new org.apache.thrift.meta_data.FieldMetaData("ids", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
+    tmpMap.put(CommunityQueryField.STATUSES, new org.apache.thrift.meta_data.FieldMetaData("statuses", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
+            new org.apache.thrift.meta_data.EnumMetaData((byte) 16, CommunityStatus.class))));
+    tmpMap.put(CommunityQueryField.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     // createdSince is an i64 tagged with the "timestamp" typedef name; in Java it stays a plain
     // long.
-    tmpMap.put(CommunityQueryField.CREATED_SINCE, new org.apache.thrift.i.b_2("createdSince", (byte) 3, 
-        new org.apache.thrift.i.c_2((byte) 10, "timestamp")));
-    tmpMap.put(CommunityQueryField.SSID, new org.apache.thrift.i.b_2("ssid", (byte) 3, 
-        new org.apache.thrift.i.c_2((byte) 11)));
+    tmpMap.put(CommunityQueryField.CREATED_SINCE, new org.apache.thrift.meta_data.FieldMetaData("createdSince", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10, "timestamp")));
+    tmpMap.put(CommunityQueryField.SSID, new org.apache.thrift.meta_data.FieldMetaData("ssid", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
     // Registered with the library when the class loads, so the metadata can be looked up by class.
-    org.apache.thrift.i.b_2.a(CommunityQuery.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(CommunityQuery.class, metaDataMap);
   }
 
   /**
@@ -143,14 +143,14 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
 
   /** Returns true if field createdSince is set (has been assigned a value) and false otherwise */
   public boolean isSetCreatedSince() {
-    return org.apache.thrift.a.e(issetBitfield, CREATED_SINCE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(issetBitfield, CREATED_SINCE_ISSET_ID);
   }
 
   /**
    * Clearing the bit leaves the old createdSince value in place.
    */
   public void setCreatedSinceIsSet(boolean value) {
-    issetBitfield = org.apache.thrift.a.c(issetBitfield, CREATED_SINCE_ISSET_ID, value);
+    issetBitfield = org.apache.thrift.EncodingUtils.setBit(issetBitfield, CREATED_SINCE_ISSET_ID, value);
   }
 
   /** Returns true if field ssid is set (has been assigned a value) and false otherwise */
@@ -250,7 +250,7 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
       hashCode = hashCode * 8191 + name.hashCode();
 
     // createdSince is hashed by value alone, in line with deepEquals.
-    hashCode = hashCode * 8191 + org.apache.thrift.d_2.n(createdSince);
+    hashCode = hashCode * 8191 + org.apache.thrift.TBaseHelper.hashCode(createdSince);
 
     hashCode = hashCode * 8191 + ((isSetSsid()) ? 131071 : 524287);
     if (isSetSsid())
@@ -274,7 +274,7 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
       return lastComparison;
     }
     if (isSetIds()) {
-      lastComparison = org.apache.thrift.d_2.g(this.ids, other.ids);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ids, other.ids);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -284,7 +284,7 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
       return lastComparison;
     }
     if (isSetStatuses()) {
-      lastComparison = org.apache.thrift.d_2.g(this.statuses, other.statuses);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.statuses, other.statuses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -294,7 +294,7 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
       return lastComparison;
     }
     if (isSetName()) {
-      lastComparison = org.apache.thrift.d_2.f(this.name, other.name);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.name, other.name);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -304,7 +304,7 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
       return lastComparison;
     }
     if (isSetCreatedSince()) {
-      lastComparison = org.apache.thrift.d_2.d(this.createdSince, other.createdSince);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.createdSince, other.createdSince);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -314,7 +314,7 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
       return lastComparison;
     }
     if (isSetSsid()) {
-      lastComparison = org.apache.thrift.d_2.f(this.ssid, other.ssid);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ssid, other.ssid);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -323,12 +323,12 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
   }
 
   @Override
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
     scheme(oprot).write(oprot, this);
   }
 
@@ -381,165 +381,165 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
     // no required fields to check
   }
 
-  private static class CommunityQueryStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class CommunityQueryStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public CommunityQueryStandardScheme getScheme() {
       return new CommunityQueryStandardScheme();
     }
   }
 
-  private static class CommunityQueryStandardScheme extends org.apache.thrift.j.c_2<CommunityQuery> {
+  private static class CommunityQueryStandardScheme extends org.apache.thrift.scheme.StandardScheme<CommunityQuery> {
 
     /**
      * Reads tagged fields in any order until the stop marker, field type 0. Unknown ids and fields
      * with a mismatched wire type are skipped rather than rejected. Fields missing from the input
      * keep whatever value the struct already held.
      */
-    public void read(org.apache.thrift.protocol.f_2 iprot, CommunityQuery struct) {
-      org.apache.thrift.protocol.c_2 schemeField;
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, CommunityQuery struct) {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
-        if (schemeField.b == 0) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // IDS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 idList = iprot.k();
+                org.apache.thrift.protocol.TList idList = iprot.readListBegin();
                 // Capacity comes from the element count on the wire.
-                struct.ids = new java.util.ArrayList<java.lang.String>(idList.b);
+                struct.ids = new java.util.ArrayList<java.lang.String>(idList.size);
                 @org.apache.thrift.annotation.Nullable java.lang.String id;
-                for (int i = 0; i < idList.b; ++i)
+                for (int i = 0; i < idList.size; ++i)
                 {
-                  id = iprot.q();
+                  id = iprot.readString();
                   struct.ids.add(id);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setIdsIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // STATUSES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 statusList = iprot.k();
-                struct.statuses = new java.util.ArrayList<CommunityStatus>(statusList.b);
+                org.apache.thrift.protocol.TList statusList = iprot.readListBegin();
+                struct.statuses = new java.util.ArrayList<CommunityStatus>(statusList.size);
                 @org.apache.thrift.annotation.Nullable CommunityStatus status;
-                for (int i = 0; i < statusList.b; ++i)
+                for (int i = 0; i < statusList.size; ++i)
                 {
                   // Values with no CommunityStatus constant are dropped, so the list can be
                   // shorter than the wire count. For example, [1, 7, 2] reads as [ACTIVE,
                   // DELETED].
-                  status = CommunityStatus.findByValue(iprot.i());
+                  status = CommunityStatus.findByValue(iprot.readI32());
                   if (status != null)
                   {
                     struct.statuses.add(status);
                   }
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setStatusesIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // NAME
-            if (schemeField.b == 11) {
-              struct.name = iprot.q();
+            if (schemeField.type == 11) {
+              struct.name = iprot.readString();
               struct.setNameIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // CREATED_SINCE
-            if (schemeField.b == 10) {
-              struct.createdSince = iprot.j();
+            if (schemeField.type == 10) {
+              struct.createdSince = iprot.readI64();
               struct.setCreatedSinceIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // SSID
-            if (schemeField.b == 11) {
-              struct.ssid = iprot.q();
+            if (schemeField.type == 11) {
+              struct.ssid = iprot.readString();
               struct.setSsidIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       // validate has nothing to check, so any combination of fields is accepted.
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.f_2 oprot, CommunityQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, CommunityQuery struct) {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.ids != null) {
-        oprot.w(IDS_FIELD_DESC);
+        oprot.writeFieldBegin(IDS_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 11, struct.ids.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 11, struct.ids.size()));
           for (java.lang.String id : struct.ids)
           {
-            oprot.G(id);
+            oprot.writeString(id);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.statuses != null) {
-        oprot.w(STATUSES_FIELD_DESC);
+        oprot.writeFieldBegin(STATUSES_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 8, struct.statuses.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 8, struct.statuses.size()));
           for (CommunityStatus status : struct.statuses)
           {
-            oprot.A(status.getValue());
+            oprot.writeI32(status.getValue());
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.name != null) {
-        oprot.w(NAME_FIELD_DESC);
-        oprot.G(struct.name);
-        oprot.x();
+        oprot.writeFieldBegin(NAME_FIELD_DESC);
+        oprot.writeString(struct.name);
+        oprot.writeFieldEnd();
       }
       // Written unconditionally, so an unset createdSince goes out as 0 and reads back as set.
-      oprot.w(CREATED_SINCE_FIELD_DESC);
-      oprot.B(struct.createdSince);
-      oprot.x();
+      oprot.writeFieldBegin(CREATED_SINCE_FIELD_DESC);
+      oprot.writeI64(struct.createdSince);
+      oprot.writeFieldEnd();
       if (struct.ssid != null) {
-        oprot.w(SSID_FIELD_DESC);
-        oprot.G(struct.ssid);
-        oprot.x();
+        oprot.writeFieldBegin(SSID_FIELD_DESC);
+        oprot.writeString(struct.ssid);
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class CommunityQueryTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class CommunityQueryTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public CommunityQueryTupleScheme getScheme() {
       return new CommunityQueryTupleScheme();
     }
   }
 
-  private static class CommunityQueryTupleScheme extends org.apache.thrift.j.d_2<CommunityQuery> {
+  private static class CommunityQueryTupleScheme extends org.apache.thrift.scheme.TupleScheme<CommunityQuery> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, CommunityQuery struct) {
-      org.apache.thrift.protocol.k_2 oprot = (org.apache.thrift.protocol.k_2) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, CommunityQuery struct) {
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetIds()) {
         optionals.set(0);
@@ -557,50 +557,50 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
         optionals.set(4);
       }
       // Bit i stands for the field with id i + 1.
-      oprot.i0(optionals, 5);
+      oprot.writeBitSet(optionals, 5);
       if (struct.isSetIds()) {
         {
-          oprot.A(struct.ids.size());
+          oprot.writeI32(struct.ids.size());
           for (java.lang.String id : struct.ids)
           {
-            oprot.G(id);
+            oprot.writeString(id);
           }
         }
       }
       if (struct.isSetStatuses()) {
         {
-          oprot.A(struct.statuses.size());
+          oprot.writeI32(struct.statuses.size());
           for (CommunityStatus status : struct.statuses)
           {
-            oprot.A(status.getValue());
+            oprot.writeI32(status.getValue());
           }
         }
       }
       if (struct.isSetName()) {
-        oprot.G(struct.name);
+        oprot.writeString(struct.name);
       }
       // Unlike the standard writer, createdSince is sent only when its bit is set.
       if (struct.isSetCreatedSince()) {
-        oprot.B(struct.createdSince);
+        oprot.writeI64(struct.createdSince);
       }
       if (struct.isSetSsid()) {
-        oprot.G(struct.ssid);
+        oprot.writeString(struct.ssid);
       }
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, CommunityQuery struct) {
-      org.apache.thrift.protocol.k_2 iprot = (org.apache.thrift.protocol.k_2) prot;
+    public void read(org.apache.thrift.protocol.TProtocol prot, CommunityQuery struct) {
+      org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The mask width of 5 must match the writer, or every later value is misread.
-      java.util.BitSet incoming = iprot.g0(5);
+      java.util.BitSet incoming = iprot.readBitSet(5);
       if (incoming.get(0)) {
         {
-          org.apache.thrift.protocol.d_2 idList = iprot.readListBegin((byte) 11);
-          struct.ids = new java.util.ArrayList<java.lang.String>(idList.b);
+          org.apache.thrift.protocol.TList idList = iprot.readListBegin((byte) 11);
+          struct.ids = new java.util.ArrayList<java.lang.String>(idList.size);
           @org.apache.thrift.annotation.Nullable java.lang.String id;
-          for (int i = 0; i < idList.b; ++i)
+          for (int i = 0; i < idList.size; ++i)
           {
-            id = iprot.q();
+            id = iprot.readString();
             struct.ids.add(id);
           }
         }
@@ -608,13 +608,13 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
       }
       if (incoming.get(1)) {
         {
-          org.apache.thrift.protocol.d_2 statusList = iprot.readListBegin((byte) 8);
-          struct.statuses = new java.util.ArrayList<CommunityStatus>(statusList.b);
+          org.apache.thrift.protocol.TList statusList = iprot.readListBegin((byte) 8);
+          struct.statuses = new java.util.ArrayList<CommunityStatus>(statusList.size);
           @org.apache.thrift.annotation.Nullable CommunityStatus status;
-          for (int i = 0; i < statusList.b; ++i)
+          for (int i = 0; i < statusList.size; ++i)
           {
             // Unknown status values are dropped here as in the standard reader.
-            status = CommunityStatus.findByValue(iprot.i());
+            status = CommunityStatus.findByValue(iprot.readI32());
             if (status != null)
             {
               struct.statuses.add(status);
@@ -624,15 +624,15 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
         struct.setStatusesIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.name = iprot.q();
+        struct.name = iprot.readString();
         struct.setNameIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.createdSince = iprot.j();
+        struct.createdSince = iprot.readI64();
         struct.setCreatedSinceIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.ssid = iprot.q();
+        struct.ssid = iprot.readString();
         struct.setSsidIsSet(true);
       }
     }
@@ -642,7 +642,7 @@ public class CommunityQuery implements org.apache.thrift.c_2<CommunityQuery, Com
    * Uses the standard scheme when the protocol reports the standard scheme class, otherwise the
    * tuple scheme.
    */
-  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

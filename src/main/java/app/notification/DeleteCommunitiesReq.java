@@ -4,20 +4,20 @@ package app.notification;
  * Thrift struct with one optional list of community ids, field id 1. Presence means non-null, so
  * an empty list is still sent and stays distinct from an absent one.
  */
-public class DeleteCommunitiesReq implements org.apache.thrift.c_2<DeleteCommunitiesReq, DeleteCommunitiesReq.DeleteCommunitiesReqField>, java.io.Serializable, Cloneable, Comparable<DeleteCommunitiesReq> {
-  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("DeleteCommunitiesReq");
+public class DeleteCommunitiesReq implements org.apache.thrift.TBase<DeleteCommunitiesReq, DeleteCommunitiesReq.DeleteCommunitiesReqField>, java.io.Serializable, Cloneable, Comparable<DeleteCommunitiesReq> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("DeleteCommunitiesReq");
 
   // Field type code 15 = list
-  private static final org.apache.thrift.protocol.c_2 COMMUNITY_IDS_FIELD_DESC = new org.apache.thrift.protocol.c_2("communityIds", (byte) 15, (short)1);
+  private static final org.apache.thrift.protocol.TField COMMUNITY_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("communityIds", (byte) 15, (short)1);
 
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new DeleteCommunitiesReqStandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new DeleteCommunitiesReqTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new DeleteCommunitiesReqStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new DeleteCommunitiesReqTupleSchemeFactory();
 
   @org.apache.thrift.annotation.Nullable
   public java.util.List<java.lang.String> communityIds;
 
   /** The set of fields this struct contains. */
-  public enum DeleteCommunitiesReqField implements org.apache.thrift.f_2 {
+  public enum DeleteCommunitiesReqField implements org.apache.thrift.TFieldIdEnum {
     COMMUNITY_IDS((short)1, "communityIds");
 
     private static final java.util.Map<java.lang.String, DeleteCommunitiesReqField> byName = new java.util.HashMap<java.lang.String, DeleteCommunitiesReqField>();
@@ -41,15 +41,15 @@ public class DeleteCommunitiesReq implements org.apache.thrift.c_2<DeleteCommuni
     }
   }
 
-  public static final java.util.Map<DeleteCommunitiesReqField, org.apache.thrift.i.b_2> metaDataMap;
+  public static final java.util.Map<DeleteCommunitiesReqField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
     // Requirement type 3 = default; type 11 = string
-    java.util.Map<DeleteCommunitiesReqField, org.apache.thrift.i.b_2> tmpMap = new java.util.EnumMap<DeleteCommunitiesReqField, org.apache.thrift.i.b_2>(DeleteCommunitiesReqField.class);
-    tmpMap.put(DeleteCommunitiesReqField.COMMUNITY_IDS, new org.apache.thrift.i.b_2("communityIds", (byte) 3, 
-        new org.apache.thrift.i.d_2((byte) 15, 
-            new org.apache.thrift.i.c_2((byte) 11))));
+    java.util.Map<DeleteCommunitiesReqField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<DeleteCommunitiesReqField, org.apache.thrift.meta_data.FieldMetaData>(DeleteCommunitiesReqField.class);
+    tmpMap.put(DeleteCommunitiesReqField.COMMUNITY_IDS, new org.apache.thrift.meta_data.FieldMetaData("communityIds", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
-    org.apache.thrift.i.b_2.a(DeleteCommunitiesReq.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(DeleteCommunitiesReq.class, metaDataMap);
   }
 
   /**
@@ -130,7 +130,7 @@ public class DeleteCommunitiesReq implements org.apache.thrift.c_2<DeleteCommuni
       return lastComparison;
     }
     if (isSetCommunityIds()) {
-      lastComparison = org.apache.thrift.d_2.g(this.communityIds, other.communityIds);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.communityIds, other.communityIds);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -139,12 +139,12 @@ public class DeleteCommunitiesReq implements org.apache.thrift.c_2<DeleteCommuni
   }
 
   @Override
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
     scheme(oprot).write(oprot, this);
   }
 
@@ -168,120 +168,120 @@ public class DeleteCommunitiesReq implements org.apache.thrift.c_2<DeleteCommuni
     // no required fields to check
   }
 
-  private static class DeleteCommunitiesReqStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class DeleteCommunitiesReqStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public DeleteCommunitiesReqStandardScheme getScheme() {
       return new DeleteCommunitiesReqStandardScheme();
     }
   }
 
-  private static class DeleteCommunitiesReqStandardScheme extends org.apache.thrift.j.c_2<DeleteCommunitiesReq> {
+  private static class DeleteCommunitiesReqStandardScheme extends org.apache.thrift.scheme.StandardScheme<DeleteCommunitiesReq> {
 
     /**
      * Reads until the stop marker, field type 0. Field 1 with a non-list type, or any other field
      * id, is skipped. If field 1 never arrives, communityIds keeps its previous value.
      */
-    public void read(org.apache.thrift.protocol.f_2 iprot, DeleteCommunitiesReq struct) {
-      org.apache.thrift.protocol.c_2 schemeField;
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, DeleteCommunitiesReq struct) {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
-        if (schemeField.b == 0) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // COMMUNITY_IDS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 idList = iprot.k();
+                org.apache.thrift.protocol.TList idList = iprot.readListBegin();
                 // Capacity comes from the element count on the wire.
-                struct.communityIds = new java.util.ArrayList<java.lang.String>(idList.b);
+                struct.communityIds = new java.util.ArrayList<java.lang.String>(idList.size);
                 @org.apache.thrift.annotation.Nullable java.lang.String id;
-                for (int i = 0; i < idList.b; ++i)
+                for (int i = 0; i < idList.size; ++i)
                 {
-                  id = iprot.q();
+                  id = iprot.readString();
                   struct.communityIds.add(id);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setCommunityIdsIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.f_2 oprot, DeleteCommunitiesReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, DeleteCommunitiesReq struct) {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.communityIds != null) {
-        oprot.w(COMMUNITY_IDS_FIELD_DESC);
+        oprot.writeFieldBegin(COMMUNITY_IDS_FIELD_DESC);
         {
           // Element type 11 marks the list as strings; the tuple reader assumes the same element
           // type.
-          oprot.C(new org.apache.thrift.protocol.d_2((byte) 11, struct.communityIds.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 11, struct.communityIds.size()));
           for (java.lang.String id : struct.communityIds)
           {
-            oprot.G(id);
+            oprot.writeString(id);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class DeleteCommunitiesReqTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class DeleteCommunitiesReqTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public DeleteCommunitiesReqTupleScheme getScheme() {
       return new DeleteCommunitiesReqTupleScheme();
     }
   }
 
-  private static class DeleteCommunitiesReqTupleScheme extends org.apache.thrift.j.d_2<DeleteCommunitiesReq> {
+  private static class DeleteCommunitiesReqTupleScheme extends org.apache.thrift.scheme.TupleScheme<DeleteCommunitiesReq> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, DeleteCommunitiesReq struct) {
-      org.apache.thrift.protocol.k_2 oprot = (org.apache.thrift.protocol.k_2) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesReq struct) {
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetCommunityIds()) {
         optionals.set(0);
       }
-      oprot.i0(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetCommunityIds()) {
         {
-          oprot.A(struct.communityIds.size());
+          oprot.writeI32(struct.communityIds.size());
           for (java.lang.String id : struct.communityIds)
           {
-            oprot.G(id);
+            oprot.writeString(id);
           }
         }
       }
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, DeleteCommunitiesReq struct) {
-      org.apache.thrift.protocol.k_2 iprot = (org.apache.thrift.protocol.k_2) prot;
+    public void read(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesReq struct) {
+      org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The one-bit width must match the writer's.
-      java.util.BitSet incoming = iprot.g0(1);
+      java.util.BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         {
-          org.apache.thrift.protocol.d_2 idList = iprot.readListBegin((byte) 11);
-          struct.communityIds = new java.util.ArrayList<java.lang.String>(idList.b);
+          org.apache.thrift.protocol.TList idList = iprot.readListBegin((byte) 11);
+          struct.communityIds = new java.util.ArrayList<java.lang.String>(idList.size);
           @org.apache.thrift.annotation.Nullable java.lang.String id;
-          for (int i = 0; i < idList.b; ++i)
+          for (int i = 0; i < idList.size; ++i)
           {
-            id = iprot.q();
+            id = iprot.readString();
             struct.communityIds.add(id);
           }
         }
@@ -294,7 +294,7 @@ public class DeleteCommunitiesReq implements org.apache.thrift.c_2<DeleteCommuni
    * Uses the standard scheme when the protocol reports the standard scheme class, otherwise the
    * tuple scheme.
    */
-  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

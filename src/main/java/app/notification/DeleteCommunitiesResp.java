@@ -49,22 +49,22 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
     }
   }
 
-  private static class DeleteCommunitiesRespStandardScheme extends app.notification.StandardScheme<DeleteCommunitiesResp> {
+  private static class DeleteCommunitiesRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<DeleteCommunitiesResp> {
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol iprot, DeleteCommunitiesResp struct) {
-      iprot.r();
+      iprot.readStructBegin();
       while (true) {
-        byte fieldType = iprot.f().type;
+        byte fieldType = iprot.readFieldBegin().type;
         // field type 0 marks the end of the struct
         if (fieldType == 0) {
-          iprot.s();
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
         // this struct has no fields, so every incoming field is skipped
         org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fieldType);
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
@@ -75,8 +75,8 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
       // No field is written between the struct begin and the closing calls, so a reader of this
       // struct sees no fields.
       oprot.writeStructBegin(STRUCT_DESC);
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -88,7 +88,7 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
     }
   }
 
-  private static class DeleteCommunitiesRespTupleScheme extends app.notification.TupleScheme<DeleteCommunitiesResp> {
+  private static class DeleteCommunitiesRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<DeleteCommunitiesResp> {
 
     @Override
     public void write(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesResp struct) {
@@ -104,11 +104,11 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
   }
 
   /**
-   * The standard scheme is used only when proto.a() equals the StandardScheme class. Any other
+   * The standard scheme is used only when proto.getScheme() equals the StandardScheme class. Any other
    * value, including null, selects the tuple scheme.
    */
   private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
-    return (app.notification.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
   @Override

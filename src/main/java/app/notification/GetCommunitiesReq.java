@@ -96,7 +96,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
 
   /** Returns true if field start is set (has been assigned a value) and false otherwise */
   public boolean isSetStart() {
-    return org.apache.thrift.EncodingUtils.e(__isset_bitfield, __START_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __START_ISSET_ID);
   }
 
   public void setStartIsSet(boolean value) {
@@ -111,7 +111,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
 
   /** Returns true if field count is set (has been assigned a value) and false otherwise */
   public boolean isSetCount() {
-    return org.apache.thrift.EncodingUtils.e(__isset_bitfield, __COUNT_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __COUNT_ISSET_ID);
   }
 
   public void setCountIsSet(boolean value) {
@@ -346,16 +346,16 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     }
   }
 
-  private static class GetCommunitiesReqStandardScheme extends app.notification.StandardScheme<GetCommunitiesReq> {
+  private static class GetCommunitiesReqStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetCommunitiesReq> {
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesReq struct) {
-      iprot.r();
+      iprot.readStructBegin();
       while (true) {
-        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
         if (schemeField.type == 0) {
-          iprot.s();
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
@@ -364,7 +364,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
         switch (schemeField.id) {
           case 1: // START
             if (schemeField.type == 8) {
-              struct.start = iprot.i();
+              struct.start = iprot.readI32();
               struct.setStartIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -372,7 +372,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
             break;
           case 2: // COUNT
             if (schemeField.type == 8) {
-              struct.count = iprot.i();
+              struct.count = iprot.readI32();
               struct.setCountIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -380,7 +380,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
             break;
           case 3: // SORTING
             if (schemeField.type == 15) {
-              org.apache.thrift.protocol.TList sortingList = iprot.k();
+              org.apache.thrift.protocol.TList sortingList = iprot.readListBegin();
               // The list is sized from the count on the wire. A size of 0 yields an empty list
               // that counts as set, whereas an absent field leaves sorting unchanged.
               struct.sorting = new java.util.ArrayList<SortingItem>(sortingList.size);
@@ -389,7 +389,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
                 elem.read(iprot);
                 struct.sorting.add(elem);
               }
-              iprot.l();
+              iprot.readListEnd();
               struct.setSortingIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -407,7 +407,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
           default:
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
@@ -420,26 +420,26 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
       // written only when non-null.
       oprot.writeFieldBegin(START_FIELD_DESC);
       oprot.writeI32(struct.start);
-      oprot.x();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(COUNT_FIELD_DESC);
       oprot.writeI32(struct.count);
-      oprot.x();
+      oprot.writeFieldEnd();
       if (struct.sorting != null) {
         oprot.writeFieldBegin(SORTING_FIELD_DESC);
         oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, struct.sorting.size()));
         for (SortingItem elem : struct.sorting) {
           elem.write(oprot);
         }
-        oprot.D();
-        oprot.x();
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
       if (struct.query != null) {
         oprot.writeFieldBegin(QUERY_FIELD_DESC);
         struct.query.write(oprot);
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -451,7 +451,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     }
   }
 
-  private static class GetCommunitiesReqTupleScheme extends app.notification.TupleScheme<GetCommunitiesReq> {
+  private static class GetCommunitiesReqTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetCommunitiesReq> {
 
     @Override
     public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) {
@@ -500,11 +500,11 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
       // value.
       BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {
-        struct.start = iprot.i();
+        struct.start = iprot.readI32();
         struct.setStartIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.count = iprot.i();
+        struct.count = iprot.readI32();
         struct.setCountIsSet(true);
       }
       if (incoming.get(2)) {
@@ -529,10 +529,10 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
   }
 
   /**
-   * The standard scheme is used only when proto.a() equals the StandardScheme class. Every other
+   * The standard scheme is used only when proto.getScheme() equals the StandardScheme class. Every other
    * value selects the tuple scheme.
    */
   private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
-    return (app.notification.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

@@ -86,7 +86,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
 
   /** Returns true if field totalRecordsCount is set (has been assigned a value) and false otherwise */
   public boolean isSetTotalRecordsCount() {
-    return org.apache.thrift.EncodingUtils.e(__isset_bitfield, __TOTALRECORDSCOUNT_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __TOTALRECORDSCOUNT_ISSET_ID);
   }
 
   public void setTotalRecordsCountIsSet(boolean value) {
@@ -218,16 +218,16 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     }
   }
 
-  private static class GetCommunitiesRespStandardScheme extends app.notification.StandardScheme<GetCommunitiesResp> {
+  private static class GetCommunitiesRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetCommunitiesResp> {
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesResp struct) {
-      iprot.r();
+      iprot.readStructBegin();
       while (true) {
-        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
         if (schemeField.type == 0) {
-          iprot.s();
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
@@ -236,7 +236,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
         switch (schemeField.id) {
           case 1: // COMMUNITIES
             if (schemeField.type == 15) {
-              org.apache.thrift.protocol.TList communitiesList = iprot.k();
+              org.apache.thrift.protocol.TList communitiesList = iprot.readListBegin();
               // The list is sized from the count on the wire. A size of 0 gives an empty list that
               // counts as set.
               struct.communities = new java.util.ArrayList<Community2>(communitiesList.size);
@@ -245,7 +245,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
                 elem.read(iprot);
                 struct.communities.add(elem);
               }
-              iprot.l();
+              iprot.readListEnd();
               struct.setCommunitiesIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -253,7 +253,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
             break;
           case 2: // TOTAL_RECORDS_COUNT
             if (schemeField.type == 10) {
-              struct.totalRecordsCount = iprot.j();
+              struct.totalRecordsCount = iprot.readI64();
               struct.setTotalRecordsCountIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -262,7 +262,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
           default:
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
@@ -279,14 +279,14 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
         for (Community2 elem : struct.communities) {
           elem.write(oprot);
         }
-        oprot.D();
-        oprot.x();
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldBegin(TOTAL_RECORDS_COUNT_FIELD_DESC);
       oprot.writeI64(struct.totalRecordsCount);
-      oprot.x();
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -298,7 +298,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     }
   }
 
-  private static class GetCommunitiesRespTupleScheme extends app.notification.TupleScheme<GetCommunitiesResp> {
+  private static class GetCommunitiesRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetCommunitiesResp> {
 
     @Override
     public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) {
@@ -346,17 +346,17 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
         struct.setCommunitiesIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.totalRecordsCount = iprot.j();
+        struct.totalRecordsCount = iprot.readI64();
         struct.setTotalRecordsCountIsSet(true);
       }
     }
   }
 
   /**
-   * The standard scheme is used only when proto.a() equals the StandardScheme class. Every other
+   * The standard scheme is used only when proto.getScheme() equals the StandardScheme class. Every other
    * value selects the tuple scheme.
    */
   private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
-    return (app.notification.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

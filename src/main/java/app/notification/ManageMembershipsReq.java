@@ -311,23 +311,23 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol iprot, ManageMembershipsReq struct) {
-      iprot.r();
+      iprot.readStructBegin();
       while (true) {
-        org.apache.thrift.protocol.TField field = iprot.f();
-        byte fieldType = field.b;
+        org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+        byte fieldType = field.type;
         // type 0 marks the end of the struct
         if (fieldType == 0) {
-          iprot.s();
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
         // Case labels are the field ids from the descriptors. A known id arriving with an
         // unexpected type is skipped instead of failing, and so is any unknown id. This lets a
         // message with extra fields still be read.
-        switch (field.c) {
+        switch (field.id) {
           case 1:
             if (fieldType == 11) {
-              struct.communityId = iprot.q();
+              struct.communityId = iprot.readString();
               // Has no effect, since the assignment above already marks the field present.
               struct.setCommunityIdIsSet(true);
             } else {
@@ -336,7 +336,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
             break;
           case 2:
             if (fieldType == 8) {
-              struct.action = MembershipAction.findByValue(iprot.i());
+              struct.action = MembershipAction.findByValue(iprot.readI32());
               struct.setActionIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fieldType);
@@ -345,18 +345,18 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
           case 3:
             if (fieldType == 15) {
               {
-                org.apache.thrift.protocol.TList memberList = iprot.k();
+                org.apache.thrift.protocol.TList memberList = iprot.readListBegin();
                 // The list is rebuilt on every read, so any earlier members value on the struct is
                 // replaced, not merged.
-                struct.members = new ArrayList<CommunityMember>(memberList.b);
+                struct.members = new ArrayList<CommunityMember>(memberList.size);
                 CommunityMember member;
-                for (int i = 0; i < memberList.b; ++i)
+                for (int i = 0; i < memberList.size; ++i)
                 {
                   member = new CommunityMember();
                   member.read(iprot);
                   struct.members.add(member);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setMembersIsSet(true);
             } else {
@@ -366,7 +366,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
           default:
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fieldType);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
@@ -379,12 +379,12 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
       if (struct.communityId != null) {
         oprot.writeFieldBegin(COMMUNITY_ID_FIELD_DESC);
         oprot.writeString(struct.communityId);
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.action != null) {
         oprot.writeFieldBegin(ACTION_FIELD_DESC);
         oprot.writeI32(struct.action.getValue());
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.members != null) {
         oprot.writeFieldBegin(MEMBERS_FIELD_DESC);
@@ -396,12 +396,12 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
           {
             member.write(oprot);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -425,19 +425,19 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
-        struct.communityId = iprot.q();
+        struct.communityId = iprot.readString();
         struct.setCommunityIdIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.action = MembershipAction.findByValue(iprot.i());
+        struct.action = MembershipAction.findByValue(iprot.readI32());
         struct.setActionIsSet(true);
       }
       if (incoming.get(2)) {
         {
           org.apache.thrift.protocol.TList memberList = iprot.readListBegin((byte) 12);
-          struct.members = new ArrayList<CommunityMember>(memberList.b);
+          struct.members = new ArrayList<CommunityMember>(memberList.size);
           CommunityMember member;
-          for (int i = 0; i < memberList.b; ++i)
+          for (int i = 0; i < memberList.size; ++i)
           {
             member = new CommunityMember();
             member.read(iprot);
@@ -485,6 +485,6 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
 
   // Picks the scheme that matches the protocol's own scheme type.
   private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
-    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

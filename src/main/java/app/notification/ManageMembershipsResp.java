@@ -116,19 +116,19 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol iprot, ManageMembershipsResp struct) {
-      iprot.r();
+      iprot.readStructBegin();
       while (true) {
         // Every field that arrives is skipped, whatever its id or type, so a message that carries
         // fields still reads as an empty response.
-        byte fieldType = iprot.f().b;
+        byte fieldType = iprot.readFieldBegin().type;
         // type 0 marks the end of the struct
         if (fieldType == 0) {
-          iprot.s();
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
         org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fieldType);
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
@@ -138,8 +138,8 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
 
       // Only the struct frame is written, since there is no field to emit.
       oprot.writeStructBegin(STRUCT_DESC);
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -171,6 +171,6 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
 
   // Picks the scheme that matches the protocol's own scheme type.
   private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
-    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

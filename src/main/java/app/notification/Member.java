@@ -4,21 +4,21 @@ package app.notification;
  * Thrift struct whose four fields are all optional: a null field counts as unset, and equality,
  * hashing, ordering and both encodings decide presence by that null check alone.
  */
-public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, java.io.Serializable, Cloneable, Comparable<Member> {
-  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("Member");
+public class Member implements org.apache.thrift.TBase<Member, Member._Fields>, java.io.Serializable, Cloneable, Comparable<Member> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Member");
 
   // Field type codes: 11 = string, 8 = i32
-  private static final org.apache.thrift.protocol.c_2 ID_FIELD_DESC = new org.apache.thrift.protocol.c_2("id", (byte) 11, (short)1);
-  private static final org.apache.thrift.protocol.c_2 ID_TYPE_FIELD_DESC = new org.apache.thrift.protocol.c_2("idType", (byte) 8, (short)2);
-  private static final org.apache.thrift.protocol.c_2 FIRST_NAME_FIELD_DESC = new org.apache.thrift.protocol.c_2("firstName", (byte) 11, (short)3);
-  private static final org.apache.thrift.protocol.c_2 LAST_NAME_FIELD_DESC = new org.apache.thrift.protocol.c_2("lastName", (byte) 11, (short)4);
+  private static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 11, (short)1);
+  private static final org.apache.thrift.protocol.TField ID_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("idType", (byte) 8, (short)2);
+  private static final org.apache.thrift.protocol.TField FIRST_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("firstName", (byte) 11, (short)3);
+  private static final org.apache.thrift.protocol.TField LAST_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("lastName", (byte) 11, (short)4);
 
   /**
    * A factory hands out a new scheme on every call, and schemeFor picks between the two per
    * protocol.
    */
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new MemberStandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new MemberTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new MemberStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new MemberTupleSchemeFactory();
 
   /**
    * Public fields may be assigned directly; assigning null is the same as clearing the field.
@@ -29,7 +29,7 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
   public @org.apache.thrift.annotation.Nullable java.lang.String lastName;
 
   /** The set of fields this struct contains. */
-  public enum _Fields implements org.apache.thrift.f_2 {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     /**
      * These ids must match the ids in the FIELD_DESC constants above and the case labels in the
      * standard read switch.
@@ -63,21 +63,21 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
     }
   }
 
-  public static final java.util.Map<_Fields, org.apache.thrift.i.b_2> metaDataMap;
+  public static final java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
     // Requirement type 3 is the default one; value types: 11 = string, 16 = enum
-    java.util.Map<_Fields, org.apache.thrift.i.b_2> tmpMap = new java.util.EnumMap<_Fields, org.apache.thrift.i.b_2>(_Fields.class);
-    tmpMap.put(_Fields.ID, new org.apache.thrift.i.b_2("id", (byte) 3, 
-        new org.apache.thrift.i.c_2((byte) 11)));
-    tmpMap.put(_Fields.ID_TYPE, new org.apache.thrift.i.b_2("idType", (byte) 3, 
-        new org.apache.thrift.i.a((byte) 16, IdType.class)));
-    tmpMap.put(_Fields.FIRST_NAME, new org.apache.thrift.i.b_2("firstName", (byte) 3, 
-        new org.apache.thrift.i.c_2((byte) 11)));
-    tmpMap.put(_Fields.LAST_NAME, new org.apache.thrift.i.b_2("lastName", (byte) 3, 
-        new org.apache.thrift.i.c_2((byte) 11)));
+    java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.ID_TYPE, new org.apache.thrift.meta_data.FieldMetaData("idType", (byte) 3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte) 16, IdType.class)));
+    tmpMap.put(_Fields.FIRST_NAME, new org.apache.thrift.meta_data.FieldMetaData("firstName", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.LAST_NAME, new org.apache.thrift.meta_data.FieldMetaData("lastName", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     // Made unmodifiable before it is registered for Member on the next line.
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
-    org.apache.thrift.i.b_2.a(Member.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(Member.class, metaDataMap);
   }
 
   public Member() {
@@ -236,7 +236,7 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
       return lastComparison;
     }
     if (hasId()) {
-      lastComparison = org.apache.thrift.d_2.f(this.id, other.id);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.id, other.id);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -246,7 +246,7 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
       return lastComparison;
     }
     if (hasIdType()) {
-      lastComparison = org.apache.thrift.d_2.e(this.idType, other.idType);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.idType, other.idType);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -256,7 +256,7 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
       return lastComparison;
     }
     if (hasFirstName()) {
-      lastComparison = org.apache.thrift.d_2.f(this.firstName, other.firstName);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.firstName, other.firstName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -266,7 +266,7 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
       return lastComparison;
     }
     if (hasLastName()) {
-      lastComparison = org.apache.thrift.d_2.f(this.lastName, other.lastName);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.lastName, other.lastName);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -275,12 +275,12 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
   }
 
   @Override
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -327,108 +327,108 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
     // no field needs checking
   }
 
-  private static class MemberStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class MemberStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public MemberStandardScheme getScheme() {
       return new MemberStandardScheme();
     }
   }
 
-  private static class MemberStandardScheme extends org.apache.thrift.j.c_2<Member> {
+  private static class MemberStandardScheme extends org.apache.thrift.scheme.StandardScheme<Member> {
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 iprot, Member struct) {
-      org.apache.thrift.protocol.c_2 schemeField;
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, Member struct) {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // A known id that arrives with an unexpected wire type is skipped instead of read, so the
         // field stays unset.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ID
-            if (schemeField.b == 11) {
-              struct.id = iprot.q();
+            if (schemeField.type == 11) {
+              struct.id = iprot.readString();
               // Presence already comes from the non-null value; this call does nothing.
               struct.setIdIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // ID_TYPE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               // An integer with no IdType constant maps to null, so the field ends up unset even
               // though it was on the wire.
-              struct.idType = app.notification.IdType.findByValue(iprot.i());
+              struct.idType = app.notification.IdType.findByValue(iprot.readI32());
               struct.setIdTypeIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // FIRST_NAME
-            if (schemeField.b == 11) {
-              struct.firstName = iprot.q();
+            if (schemeField.type == 11) {
+              struct.firstName = iprot.readString();
               struct.setFirstNameIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // LAST_NAME
-            if (schemeField.b == 11) {
-              struct.lastName = iprot.q();
+            if (schemeField.type == 11) {
+              struct.lastName = iprot.readString();
               struct.setLastNameIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           // Unknown field ids are skipped, so data from a peer with extra fields still reads.
           default:
-            org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       struct.validate();
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 oprot, Member struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, Member struct) {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Unset fields are left out entirely, so a reader leaves them null.
       if (struct.id != null) {
-        oprot.w(ID_FIELD_DESC);
-        oprot.G(struct.id);
-        oprot.x();
+        oprot.writeFieldBegin(ID_FIELD_DESC);
+        oprot.writeString(struct.id);
+        oprot.writeFieldEnd();
       }
       if (struct.idType != null) {
-        oprot.w(ID_TYPE_FIELD_DESC);
+        oprot.writeFieldBegin(ID_TYPE_FIELD_DESC);
         // The enum is sent as its declared integer value, not its ordinal.
-        oprot.A(struct.idType.getValue());
-        oprot.x();
+        oprot.writeI32(struct.idType.getValue());
+        oprot.writeFieldEnd();
       }
       if (struct.firstName != null) {
-        oprot.w(FIRST_NAME_FIELD_DESC);
-        oprot.G(struct.firstName);
-        oprot.x();
+        oprot.writeFieldBegin(FIRST_NAME_FIELD_DESC);
+        oprot.writeString(struct.firstName);
+        oprot.writeFieldEnd();
       }
       if (struct.lastName != null) {
-        oprot.w(LAST_NAME_FIELD_DESC);
-        oprot.G(struct.lastName);
-        oprot.x();
+        oprot.writeFieldBegin(LAST_NAME_FIELD_DESC);
+        oprot.writeString(struct.lastName);
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class MemberTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class MemberTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public MemberTupleScheme getScheme() {
       return new MemberTupleScheme();
@@ -440,11 +440,11 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
    * in fixed id order. Both sides must share this exact layout. Example: with only id and lastName
    * set, bits 0 and 3 are set and two strings follow.
    */
-  private static class MemberTupleScheme extends org.apache.thrift.j.d_2<Member> {
+  private static class MemberTupleScheme extends org.apache.thrift.scheme.TupleScheme<Member> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, Member struct) {
-      org.apache.thrift.protocol.k_2 oprot = (org.apache.thrift.protocol.k_2) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, Member struct) {
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.hasId()) {
         optionals.set(0);
@@ -459,50 +459,50 @@ public class Member implements org.apache.thrift.c_2<Member, Member._Fields>, ja
         optionals.set(3);
       }
       // 4 is the total field count; reading uses the same width.
-      oprot.i0(optionals, 4);
+      oprot.writeBitSet(optionals, 4);
       // Must follow the same order as the bit assignments above, or the reader will take values
       // for the wrong fields.
       if (struct.hasId()) {
-        oprot.G(struct.id);
+        oprot.writeString(struct.id);
       }
       if (struct.hasIdType()) {
-        oprot.A(struct.idType.getValue());
+        oprot.writeI32(struct.idType.getValue());
       }
       if (struct.hasFirstName()) {
-        oprot.G(struct.firstName);
+        oprot.writeString(struct.firstName);
       }
       if (struct.hasLastName()) {
-        oprot.G(struct.lastName);
+        oprot.writeString(struct.lastName);
       }
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, Member struct) {
-      org.apache.thrift.protocol.k_2 iprot = (org.apache.thrift.protocol.k_2) prot;
-      java.util.BitSet incoming = iprot.g0(4);
+    public void read(org.apache.thrift.protocol.TProtocol prot, Member struct) {
+      org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
+      java.util.BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {
-        struct.id = iprot.q();
+        struct.id = iprot.readString();
         struct.setIdIsSet(true);
       }
       if (incoming.get(1)) {
         // A bit can be set while findByValue returns null, which leaves idType unset.
-        struct.idType = app.notification.IdType.findByValue(iprot.i());
+        struct.idType = app.notification.IdType.findByValue(iprot.readI32());
         struct.setIdTypeIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.firstName = iprot.q();
+        struct.firstName = iprot.readString();
         struct.setFirstNameIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.lastName = iprot.q();
+        struct.lastName = iprot.readString();
         struct.setLastNameIsSet(true);
       }
     }
   }
 
-  private static <S extends org.apache.thrift.j.a> S schemeFor(org.apache.thrift.protocol.f_2 proto) {
+  private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
     // A protocol reporting the class that MemberStandardScheme extends gets the field-tagged
     // encoding; any other gets the tuple encoding.
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

@@ -11,18 +11,18 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings({"cast", "rawtypes", "serial", "unchecked", "unused"})
-public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, MembershipQuery.Fields>, Serializable, Cloneable, Comparable<MembershipQuery> {
-  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("MembershipQuery");
+public class MembershipQuery implements org.apache.thrift.TBase<MembershipQuery, MembershipQuery.Fields>, Serializable, Cloneable, Comparable<MembershipQuery> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MembershipQuery");
 
   // Ids 1 to 4 must match the Fields enum and the case labels in the standard read. The type codes
   // must match the checks made there.
-  private static final org.apache.thrift.protocol.c_2 COMMUNITY_ID_FIELD_DESC = new org.apache.thrift.protocol.c_2("communityId", (byte)11, (short)1);
-  private static final org.apache.thrift.protocol.c_2 MEMBER_ID_FIELD_DESC = new org.apache.thrift.protocol.c_2("memberId", (byte)11, (short)2);
-  private static final org.apache.thrift.protocol.c_2 STATUSES_FIELD_DESC = new org.apache.thrift.protocol.c_2("statuses", (byte)15, (short)3);
-  private static final org.apache.thrift.protocol.c_2 TYPES_FIELD_DESC = new org.apache.thrift.protocol.c_2("types", (byte)15, (short)4);
+  private static final org.apache.thrift.protocol.TField COMMUNITY_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("communityId", (byte)11, (short)1);
+  private static final org.apache.thrift.protocol.TField MEMBER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("memberId", (byte)11, (short)2);
+  private static final org.apache.thrift.protocol.TField STATUSES_FIELD_DESC = new org.apache.thrift.protocol.TField("statuses", (byte)15, (short)3);
+  private static final org.apache.thrift.protocol.TField TYPES_FIELD_DESC = new org.apache.thrift.protocol.TField("types", (byte)15, (short)4);
 
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new MembershipQuery.MembershipQueryStandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new MembershipQuery.MembershipQueryTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new MembershipQuery.MembershipQueryStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new MembershipQuery.MembershipQueryTupleSchemeFactory();
 
   public @org.apache.thrift.annotation.Nullable String communityId;
   public @org.apache.thrift.annotation.Nullable String memberId;
@@ -30,7 +30,7 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
   public @org.apache.thrift.annotation.Nullable List<IdType> types;
 
   /** The set of fields this struct contains. */
-  public enum Fields implements org.apache.thrift.f_2 {
+  public enum Fields implements org.apache.thrift.TFieldIdEnum {
     COMMUNITY_ID((short)1, "communityId"),
     MEMBER_ID((short)2, "memberId"),
     STATUSES((short)3, "statuses"),
@@ -57,29 +57,29 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
     }
   }
 
-  public static final Map<MembershipQuery.Fields, org.apache.thrift.i.b_2> metaDataMap;
+  public static final Map<MembershipQuery.Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<MembershipQuery.Fields, org.apache.thrift.i.b_2> tmpMap = new EnumMap<MembershipQuery.Fields, org.apache.thrift.i.b_2>(MembershipQuery.Fields.class);
-    tmpMap.put(MembershipQuery.Fields.COMMUNITY_ID, new org.apache.thrift.i.b_2("communityId", (byte)3, 
-        new org.apache.thrift.i.c_2((byte)11)));
-    tmpMap.put(MembershipQuery.Fields.MEMBER_ID, new org.apache.thrift.i.b_2("memberId", (byte)3, 
-        new org.apache.thrift.i.c_2((byte)11)));
-    tmpMap.put(MembershipQuery.Fields.STATUSES, new org.apache.thrift.i.b_2("statuses", (byte)3, 
-        new org.apache.thrift.i.d_2((byte)15, 
-            new org.apache.thrift.i.a((byte)16, MemberStatus.class))));
-    tmpMap.put(MembershipQuery.Fields.TYPES, new org.apache.thrift.i.b_2("types", (byte)3, 
-        new org.apache.thrift.i.d_2((byte)15, 
-            new org.apache.thrift.i.a((byte)16, IdType.class))));
-    // tmpMap must be complete before it is wrapped; the wrapped map is what gets passed to b_2.a.
+    Map<MembershipQuery.Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MembershipQuery.Fields, org.apache.thrift.meta_data.FieldMetaData>(MembershipQuery.Fields.class);
+    tmpMap.put(MembershipQuery.Fields.COMMUNITY_ID, new org.apache.thrift.meta_data.FieldMetaData("communityId", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MembershipQuery.Fields.MEMBER_ID, new org.apache.thrift.meta_data.FieldMetaData("memberId", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MembershipQuery.Fields.STATUSES, new org.apache.thrift.meta_data.FieldMetaData("statuses", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.EnumMetaData((byte)16, MemberStatus.class))));
+    tmpMap.put(MembershipQuery.Fields.TYPES, new org.apache.thrift.meta_data.FieldMetaData("types", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.EnumMetaData((byte)16, IdType.class))));
+    // tmpMap must be complete before it is wrapped; the wrapped map is what gets passed to FieldMetaData.addStructMetaDataMap.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.thrift.i.b_2.a(MembershipQuery.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(MembershipQuery.class, metaDataMap);
   }
 
   // Picks the standard or tuple scheme depending on the protocol's scheme class
-  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
     // Reader and writer must end up with the same scheme, since the tuple format carries no field
     // ids.
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
   public MembershipQuery() {
@@ -227,7 +227,7 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
       return lastComparison;
     }
     if (isSetCommunityId()) {
-      lastComparison = org.apache.thrift.d_2.f(this.communityId, other.communityId);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.communityId, other.communityId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -237,7 +237,7 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
       return lastComparison;
     }
     if (isSetMemberId()) {
-      lastComparison = org.apache.thrift.d_2.f(this.memberId, other.memberId);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.memberId, other.memberId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -247,7 +247,7 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
       return lastComparison;
     }
     if (isSetStatuses()) {
-      lastComparison = org.apache.thrift.d_2.g(this.statuses, other.statuses);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.statuses, other.statuses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -257,7 +257,7 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
       return lastComparison;
     }
     if (isSetTypes()) {
-      lastComparison = org.apache.thrift.d_2.g(this.types, other.types);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.types, other.types);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -266,12 +266,12 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
   }
 
   @Override
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
     scheme(oprot).write(oprot, this);
   }
 
@@ -319,169 +319,169 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
   public void validate() {
   }
 
-  private static class MembershipQueryStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class MembershipQueryStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public MembershipQuery.MembershipQueryStandardScheme getScheme() {
       return new MembershipQuery.MembershipQueryStandardScheme();
     }
   }
 
-  private static class MembershipQueryStandardScheme extends org.apache.thrift.j.c_2<MembershipQuery> {
+  private static class MembershipQueryStandardScheme extends org.apache.thrift.scheme.StandardScheme<MembershipQuery> {
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 iprot, MembershipQuery struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, MembershipQuery struct) {
       // Fields that are absent from the input keep whatever value the struct already held. Read
       // into a new instance if stale values matter.
-      iprot.r();
+      iprot.readStructBegin();
       while (true) {
-        org.apache.thrift.protocol.c_2 schemeField = iprot.f();
+        org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
         // A field with type code 0 ends the struct; every other field is handled inside the loop.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        // An unknown id, or a known id with an unexpected type code, goes to h_2.a and the struct
+        // An unknown id, or a known id with an unexpected type code, goes to TProtocolUtil.skip and the struct
         // field stays unchanged.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // COMMUNITY_ID
-            if (schemeField.b == 11) {
-              struct.communityId = iprot.q();
+            if (schemeField.type == 11) {
+              struct.communityId = iprot.readString();
               struct.setCommunityIdIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // MEMBER_ID
-            if (schemeField.b == 11) {
-              struct.memberId = iprot.q();
+            if (schemeField.type == 11) {
+              struct.memberId = iprot.readString();
               struct.setMemberIdIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // STATUSES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
-                struct.statuses = new ArrayList<MemberStatus>(list.b);
-                for (int i = 0; i < list.b; ++i)
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                struct.statuses = new ArrayList<MemberStatus>(list.size);
+                for (int i = 0; i < list.size; ++i)
                 {
                   // Wire values that findByValue does not know are dropped without error, so the
-                  // list can end up shorter than list.b, or empty but still set.
-                  MemberStatus status = MemberStatus.findByValue(iprot.i());
+                  // list can end up shorter than list.size, or empty but still set.
+                  MemberStatus status = MemberStatus.findByValue(iprot.readI32());
                   if (status != null) {
                     struct.statuses.add(status);
                   }
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setStatusesIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // TYPES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
-                struct.types = new ArrayList<IdType>(list.b);
-                for (int i = 0; i < list.b; ++i)
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                struct.types = new ArrayList<IdType>(list.size);
+                for (int i = 0; i < list.size; ++i)
                 {
                   // Unknown wire values are dropped here too, so types may hold fewer entries than
-                  // list.b says.
-                  IdType type = IdType.findByValue(iprot.i());
+                  // list.size says.
+                  IdType type = IdType.findByValue(iprot.readI32());
                   if (type != null) {
                     struct.types.add(type);
                   }
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setTypesIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       // Both schemes' read and the standard write call validate, so any check added there runs on
       // those paths.
       struct.validate();
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 oprot, MembershipQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, MembershipQuery struct) {
       struct.validate();
 
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // The null check and isSetCommunityId() test the same thing. An unset field is left out of
       // the output entirely.
       if (struct.communityId != null) {
         if (struct.isSetCommunityId()) {
-          oprot.w(COMMUNITY_ID_FIELD_DESC);
-          oprot.G(struct.communityId);
-          oprot.x();
+          oprot.writeFieldBegin(COMMUNITY_ID_FIELD_DESC);
+          oprot.writeString(struct.communityId);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.memberId != null) {
         if (struct.isSetMemberId()) {
-          oprot.w(MEMBER_ID_FIELD_DESC);
-          oprot.G(struct.memberId);
-          oprot.x();
+          oprot.writeFieldBegin(MEMBER_ID_FIELD_DESC);
+          oprot.writeString(struct.memberId);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.statuses != null) {
         if (struct.isSetStatuses()) {
-          oprot.w(STATUSES_FIELD_DESC);
+          oprot.writeFieldBegin(STATUSES_FIELD_DESC);
           {
             // Each element is written through getValue(), so a null entry in statuses throws
             // NullPointerException.
-            oprot.C(new org.apache.thrift.protocol.d_2((byte)8, struct.statuses.size()));
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)8, struct.statuses.size()));
             for (MemberStatus status : struct.statuses)
             {
-              oprot.A(status.getValue());
+              oprot.writeI32(status.getValue());
             }
-            oprot.D();
+            oprot.writeListEnd();
           }
-          oprot.x();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.types != null) {
         if (struct.isSetTypes()) {
-          oprot.w(TYPES_FIELD_DESC);
+          oprot.writeFieldBegin(TYPES_FIELD_DESC);
           {
             // A null entry in types fails here with NullPointerException.
-            oprot.C(new org.apache.thrift.protocol.d_2((byte)8, struct.types.size()));
+            oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)8, struct.types.size()));
             for (IdType type : struct.types)
             {
-              oprot.A(type.getValue());
+              oprot.writeI32(type.getValue());
             }
-            oprot.D();
+            oprot.writeListEnd();
           }
-          oprot.x();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class MembershipQueryTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class MembershipQueryTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public MembershipQuery.MembershipQueryTupleScheme getScheme() {
       return new MembershipQuery.MembershipQueryTupleScheme();
     }
   }
 
-  private static class MembershipQueryTupleScheme extends org.apache.thrift.j.d_2<MembershipQuery> {
+  private static class MembershipQueryTupleScheme extends org.apache.thrift.scheme.TupleScheme<MembershipQuery> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, MembershipQuery struct) {
-      // This scheme only works with a k_2 protocol; any other type throws ClassCastException.
-      org.apache.thrift.protocol.k_2 oprot = (org.apache.thrift.protocol.k_2) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, MembershipQuery struct) {
+      // This scheme only works with a TTupleProtocol; any other type throws ClassCastException.
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Bit i marks field id i+1 as present. Values follow with no field ids, in the same order,
       // so the read side must test the bits in exactly this order.
       BitSet optionals = new BitSet();
@@ -497,58 +497,58 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
       if (struct.isSetTypes()) {
         optionals.set(3);
       }
-      oprot.i0(optionals, 4);
+      oprot.writeBitSet(optionals, 4);
       if (struct.isSetCommunityId()) {
-        oprot.G(struct.communityId);
+        oprot.writeString(struct.communityId);
       }
       if (struct.isSetMemberId()) {
-        oprot.G(struct.memberId);
+        oprot.writeString(struct.memberId);
       }
       if (struct.isSetStatuses()) {
         {
           // Only the size goes out here, with no element type. The read side supplies (byte)8
           // itself in readListBegin.
-          oprot.A(struct.statuses.size());
+          oprot.writeI32(struct.statuses.size());
           for (MemberStatus status : struct.statuses)
           {
-            oprot.A(status.getValue());
+            oprot.writeI32(status.getValue());
           }
         }
       }
       if (struct.isSetTypes()) {
         {
-          oprot.A(struct.types.size());
+          oprot.writeI32(struct.types.size());
           for (IdType type : struct.types)
           {
-            oprot.A(type.getValue());
+            oprot.writeI32(type.getValue());
           }
         }
       }
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, MembershipQuery struct) {
-      org.apache.thrift.protocol.k_2 iprot = (org.apache.thrift.protocol.k_2) prot;
+    public void read(org.apache.thrift.protocol.TProtocol prot, MembershipQuery struct) {
+      org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The 4 must match the bit count given to i0 on the write side.
-      BitSet incoming = iprot.g0(4);
+      BitSet incoming = iprot.readBitSet(4);
       // Fields whose bit is clear are not touched, so a reused struct keeps its old values for
       // them.
       if (incoming.get(0)) {
-        struct.communityId = iprot.q();
+        struct.communityId = iprot.readString();
         struct.setCommunityIdIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.memberId = iprot.q();
+        struct.memberId = iprot.readString();
         struct.setMemberIdIsSet(true);
       }
       if (incoming.get(2)) {
         {
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte)8);
-          struct.statuses = new ArrayList<MemberStatus>(list.b);
-          for (int i = 0; i < list.b; ++i)
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte)8);
+          struct.statuses = new ArrayList<MemberStatus>(list.size);
+          for (int i = 0; i < list.size; ++i)
           {
             // As in the standard scheme, unknown values are dropped rather than failing the read.
-            MemberStatus status = MemberStatus.findByValue(iprot.i());
+            MemberStatus status = MemberStatus.findByValue(iprot.readI32());
             if (status != null) {
               struct.statuses.add(status);
             }
@@ -558,12 +558,12 @@ public class MembershipQuery implements org.apache.thrift.c_2<MembershipQuery, M
       }
       if (incoming.get(3)) {
         {
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte)8);
-          struct.types = new ArrayList<IdType>(list.b);
-          for (int i = 0; i < list.b; ++i)
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte)8);
+          struct.types = new ArrayList<IdType>(list.size);
+          for (int i = 0; i < list.size; ++i)
           {
             // Unknown values are dropped, so types can be shorter than the count that was read.
-            IdType type = IdType.findByValue(iprot.i());
+            IdType type = IdType.findByValue(iprot.readI32());
             if (type != null) {
               struct.types.add(type);
             }

@@ -7,21 +7,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotionResp, AssignPromotionResp._Fields>, java.io.Serializable, Cloneable, Comparable<AssignPromotionResp> {
-  private static final org.apache.thrift.protocol.j_2 STRUCT_DESC = new org.apache.thrift.protocol.j_2("AssignPromotionResp");
+public class AssignPromotionResp implements org.apache.thrift.TBase<AssignPromotionResp, AssignPromotionResp._Fields>, java.io.Serializable, Cloneable, Comparable<AssignPromotionResp> {
+  private static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AssignPromotionResp");
 
   // type 15 = list, type 12 = struct
-  private static final org.apache.thrift.protocol.c_2 NEWLY_ASSIGNED_PROMOTIONS_FIELD_DESC = new org.apache.thrift.protocol.c_2("newlyAssignedPromotions", (byte)15, (short)1);
-  private static final org.apache.thrift.protocol.c_2 ALREADY_ASSIGNED_PROMOTIONS_FIELD_DESC = new org.apache.thrift.protocol.c_2("alreadyAssignedPromotions", (byte)15, (short)2);
+  private static final org.apache.thrift.protocol.TField NEWLY_ASSIGNED_PROMOTIONS_FIELD_DESC = new org.apache.thrift.protocol.TField("newlyAssignedPromotions", (byte)15, (short)1);
+  private static final org.apache.thrift.protocol.TField ALREADY_ASSIGNED_PROMOTIONS_FIELD_DESC = new org.apache.thrift.protocol.TField("alreadyAssignedPromotions", (byte)15, (short)2);
 
-  private static final org.apache.thrift.j.b_2 STANDARD_SCHEME_FACTORY = new AssignPromotionRespStandardSchemeFactory();
-  private static final org.apache.thrift.j.b_2 TUPLE_SCHEME_FACTORY = new AssignPromotionRespTupleSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory STANDARD_SCHEME_FACTORY = new AssignPromotionRespStandardSchemeFactory();
+  private static final org.apache.thrift.scheme.SchemeFactory TUPLE_SCHEME_FACTORY = new AssignPromotionRespTupleSchemeFactory();
 
   public @org.apache.thrift.annotation.Nullable List<ConsumerPromotionMetadata> newlyAssignedPromotions;
   public @org.apache.thrift.annotation.Nullable List<ConsumerPromotionMetadata> alreadyAssignedPromotions;
 
   /** The set of fields this struct contains. */
-  public enum _Fields implements org.apache.thrift.f_2 {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     /**
      * The names here must match the wire descriptor names, because byName lookups rely on them.
      */
@@ -49,19 +49,19 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
     }
   }
 
-  public static final Map<_Fields, org.apache.thrift.i.b_2> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, org.apache.thrift.i.b_2> tmpMap = new EnumMap<_Fields, org.apache.thrift.i.b_2>(_Fields.class);
-    tmpMap.put(_Fields.NEWLY_ASSIGNED_PROMOTIONS, new org.apache.thrift.i.b_2("newlyAssignedPromotions", (byte)3, 
-        new org.apache.thrift.i.d_2((byte)15, 
-            new org.apache.thrift.i.f_2((byte)12, ConsumerPromotionMetadata.class))));
-    tmpMap.put(_Fields.ALREADY_ASSIGNED_PROMOTIONS, new org.apache.thrift.i.b_2("alreadyAssignedPromotions", (byte)3, 
-        new org.apache.thrift.i.d_2((byte)15, 
-            new org.apache.thrift.i.f_2((byte)12, ConsumerPromotionMetadata.class))));
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.NEWLY_ASSIGNED_PROMOTIONS, new org.apache.thrift.meta_data.FieldMetaData("newlyAssignedPromotions", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.StructMetaData((byte)12, ConsumerPromotionMetadata.class))));
+    tmpMap.put(_Fields.ALREADY_ASSIGNED_PROMOTIONS, new org.apache.thrift.meta_data.FieldMetaData("alreadyAssignedPromotions", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.StructMetaData((byte)12, ConsumerPromotionMetadata.class))));
     // The map is built once at class init and made unmodifiable before registration, so callers
     // cannot alter it.
     metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
-    org.apache.thrift.i.b_2.a(AssignPromotionResp.class, metaDataMap);
+    org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(AssignPromotionResp.class, metaDataMap);
   }
 
   /** Returns true if field newlyAssignedPromotions is set (has been assigned a value) and false otherwise */
@@ -157,7 +157,7 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
       return lastComparison;
     }
     if (isSetNewlyAssignedPromotions()) {
-      lastComparison = org.apache.thrift.d_2.g(this.newlyAssignedPromotions, other.newlyAssignedPromotions);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.newlyAssignedPromotions, other.newlyAssignedPromotions);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -167,7 +167,7 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
       return lastComparison;
     }
     if (isSetAlreadyAssignedPromotions()) {
-      lastComparison = org.apache.thrift.d_2.g(this.alreadyAssignedPromotions, other.alreadyAssignedPromotions);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.alreadyAssignedPromotions, other.alreadyAssignedPromotions);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -175,11 +175,11 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
     return 0;
   }
 
-  public void read(org.apache.thrift.protocol.f_2 iprot) {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) {
     scheme(iprot).read(iprot, this);
   }
 
-  public void write(org.apache.thrift.protocol.f_2 oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) {
     scheme(oprot).write(oprot, this);
   }
 
@@ -214,40 +214,40 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
     // no required fields to check
   }
 
-  private static class AssignPromotionRespStandardSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class AssignPromotionRespStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public AssignPromotionRespStandardScheme getScheme() {
       return new AssignPromotionRespStandardScheme();
     }
   }
 
-  private static class AssignPromotionRespStandardScheme extends org.apache.thrift.j.c_2<AssignPromotionResp> {
+  private static class AssignPromotionRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<AssignPromotionResp> {
 
-    public void read(org.apache.thrift.protocol.f_2 iprot, AssignPromotionResp struct) {
-      org.apache.thrift.protocol.c_2 schemeField;
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, AssignPromotionResp struct) {
+      org.apache.thrift.protocol.TField schemeField;
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // A field header whose type byte is 0 ends the field loop, so every field must be consumed
         // or skipped before the next header is read.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // NEWLY_ASSIGNED_PROMOTIONS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
                 // The list is presized from the element count on the wire, and an empty list is
                 // still set, not null.
-                struct.newlyAssignedPromotions = new ArrayList<ConsumerPromotionMetadata>(list.b);
+                struct.newlyAssignedPromotions = new ArrayList<ConsumerPromotionMetadata>(list.size);
                 @org.apache.thrift.annotation.Nullable ConsumerPromotionMetadata elem;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   elem = new ConsumerPromotionMetadata();
                   elem.read(iprot);
                   struct.newlyAssignedPromotions.add(elem);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               // The list was already assigned above, so this call changes nothing; presence means
               // only a non-null field.
@@ -255,84 +255,84 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
             } else { 
               // A field id that arrives with a type other than list is skipped, which leaves the
               // field as it was (null on a fresh struct) instead of failing the read.
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // ALREADY_ASSIGNED_PROMOTIONS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                org.apache.thrift.protocol.d_2 list = iprot.k();
-                struct.alreadyAssignedPromotions = new ArrayList<ConsumerPromotionMetadata>(list.b);
+                org.apache.thrift.protocol.TList list = iprot.readListBegin();
+                struct.alreadyAssignedPromotions = new ArrayList<ConsumerPromotionMetadata>(list.size);
                 @org.apache.thrift.annotation.Nullable ConsumerPromotionMetadata elem;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   elem = new ConsumerPromotionMetadata();
                   elem.read(iprot);
                   struct.alreadyAssignedPromotions.add(elem);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setAlreadyAssignedPromotionsIsSet(true);
             } else { 
-              org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           // Unknown field ids are skipped, so a sender with extra fields can still be read.
           default:
-            org.apache.thrift.protocol.h_2.a(iprot, schemeField.b);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.s();
+      iprot.readStructEnd();
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.f_2 oprot, AssignPromotionResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, AssignPromotionResp struct) {
       struct.validate();
-      oprot.H(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // A null list is omitted entirely, while an empty list is written with count 0, so the
       // reader still sees it as set.
       if (struct.newlyAssignedPromotions != null) {
-        oprot.w(NEWLY_ASSIGNED_PROMOTIONS_FIELD_DESC);
+        oprot.writeFieldBegin(NEWLY_ASSIGNED_PROMOTIONS_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte)12, struct.newlyAssignedPromotions.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)12, struct.newlyAssignedPromotions.size()));
           for (ConsumerPromotionMetadata iter : struct.newlyAssignedPromotions)
           {
             iter.write(oprot);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
       if (struct.alreadyAssignedPromotions != null) {
-        oprot.w(ALREADY_ASSIGNED_PROMOTIONS_FIELD_DESC);
+        oprot.writeFieldBegin(ALREADY_ASSIGNED_PROMOTIONS_FIELD_DESC);
         {
-          oprot.C(new org.apache.thrift.protocol.d_2((byte)12, struct.alreadyAssignedPromotions.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)12, struct.alreadyAssignedPromotions.size()));
           for (ConsumerPromotionMetadata iter : struct.alreadyAssignedPromotions)
           {
             iter.write(oprot);
           }
-          oprot.D();
+          oprot.writeListEnd();
         }
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class AssignPromotionRespTupleSchemeFactory implements org.apache.thrift.j.b_2 {
+  private static class AssignPromotionRespTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public AssignPromotionRespTupleScheme getScheme() {
       return new AssignPromotionRespTupleScheme();
     }
   }
 
-  private static class AssignPromotionRespTupleScheme extends org.apache.thrift.j.d_2<AssignPromotionResp> {
+  private static class AssignPromotionRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<AssignPromotionResp> {
 
     @Override
-    public void write(org.apache.thrift.protocol.f_2 prot, AssignPromotionResp struct) {
-      org.apache.thrift.protocol.k_2 oprot = (org.apache.thrift.protocol.k_2) prot;
+    public void write(org.apache.thrift.protocol.TProtocol prot, AssignPromotionResp struct) {
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetNewlyAssignedPromotions()) {
         optionals.set(0);
@@ -342,10 +342,10 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
       }
       // Bit 0 marks newlyAssignedPromotions and bit 1 marks alreadyAssignedPromotions; the tuple
       // read tests the same bits in the same order, so the two must change together.
-      oprot.i0(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetNewlyAssignedPromotions()) {
         {
-          oprot.A(struct.newlyAssignedPromotions.size());
+          oprot.writeI32(struct.newlyAssignedPromotions.size());
           for (ConsumerPromotionMetadata iter : struct.newlyAssignedPromotions)
           {
             iter.write(oprot);
@@ -354,7 +354,7 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
       }
       if (struct.isSetAlreadyAssignedPromotions()) {
         {
-          oprot.A(struct.alreadyAssignedPromotions.size());
+          oprot.writeI32(struct.alreadyAssignedPromotions.size());
           for (ConsumerPromotionMetadata iter : struct.alreadyAssignedPromotions)
           {
             iter.write(oprot);
@@ -364,18 +364,18 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.f_2 prot, AssignPromotionResp struct) {
-      org.apache.thrift.protocol.k_2 iprot = (org.apache.thrift.protocol.k_2) prot;
-      java.util.BitSet incoming = iprot.g0(2);
+    public void read(org.apache.thrift.protocol.TProtocol prot, AssignPromotionResp struct) {
+      org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
+      java.util.BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         {
           // The tuple write sends only the element count, so the reader supplies element type 12
           // itself; both sides must share this exact schema, since nothing here can skip unknown
           // data.
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte)12);
-          struct.newlyAssignedPromotions = new ArrayList<ConsumerPromotionMetadata>(list.b);
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte)12);
+          struct.newlyAssignedPromotions = new ArrayList<ConsumerPromotionMetadata>(list.size);
           @org.apache.thrift.annotation.Nullable ConsumerPromotionMetadata elem;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
             elem = new ConsumerPromotionMetadata();
             elem.read(iprot);
@@ -386,10 +386,10 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
       }
       if (incoming.get(1)) {
         {
-          org.apache.thrift.protocol.d_2 list = iprot.readListBegin((byte)12);
-          struct.alreadyAssignedPromotions = new ArrayList<ConsumerPromotionMetadata>(list.b);
+          org.apache.thrift.protocol.TList list = iprot.readListBegin((byte)12);
+          struct.alreadyAssignedPromotions = new ArrayList<ConsumerPromotionMetadata>(list.size);
           @org.apache.thrift.annotation.Nullable ConsumerPromotionMetadata elem;
-          for (int i = 0; i < list.b; ++i)
+          for (int i = 0; i < list.size; ++i)
           {
             elem = new ConsumerPromotionMetadata();
             elem.read(iprot);
@@ -401,10 +401,10 @@ public class AssignPromotionResp implements org.apache.thrift.c_2<AssignPromotio
     }
   }
 
-  private static <S extends org.apache.thrift.j.a> S scheme(org.apache.thrift.protocol.f_2 proto) {
+  private static <S extends org.apache.thrift.scheme.IScheme> S scheme(org.apache.thrift.protocol.TProtocol proto) {
     // Protocols that report the class the standard scheme extends get the field-tagged standard
     // scheme. Every other protocol gets the compact tuple scheme, and it casts the protocol to the
     // tuple protocol type.
-    return (org.apache.thrift.j.c_2.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }

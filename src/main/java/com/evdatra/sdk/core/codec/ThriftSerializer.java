@@ -14,7 +14,7 @@ public class ThriftSerializer {
      * Decodes one raw binary frame into a new Message; malformed bytes raise TException.
      */
     public static Message deserialize(byte[] buffer) throws TException {
-        TDeserializer deserializer = new TDeserializer(new org.apache.thrift.protocol.a.a_2());
+        TDeserializer deserializer = new TDeserializer(new org.apache.thrift.protocol.TBinaryProtocol.Factory());
         Message message = new Message();
         deserializer.deserialize(message, buffer);
         return message;
@@ -24,7 +24,7 @@ public class ThriftSerializer {
      * Fills the given structure in place and returns that same instance.
      */
     private static <T extends TBase<?, ? extends TFieldIdEnum>> T deserializeInto(T structure, byte[] buffer) throws TException {
-        new TDeserializer(new org.apache.thrift.protocol.a.a_2()).deserialize(structure, buffer);
+        new TDeserializer(new org.apache.thrift.protocol.TBinaryProtocol.Factory()).deserialize(structure, buffer);
         return structure;
     }
 
@@ -36,7 +36,7 @@ public class ThriftSerializer {
     }
 
     public static <T extends TBase<?, ? extends TFieldIdEnum>> byte[] serialize(T structure) throws TException {
-        return new TSerializer(new org.apache.thrift.protocol.a.a_2()).serialize(structure);
+        return new TSerializer(new org.apache.thrift.protocol.TBinaryProtocol.Factory()).serialize(structure);
     }
 
     /**
