@@ -29,7 +29,7 @@ public enum ErrorCode {
    * @return null if the value is not found.
    */
   @org.apache.thrift.annotation.Nullable
-  public static ErrorCode findByValue(int value) { 
+  public static ErrorCode findByCode(int value) { 
     // Every constant needs a case here. Unlisted values such as 5 or 104 return null.
     switch (value) {
       case 1:

@@ -28,7 +28,7 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
   /**
    * Each object field counts as set exactly when it is non-null, so assigning null unsets it.
    */
-  public @org.apache.thrift.annotation.Nullable ErrorCode errorCode;
+  public @org.apache.thrift.annotation.Nullable ErrorType errorCode;
   public @org.apache.thrift.annotation.Nullable MessageType messageType;
   public @org.apache.thrift.annotation.Nullable java.lang.String errorDesc;
   public @org.apache.thrift.annotation.Nullable java.lang.String requestId;
@@ -74,6 +74,35 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
     public java.lang.String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the Field constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static Field findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // ERROR_CODE
+          return ERROR_CODE;
+        case 2: // MESSAGE_TYPE
+          return MESSAGE_TYPE;
+        case 3: // ERROR_DESC
+          return ERROR_DESC;
+        case 4: // REQUEST_ID
+          return REQUEST_ID;
+        case 5: // IDENT
+          return IDENT;
+        case 6: // CONTEXT_CODE
+          return CONTEXT_CODE;
+        case 7: // CONTEXT
+          return CONTEXT;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   // isset id assignments
@@ -87,7 +116,7 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
     java.util.Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new java.util.EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData>(Field.class);
     tmpMap.put(Field.ERROR_CODE, new org.apache.thrift.meta_data.FieldMetaData("errorCode", org.apache.thrift.TFieldRequirementType.DEFAULT, 
         new org.apache.thrift.meta_data.EnumMetaData(org.apache.thrift.protocol.TType.ENUM, 
-            ErrorCode.class)));
+            ErrorType.class)));
     tmpMap.put(Field.MESSAGE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("messageType", org.apache.thrift.TFieldRequirementType.DEFAULT, 
         new org.apache.thrift.meta_data.EnumMetaData(org.apache.thrift.protocol.TType.ENUM, 
             MessageType.class)));
@@ -115,7 +144,7 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
   }
 
   @org.apache.thrift.annotation.Nullable
-  public ErrorCode getErrorCode() {
+  public ErrorType getErrorCode() {
     return this.errorCode;
   }
 
@@ -412,13 +441,175 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
     return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ErrorMessage(ErrorMessage other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetErrorCode()) {
+      this.errorCode = other.errorCode;
+    }
+    if (other.isSetMessageType()) {
+      this.messageType = other.messageType;
+    }
+    if (other.isSetErrorDesc()) {
+      this.errorDesc = other.errorDesc;
+    }
+    if (other.isSetRequestId()) {
+      this.requestId = other.requestId;
+    }
+    if (other.isSetIdent()) {
+      this.ident = other.ident;
+    }
+    this.contextCode = other.contextCode;
+    if (other.isSetContext()) {
+      this.context = new java.util.HashMap<java.lang.String,java.lang.String>(other.context);
+    }
+  }
+
+  public ErrorMessage deepCopy() {
+    return new ErrorMessage(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.errorCode = null;
+    this.messageType = null;
+    this.errorDesc = null;
+    this.requestId = null;
+    this.ident = null;
+    setContextCodeIsSet(false);
+    this.contextCode = 0;
+    this.context = null;
+  }
+
+  public void setFieldValue(Field field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case ERROR_CODE:
+      if (value == null) {
+        setErrorCodeIsSet(false);
+      } else {
+        this.errorCode = (ErrorType)value;
+      }
+      break;
+
+    case MESSAGE_TYPE:
+      if (value == null) {
+        setMessageTypeIsSet(false);
+      } else {
+        this.messageType = (MessageType)value;
+      }
+      break;
+
+    case ERROR_DESC:
+      if (value == null) {
+        setErrorDescIsSet(false);
+      } else {
+        this.errorDesc = (java.lang.String)value;
+      }
+      break;
+
+    case REQUEST_ID:
+      if (value == null) {
+        setRequestIdIsSet(false);
+      } else {
+        this.requestId = (java.lang.String)value;
+      }
+      break;
+
+    case IDENT:
+      if (value == null) {
+        setIdentIsSet(false);
+      } else {
+        this.ident = (ServiceCategory)value;
+      }
+      break;
+
+    case CONTEXT_CODE:
+      if (value == null) {
+        setContextCodeIsSet(false);
+      } else {
+        this.contextCode = (Integer)value;
+        setContextCodeIsSet(true);
+      }
+      break;
+
+    case CONTEXT:
+      if (value == null) {
+        setContextIsSet(false);
+      } else {
+        this.context = (java.util.Map<java.lang.String,java.lang.String>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(Field field) {
+    switch (field) {
+    case ERROR_CODE:
+      return this.errorCode;
+
+    case MESSAGE_TYPE:
+      return this.messageType;
+
+    case ERROR_DESC:
+      return this.errorDesc;
+
+    case REQUEST_ID:
+      return this.requestId;
+
+    case IDENT:
+      return this.ident;
+
+    case CONTEXT_CODE:
+      return this.contextCode;
+
+    case CONTEXT:
+      return this.context;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(Field field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case ERROR_CODE:
+      return isSetErrorCode();
+    case MESSAGE_TYPE:
+      return isSetMessageType();
+    case ERROR_DESC:
+      return isSetErrorDesc();
+    case REQUEST_ID:
+      return isSetRequestId();
+    case IDENT:
+      return isSetIdent();
+    case CONTEXT_CODE:
+      return isSetContextCode();
+    case CONTEXT:
+      return isSetContext();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public Field fieldForId(int fieldId) {
+    return Field.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     getScheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     getScheme(oprot).write(oprot, this);
   }
 
@@ -494,7 +685,7 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
   private static class ErrorMessageStandardScheme extends org.apache.thrift.scheme.StandardScheme<ErrorMessage> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, ErrorMessage struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, ErrorMessage struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       // Fields are taken in whatever order they arrive until one of type STOP. Nothing is cleared
       // first, so a field absent from the input keeps the value struct already held.
@@ -510,9 +701,9 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
         switch (schemeField.id) {
           case 1: // ERROR_CODE
             if (schemeField.type == org.apache.thrift.protocol.TType.I32) {
-              // findByValue gives null for a number with no ErrorCode, which leaves errorCode
+              // findByValue gives null for a number with no ErrorType, which leaves errorCode
               // unset. The call that follows cannot set it.
-              struct.errorCode = ErrorCode.findByValue(iprot.readI32());
+              struct.errorCode = ErrorType.findByValue(iprot.readI32());
               struct.setErrorCodeIsSet(true);
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type);
@@ -593,7 +784,7 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, ErrorMessage struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, ErrorMessage struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -658,7 +849,7 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
   private static class ErrorMessageTupleScheme extends org.apache.thrift.scheme.TupleScheme<ErrorMessage> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, ErrorMessage struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, ErrorMessage struct) throws org.apache.thrift.TException {
       // The cast needs a protocol of type TTupleProtocol, and any other type throws ClassCastException.
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // The tuple form carries no field ids or types. A 7-bit mask says which fields follow, then
@@ -722,12 +913,12 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, ErrorMessage struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, ErrorMessage struct) throws org.apache.thrift.TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bits 0 to 6 match the writer's, running from errorCode to context in field-id order.
       java.util.BitSet incoming = iprot.readBitSet(7);
       if (incoming.get(0)) {
-        struct.errorCode = ErrorCode.findByValue(iprot.readI32());
+        struct.errorCode = ErrorType.findByValue(iprot.readI32());
         struct.setErrorCodeIsSet(true);
       }
       if (incoming.get(1)) {

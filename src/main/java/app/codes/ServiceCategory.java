@@ -3,7 +3,7 @@ package app.codes;
 /**
  * Values run 1 to 12, then 1000 to 1003 for the OTT_ categories. Nothing uses 13 to 999.
  */
-public enum ServiceCategory {
+public enum ServiceCategory implements org.apache.thrift.TEnum {
   COMMON(1),
   USER(2),
   CONFIG(3),

@@ -50,6 +50,23 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
     public String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the Field constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static Field findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // TAG_TOPOLOGY
+          return TAG_TOPOLOGY;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
   public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -155,13 +172,72 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
     return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetTagTopologyResp(GetTagTopologyResp other) {
+    if (other.isSetTagTopology()) {
+      this.tagTopology = new TagTopology(other.tagTopology);
+    }
+  }
+
+  public GetTagTopologyResp deepCopy() {
+    return new GetTagTopologyResp(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.tagTopology = null;
+  }
+
+  public void setFieldValue(Field field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case TAG_TOPOLOGY:
+      if (value == null) {
+        setTagTopologyIsSet(false);
+      } else {
+        this.tagTopology = (TagTopology)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(Field field) {
+    switch (field) {
+    case TAG_TOPOLOGY:
+      return this.tagTopology;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(Field field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case TAG_TOPOLOGY:
+      return isSetTagTopology();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public Field fieldForId(int fieldId) {
+    return Field.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -201,7 +277,7 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
      * reused object can carry over an old value.
      */
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, GetTagTopologyResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, GetTagTopologyResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -235,7 +311,7 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, GetTagTopologyResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, GetTagTopologyResp struct) throws org.apache.thrift.TException {
       // Validation runs before anything is written, so a nested topology that fails validation
       // leaves the output untouched.
       struct.validate();
@@ -263,7 +339,7 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
   private static class GetTagTopologyRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetTagTopologyResp> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, GetTagTopologyResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, GetTagTopologyResp struct) throws org.apache.thrift.TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // There is one presence bit per optional field, with bit 0 for tagTopology. Writer and
       // reader both use a width of 1, so adding a field means widening both sides together.
@@ -280,7 +356,7 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, GetTagTopologyResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, GetTagTopologyResp struct) throws org.apache.thrift.TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {

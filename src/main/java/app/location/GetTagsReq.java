@@ -52,6 +52,23 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
     public String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the Field constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static Field findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // TAG_IDS
+          return TAG_IDS;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
   public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -162,13 +179,72 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
     return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetTagsReq(GetTagsReq other) {
+    if (other.isSetTagIds()) {
+      this.tagIds = new java.util.ArrayList<String>(other.tagIds);
+    }
+  }
+
+  public GetTagsReq deepCopy() {
+    return new GetTagsReq(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.tagIds = null;
+  }
+
+  public void setFieldValue(Field field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case TAG_IDS:
+      if (value == null) {
+        setTagIdsIsSet(false);
+      } else {
+        this.tagIds = (List<String>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(Field field) {
+    switch (field) {
+    case TAG_IDS:
+      return this.tagIds;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(Field field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case TAG_IDS:
+      return isSetTagIds();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public Field fieldForId(int fieldId) {
+    return Field.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -203,7 +279,7 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
      * keeps its previous value on a reused object.
      */
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, GetTagsReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, GetTagsReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -247,7 +323,7 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, GetTagsReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, GetTagsReq struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -283,7 +359,7 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
   private static class GetTagsReqTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetTagsReq> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, GetTagsReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, GetTagsReq struct) throws org.apache.thrift.TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetTagIds()) {
@@ -305,7 +381,7 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, GetTagsReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, GetTagsReq struct) throws org.apache.thrift.TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {

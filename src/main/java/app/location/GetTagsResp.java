@@ -52,6 +52,23 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
     public String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the Field constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static Field findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // TAGS
+          return TAGS;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
   public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -152,13 +169,76 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
     return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetTagsResp(GetTagsResp other) {
+    if (other.isSetTags()) {
+      java.util.List<Tag> __this__tags = new java.util.ArrayList<Tag>(other.tags.size());
+      for (Tag other_element : other.tags) {
+        __this__tags.add(new Tag(other_element));
+      }
+      this.tags = __this__tags;
+    }
+  }
+
+  public GetTagsResp deepCopy() {
+    return new GetTagsResp(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.tags = null;
+  }
+
+  public void setFieldValue(Field field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case TAGS:
+      if (value == null) {
+        setTagsIsSet(false);
+      } else {
+        this.tags = (List<Tag>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(Field field) {
+    switch (field) {
+    case TAGS:
+      return this.tags;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(Field field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case TAGS:
+      return isSetTags();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public Field fieldForId(int fieldId) {
+    return Field.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -196,7 +276,7 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
      * its previous value on a reused object.
      */
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, GetTagsResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, GetTagsResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -240,7 +320,7 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, GetTagsResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, GetTagsResp struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -276,7 +356,7 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
   private static class GetTagsRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetTagsResp> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, GetTagsResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, GetTagsResp struct) throws org.apache.thrift.TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetTags()) {
@@ -298,7 +378,7 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, GetTagsResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, GetTagsResp struct) throws org.apache.thrift.TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {

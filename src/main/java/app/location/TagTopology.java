@@ -63,6 +63,25 @@ public class TagTopology implements org.apache.thrift.TBase<TagTopology, TagTopo
     public String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // TAG
+          return TAG;
+        case 2: // SUBTAG_TOPOLOGY
+          return SUBTAG_TOPOLOGY;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
   public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -197,13 +216,96 @@ public class TagTopology implements org.apache.thrift.TBase<TagTopology, TagTopo
     return 0;
   }
 
+  public TagTopology() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public TagTopology(TagTopology other) {
+    if (other.isSetTag()) {
+      this.tag = new Tag(other.tag);
+    }
+    if (other.isSetSubtagTopology()) {
+      java.util.List<TagTopology> __this__subtagTopology = new java.util.ArrayList<TagTopology>(other.subtagTopology.size());
+      for (TagTopology other_element : other.subtagTopology) {
+        __this__subtagTopology.add(new TagTopology(other_element));
+      }
+      this.subtagTopology = __this__subtagTopology;
+    }
+  }
+
+  public TagTopology deepCopy() {
+    return new TagTopology(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.tag = null;
+    this.subtagTopology = null;
+  }
+
+  public void setFieldValue(Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case TAG:
+      if (value == null) {
+        setTagIsSet(false);
+      } else {
+        this.tag = (Tag)value;
+      }
+      break;
+
+    case SUBTAG_TOPOLOGY:
+      if (value == null) {
+        setSubtagTopologyIsSet(false);
+      } else {
+        this.subtagTopology = (List<TagTopology>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(Fields field) {
+    switch (field) {
+    case TAG:
+      return this.tag;
+
+    case SUBTAG_TOPOLOGY:
+      return this.subtagTopology;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case TAG:
+      return isSetTag();
+    case SUBTAG_TOPOLOGY:
+      return isSetSubtagTopology();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public Fields fieldForId(int fieldId) {
+    return Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -245,7 +347,7 @@ public class TagTopology implements org.apache.thrift.TBase<TagTopology, TagTopo
   private static class TagTopologyStandardScheme extends org.apache.thrift.scheme.StandardScheme<TagTopology> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, TagTopology struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, TagTopology struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -303,7 +405,7 @@ public class TagTopology implements org.apache.thrift.TBase<TagTopology, TagTopo
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, TagTopology struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, TagTopology struct) throws org.apache.thrift.TException {
       // Runs before anything is written, so a failing tag throws without leaving a partial struct
       // in the output.
       struct.validate();
@@ -353,7 +455,7 @@ public class TagTopology implements org.apache.thrift.TBase<TagTopology, TagTopo
   private static class TagTopologyTupleScheme extends org.apache.thrift.scheme.TupleScheme<TagTopology> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, TagTopology struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, TagTopology struct) throws org.apache.thrift.TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 marks tag and bit 1 marks subtagTopology. The two-bit width and this order must
       // match read.
@@ -381,7 +483,7 @@ public class TagTopology implements org.apache.thrift.TBase<TagTopology, TagTopo
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, TagTopology struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, TagTopology struct) throws org.apache.thrift.TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Fields come in the same order the writer set the bits, tag before children.
       BitSet incoming = iprot.readBitSet(2);

@@ -83,6 +83,35 @@ public class CommunityNotificationQuery implements org.apache.thrift.TBase<Commu
     public String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the Field constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static Field findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // IDS
+          return IDS;
+        case 2: // COMMUNITY_IDS
+          return COMMUNITY_IDS;
+        case 3: // TITLE
+          return TITLE;
+        case 4: // TYPES
+          return TYPES;
+        case 5: // CREATED_SINCE
+          return CREATED_SINCE;
+        case 6: // CHANNELS
+          return CHANNELS;
+        case 7: // STATES
+          return STATES;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
   // isset id assignments
@@ -404,14 +433,176 @@ public class CommunityNotificationQuery implements org.apache.thrift.TBase<Commu
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public CommunityNotificationQuery(CommunityNotificationQuery other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetIds()) {
+      this.ids = new java.util.ArrayList<String>(other.ids);
+    }
+    if (other.isSetCommunityIds()) {
+      this.communityIds = new java.util.ArrayList<String>(other.communityIds);
+    }
+    if (other.isSetTitle()) {
+      this.title = other.title;
+    }
+    if (other.isSetTypes()) {
+      this.types = new java.util.ArrayList<NotificationType>(other.types);
+    }
+    this.createdSince = other.createdSince;
+    if (other.isSetChannels()) {
+      this.channels = new java.util.ArrayList<InvitationChannel>(other.channels);
+    }
+    if (other.isSetStates()) {
+      this.states = new java.util.ArrayList<NotificationState>(other.states);
+    }
+  }
+
+  public CommunityNotificationQuery deepCopy() {
+    return new CommunityNotificationQuery(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.ids = null;
+    this.communityIds = null;
+    this.title = null;
+    this.types = null;
+    setCreatedSinceIsSet(false);
+    this.createdSince = 0;
+    this.channels = null;
+    this.states = null;
+  }
+
+  public void setFieldValue(Field field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case IDS:
+      if (value == null) {
+        setIdsIsSet(false);
+      } else {
+        this.ids = (List<String>)value;
+      }
+      break;
+
+    case COMMUNITY_IDS:
+      if (value == null) {
+        setCommunityIdsIsSet(false);
+      } else {
+        this.communityIds = (List<String>)value;
+      }
+      break;
+
+    case TITLE:
+      if (value == null) {
+        setTitleIsSet(false);
+      } else {
+        this.title = (String)value;
+      }
+      break;
+
+    case TYPES:
+      if (value == null) {
+        setTypesIsSet(false);
+      } else {
+        this.types = (List<NotificationType>)value;
+      }
+      break;
+
+    case CREATED_SINCE:
+      if (value == null) {
+        setCreatedSinceIsSet(false);
+      } else {
+        this.createdSince = (Long)value;
+        setCreatedSinceIsSet(true);
+      }
+      break;
+
+    case CHANNELS:
+      if (value == null) {
+        setChannelsIsSet(false);
+      } else {
+        this.channels = (List<InvitationChannel>)value;
+      }
+      break;
+
+    case STATES:
+      if (value == null) {
+        setStatesIsSet(false);
+      } else {
+        this.states = (List<NotificationState>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(Field field) {
+    switch (field) {
+    case IDS:
+      return this.ids;
+
+    case COMMUNITY_IDS:
+      return this.communityIds;
+
+    case TITLE:
+      return this.title;
+
+    case TYPES:
+      return this.types;
+
+    case CREATED_SINCE:
+      return this.createdSince;
+
+    case CHANNELS:
+      return this.channels;
+
+    case STATES:
+      return this.states;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(Field field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case IDS:
+      return isSetIds();
+    case COMMUNITY_IDS:
+      return isSetCommunityIds();
+    case TITLE:
+      return isSetTitle();
+    case TYPES:
+      return isSetTypes();
+    case CREATED_SINCE:
+      return isSetCreatedSince();
+    case CHANNELS:
+      return isSetChannels();
+    case STATES:
+      return isSetStates();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public Field fieldForId(int fieldId) {
+    return Field.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     // The protocol picks the scheme, so the same object reads and writes through either encoding.
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -485,7 +676,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.TBase<Commu
   private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<CommunityNotificationQuery> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, CommunityNotificationQuery struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, CommunityNotificationQuery struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       // Fields may arrive in any order and any number. The loop ends only when a header with type
       // code 0 arrives.
@@ -630,7 +821,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.TBase<Commu
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, CommunityNotificationQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, CommunityNotificationQuery struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -725,7 +916,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.TBase<Commu
   private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<CommunityNotificationQuery> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, CommunityNotificationQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, CommunityNotificationQuery struct) throws org.apache.thrift.TException {
       // The tuple scheme needs a TTupleProtocol; any other TProtocol passed here fails the cast with
       // ClassCastException.
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
@@ -814,7 +1005,7 @@ public class CommunityNotificationQuery implements org.apache.thrift.TBase<Commu
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, CommunityNotificationQuery struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, CommunityNotificationQuery struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The width must equal the 7 used in write. Values are then read strictly in bit order,
       // because nothing on the wire marks where one field ends.

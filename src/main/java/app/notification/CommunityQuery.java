@@ -64,6 +64,31 @@ public class CommunityQuery implements org.apache.thrift.TBase<CommunityQuery, C
     public java.lang.String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the CommunityQueryField constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static CommunityQueryField findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // IDS
+          return IDS;
+        case 2: // STATUSES
+          return STATUSES;
+        case 3: // NAME
+          return NAME;
+        case 4: // CREATED_SINCE
+          return CREATED_SINCE;
+        case 5: // SSID
+          return SSID;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftShortValue;
+    }
   }
 
   // isset id assignments
@@ -322,13 +347,144 @@ public class CommunityQuery implements org.apache.thrift.TBase<CommunityQuery, C
     return 0;
   }
 
+  public CommunityQuery() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public CommunityQuery(CommunityQuery other) {
+    issetBitfield = other.issetBitfield;
+    if (other.isSetIds()) {
+      this.ids = new java.util.ArrayList<java.lang.String>(other.ids);
+    }
+    if (other.isSetStatuses()) {
+      this.statuses = new java.util.ArrayList<CommunityStatus>(other.statuses);
+    }
+    if (other.isSetName()) {
+      this.name = other.name;
+    }
+    this.createdSince = other.createdSince;
+    if (other.isSetSsid()) {
+      this.ssid = other.ssid;
+    }
+  }
+
+  public CommunityQuery deepCopy() {
+    return new CommunityQuery(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.ids = null;
+    this.statuses = null;
+    this.name = null;
+    setCreatedSinceIsSet(false);
+    this.createdSince = 0;
+    this.ssid = null;
+  }
+
+  public void setFieldValue(CommunityQueryField field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case IDS:
+      if (value == null) {
+        setIdsIsSet(false);
+      } else {
+        this.ids = (java.util.List<java.lang.String>)value;
+      }
+      break;
+
+    case STATUSES:
+      if (value == null) {
+        setStatusesIsSet(false);
+      } else {
+        this.statuses = (java.util.List<CommunityStatus>)value;
+      }
+      break;
+
+    case NAME:
+      if (value == null) {
+        setNameIsSet(false);
+      } else {
+        this.name = (java.lang.String)value;
+      }
+      break;
+
+    case CREATED_SINCE:
+      if (value == null) {
+        setCreatedSinceIsSet(false);
+      } else {
+        this.createdSince = (Long)value;
+        setCreatedSinceIsSet(true);
+      }
+      break;
+
+    case SSID:
+      if (value == null) {
+        setSsidIsSet(false);
+      } else {
+        this.ssid = (java.lang.String)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(CommunityQueryField field) {
+    switch (field) {
+    case IDS:
+      return this.ids;
+
+    case STATUSES:
+      return this.statuses;
+
+    case NAME:
+      return this.name;
+
+    case CREATED_SINCE:
+      return this.createdSince;
+
+    case SSID:
+      return this.ssid;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(CommunityQueryField field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case IDS:
+      return isSetIds();
+    case STATUSES:
+      return isSetStatuses();
+    case NAME:
+      return isSetName();
+    case CREATED_SINCE:
+      return isSetCreatedSince();
+    case SSID:
+      return isSetSsid();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public CommunityQueryField fieldForId(int fieldId) {
+    return CommunityQueryField.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -394,7 +550,7 @@ public class CommunityQuery implements org.apache.thrift.TBase<CommunityQuery, C
      * with a mismatched wire type are skipped rather than rejected. Fields missing from the input
      * keep whatever value the struct already held.
      */
-    public void read(org.apache.thrift.protocol.TProtocol iprot, CommunityQuery struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, CommunityQuery struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -481,7 +637,7 @@ public class CommunityQuery implements org.apache.thrift.TBase<CommunityQuery, C
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot, CommunityQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, CommunityQuery struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -538,7 +694,7 @@ public class CommunityQuery implements org.apache.thrift.TBase<CommunityQuery, C
   private static class CommunityQueryTupleScheme extends org.apache.thrift.scheme.TupleScheme<CommunityQuery> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, CommunityQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, CommunityQuery struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetIds()) {
@@ -589,7 +745,7 @@ public class CommunityQuery implements org.apache.thrift.TBase<CommunityQuery, C
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, CommunityQuery struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, CommunityQuery struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The mask width of 5 must match the writer, or every later value is misread.
       java.util.BitSet incoming = iprot.readBitSet(5);

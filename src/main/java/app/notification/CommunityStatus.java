@@ -1,6 +1,6 @@
 package app.notification;
 
-public enum CommunityStatus {
+public enum CommunityStatus implements org.apache.thrift.TEnum {
   ACTIVE(1),
   DELETED(2);
 

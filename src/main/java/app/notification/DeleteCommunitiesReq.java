@@ -39,6 +39,23 @@ public class DeleteCommunitiesReq implements org.apache.thrift.TBase<DeleteCommu
     public java.lang.String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the DeleteCommunitiesReqField constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static DeleteCommunitiesReqField findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // COMMUNITY_IDS
+          return COMMUNITY_IDS;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftShortValue;
+    }
   }
 
   public static final java.util.Map<DeleteCommunitiesReqField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -138,13 +155,75 @@ public class DeleteCommunitiesReq implements org.apache.thrift.TBase<DeleteCommu
     return 0;
   }
 
+  public DeleteCommunitiesReq() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public DeleteCommunitiesReq(DeleteCommunitiesReq other) {
+    if (other.isSetCommunityIds()) {
+      this.communityIds = new java.util.ArrayList<java.lang.String>(other.communityIds);
+    }
+  }
+
+  public DeleteCommunitiesReq deepCopy() {
+    return new DeleteCommunitiesReq(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.communityIds = null;
+  }
+
+  public void setFieldValue(DeleteCommunitiesReqField field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case COMMUNITY_IDS:
+      if (value == null) {
+        setCommunityIdsIsSet(false);
+      } else {
+        this.communityIds = (java.util.List<java.lang.String>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(DeleteCommunitiesReqField field) {
+    switch (field) {
+    case COMMUNITY_IDS:
+      return this.communityIds;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(DeleteCommunitiesReqField field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case COMMUNITY_IDS:
+      return isSetCommunityIds();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public DeleteCommunitiesReqField fieldForId(int fieldId) {
+    return DeleteCommunitiesReqField.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -180,7 +259,7 @@ public class DeleteCommunitiesReq implements org.apache.thrift.TBase<DeleteCommu
      * Reads until the stop marker, field type 0. Field 1 with a non-list type, or any other field
      * id, is skipped. If field 1 never arrives, communityIds keeps its previous value.
      */
-    public void read(org.apache.thrift.protocol.TProtocol iprot, DeleteCommunitiesReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, DeleteCommunitiesReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -218,7 +297,7 @@ public class DeleteCommunitiesReq implements org.apache.thrift.TBase<DeleteCommu
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot, DeleteCommunitiesReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, DeleteCommunitiesReq struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -251,7 +330,7 @@ public class DeleteCommunitiesReq implements org.apache.thrift.TBase<DeleteCommu
   private static class DeleteCommunitiesReqTupleScheme extends org.apache.thrift.scheme.TupleScheme<DeleteCommunitiesReq> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetCommunityIds()) {
@@ -270,7 +349,7 @@ public class DeleteCommunitiesReq implements org.apache.thrift.TBase<DeleteCommu
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The one-bit width must match the writer's.
       java.util.BitSet incoming = iprot.readBitSet(1);

@@ -28,6 +28,23 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
     public java.lang.String getFieldName() {
       return _fieldName;
     }
+
+    private short _thriftId;
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   public static final java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -52,7 +69,7 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
   private static class DeleteCommunitiesRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<DeleteCommunitiesResp> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, DeleteCommunitiesResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, DeleteCommunitiesResp struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       while (true) {
         byte fieldType = iprot.readFieldBegin().type;
@@ -69,7 +86,7 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, DeleteCommunitiesResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, DeleteCommunitiesResp struct) throws org.apache.thrift.TException {
       struct.validate();
 
       // No field is written between the struct begin and the closing calls, so a reader of this
@@ -91,14 +108,14 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
   private static class DeleteCommunitiesRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<DeleteCommunitiesResp> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesResp struct) throws org.apache.thrift.TException {
       // The tuple form of this struct carries nothing on the wire. Read and write must both stay
       // empty, or a peer will misread whatever follows.
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, DeleteCommunitiesResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
     }
   }
@@ -128,13 +145,55 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public DeleteCommunitiesResp(DeleteCommunitiesResp other) {
+  }
+
+  public DeleteCommunitiesResp deepCopy() {
+    return new DeleteCommunitiesResp(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 

@@ -53,6 +53,29 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     public java.lang.String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // START
+          return START;
+        case 2: // COUNT
+          return COUNT;
+        case 3: // SORTING
+          return SORTING;
+        case 4: // QUERY
+          return QUERY;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   // isset id assignments
@@ -286,13 +309,128 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetCommunitiesReq(GetCommunitiesReq other) {
+    __isset_bitfield = other.__isset_bitfield;
+    this.start = other.start;
+    this.count = other.count;
+    if (other.isSetSorting()) {
+      java.util.List<SortingItem> __this__sorting = new java.util.ArrayList<SortingItem>(other.sorting.size());
+      for (SortingItem other_element : other.sorting) {
+        __this__sorting.add(new SortingItem(other_element));
+      }
+      this.sorting = __this__sorting;
+    }
+    if (other.isSetQuery()) {
+      this.query = new CommunityQuery(other.query);
+    }
+  }
+
+  public GetCommunitiesReq deepCopy() {
+    return new GetCommunitiesReq(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    setStartIsSet(false);
+    this.start = 0;
+    setCountIsSet(false);
+    this.count = 0;
+    this.sorting = null;
+    this.query = null;
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case START:
+      if (value == null) {
+        setStartIsSet(false);
+      } else {
+        this.start = (Integer)value;
+        setStartIsSet(true);
+      }
+      break;
+
+    case COUNT:
+      if (value == null) {
+        setCountIsSet(false);
+      } else {
+        this.count = (Integer)value;
+        setCountIsSet(true);
+      }
+      break;
+
+    case SORTING:
+      if (value == null) {
+        setSortingIsSet(false);
+      } else {
+        this.sorting = (java.util.List<SortingItem>)value;
+      }
+      break;
+
+    case QUERY:
+      if (value == null) {
+        setQueryIsSet(false);
+      } else {
+        this.query = (CommunityQuery)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case START:
+      return this.start;
+
+    case COUNT:
+      return this.count;
+
+    case SORTING:
+      return this.sorting;
+
+    case QUERY:
+      return this.query;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case START:
+      return isSetStart();
+    case COUNT:
+      return isSetCount();
+    case SORTING:
+      return isSetSorting();
+    case QUERY:
+      return isSetQuery();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -349,7 +487,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
   private static class GetCommunitiesReqStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetCommunitiesReq> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesReq struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       while (true) {
         org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
@@ -412,7 +550,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, GetCommunitiesReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, GetCommunitiesReq struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -454,7 +592,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
   private static class GetCommunitiesReqTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetCommunitiesReq> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The bit order (0 start, 1 count, 2 sorting, 3 query) and the width of 4 must match the
       // read side exactly. Adding a field changes the width on both sides.
@@ -494,7 +632,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The 4 bits are read in the writer's order. Any field whose bit is clear keeps its current
       // value.

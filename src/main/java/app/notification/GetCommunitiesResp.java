@@ -45,6 +45,25 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     public java.lang.String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // COMMUNITIES
+          return COMMUNITIES;
+        case 2: // TOTAL_RECORDS_COUNT
+          return TOTAL_RECORDS_COUNT;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   // isset id assignments
@@ -178,13 +197,94 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetCommunitiesResp(GetCommunitiesResp other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetCommunities()) {
+      java.util.List<Community2> __this__communities = new java.util.ArrayList<Community2>(other.communities.size());
+      for (Community2 other_element : other.communities) {
+        __this__communities.add(new Community2(other_element));
+      }
+      this.communities = __this__communities;
+    }
+    this.totalRecordsCount = other.totalRecordsCount;
+  }
+
+  public GetCommunitiesResp deepCopy() {
+    return new GetCommunitiesResp(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.communities = null;
+    setTotalRecordsCountIsSet(false);
+    this.totalRecordsCount = 0;
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case COMMUNITIES:
+      if (value == null) {
+        setCommunitiesIsSet(false);
+      } else {
+        this.communities = (java.util.List<Community2>)value;
+      }
+      break;
+
+    case TOTAL_RECORDS_COUNT:
+      if (value == null) {
+        setTotalRecordsCountIsSet(false);
+      } else {
+        this.totalRecordsCount = (Long)value;
+        setTotalRecordsCountIsSet(true);
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case COMMUNITIES:
+      return this.communities;
+
+    case TOTAL_RECORDS_COUNT:
+      return this.totalRecordsCount;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case COMMUNITIES:
+      return isSetCommunities();
+    case TOTAL_RECORDS_COUNT:
+      return isSetTotalRecordsCount();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -221,7 +321,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
   private static class GetCommunitiesRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetCommunitiesResp> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesResp struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       while (true) {
         org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
@@ -267,7 +367,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, GetCommunitiesResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, GetCommunitiesResp struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -301,7 +401,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
   private static class GetCommunitiesRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetCommunitiesResp> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Bit 0 is communities and bit 1 is totalRecordsCount. The width of 2 must match the read
       // side.
@@ -329,7 +429,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {

@@ -5,7 +5,7 @@ import org.apache.thrift.annotation.Nullable;
 /**
  * Each constant's integer is what goes on the wire, so these numbers must stay fixed.
  */
-public enum IdType {
+public enum IdType implements org.apache.thrift.TEnum {
   /**
    * The MSISDN (Mobile Station International Subscriber Directory Number)
    * is a number uniquely identifying a subscription in a GSM (Global System for Mobile Communications)

@@ -32,7 +32,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
 
   public @org.apache.thrift.annotation.Nullable String communityId;
   public @org.apache.thrift.annotation.Nullable MembershipAction action;
-  public @org.apache.thrift.annotation.Nullable List<CommunityMember> members;
+  public @org.apache.thrift.annotation.Nullable List<Member> members;
 
   /** The set of fields this struct contains. */
   public enum ManageMembershipsReqField implements org.apache.thrift.TFieldIdEnum {
@@ -63,6 +63,27 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
     public String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the ManageMembershipsReqField constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static ManageMembershipsReqField findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // COMMUNITY_ID
+          return COMMUNITY_ID;
+        case 2: // ACTION
+          return ACTION;
+        case 3: // MEMBERS
+          return MEMBERS;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
   /**
@@ -78,7 +99,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
         new org.apache.thrift.meta_data.EnumMetaData((byte) 16, MembershipAction.class)));
     tmpMap.put(ManageMembershipsReqField.MEMBERS, new org.apache.thrift.meta_data.FieldMetaData("members", (byte) 3, 
         new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
-            new org.apache.thrift.meta_data.StructMetaData((byte) 12, CommunityMember.class))));
+            new org.apache.thrift.meta_data.StructMetaData((byte) 12, Member.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(ManageMembershipsReq.class, metaDataMap);
   }
@@ -126,7 +147,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
     }
   }
 
-  public ManageMembershipsReq setMembers(@org.apache.thrift.annotation.Nullable List<CommunityMember> members) {
+  public ManageMembershipsReq setMembers(@org.apache.thrift.annotation.Nullable List<Member> members) {
     this.members = members;
     return this;
   }
@@ -255,13 +276,110 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ManageMembershipsReq(ManageMembershipsReq other) {
+    if (other.isSetCommunityId()) {
+      this.communityId = other.communityId;
+    }
+    if (other.isSetAction()) {
+      this.action = other.action;
+    }
+    if (other.isSetMembers()) {
+      java.util.List<Member> __this__members = new java.util.ArrayList<Member>(other.members.size());
+      for (Member other_element : other.members) {
+        __this__members.add(new Member(other_element));
+      }
+      this.members = __this__members;
+    }
+  }
+
+  public ManageMembershipsReq deepCopy() {
+    return new ManageMembershipsReq(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.communityId = null;
+    this.action = null;
+    this.members = null;
+  }
+
+  public void setFieldValue(ManageMembershipsReqField field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case COMMUNITY_ID:
+      if (value == null) {
+        setCommunityIdIsSet(false);
+      } else {
+        this.communityId = (String)value;
+      }
+      break;
+
+    case ACTION:
+      if (value == null) {
+        setActionIsSet(false);
+      } else {
+        this.action = (MembershipAction)value;
+      }
+      break;
+
+    case MEMBERS:
+      if (value == null) {
+        setMembersIsSet(false);
+      } else {
+        this.members = (List<Member>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(ManageMembershipsReqField field) {
+    switch (field) {
+    case COMMUNITY_ID:
+      return this.communityId;
+
+    case ACTION:
+      return this.action;
+
+    case MEMBERS:
+      return this.members;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(ManageMembershipsReqField field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case COMMUNITY_ID:
+      return isSetCommunityId();
+    case ACTION:
+      return isSetAction();
+    case MEMBERS:
+      return isSetMembers();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public ManageMembershipsReqField fieldForId(int fieldId) {
+    return ManageMembershipsReqField.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -310,7 +428,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
   private static class ManageMembershipsReqStandardScheme extends org.apache.thrift.scheme.StandardScheme<ManageMembershipsReq> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, ManageMembershipsReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, ManageMembershipsReq struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       while (true) {
         org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
@@ -348,11 +466,11 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
                 org.apache.thrift.protocol.TList memberList = iprot.readListBegin();
                 // The list is rebuilt on every read, so any earlier members value on the struct is
                 // replaced, not merged.
-                struct.members = new ArrayList<CommunityMember>(memberList.size);
-                CommunityMember member;
+                struct.members = new ArrayList<Member>(memberList.size);
+                Member member;
                 for (int i = 0; i < memberList.size; ++i)
                 {
-                  member = new CommunityMember();
+                  member = new Member();
                   member.read(iprot);
                   struct.members.add(member);
                 }
@@ -371,7 +489,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, ManageMembershipsReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, ManageMembershipsReq struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -392,7 +510,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
           // Elements are written as structs (type 12). Every element must be non-null, since write
           // is called on each one.
           oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, struct.members.size()));
-          for (CommunityMember member : struct.members)
+          for (Member member : struct.members)
           {
             member.write(oprot);
           }
@@ -421,7 +539,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
   private static class ManageMembershipsReqTupleScheme extends org.apache.thrift.scheme.TupleScheme<ManageMembershipsReq> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, ManageMembershipsReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, ManageMembershipsReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
@@ -435,11 +553,11 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
       if (incoming.get(2)) {
         {
           org.apache.thrift.protocol.TList memberList = iprot.readListBegin((byte) 12);
-          struct.members = new ArrayList<CommunityMember>(memberList.size);
-          CommunityMember member;
+          struct.members = new ArrayList<Member>(memberList.size);
+          Member member;
           for (int i = 0; i < memberList.size; ++i)
           {
-            member = new CommunityMember();
+            member = new Member();
             member.read(iprot);
             struct.members.add(member);
           }
@@ -449,7 +567,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, ManageMembershipsReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, ManageMembershipsReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetCommunityId()) {
@@ -473,7 +591,7 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
           // Only the element count is written here, not the element type. The reader assumes
           // struct elements.
           oprot.writeI32(struct.members.size());
-          for (CommunityMember member : struct.members)
+          for (Member member : struct.members)
           {
             member.write(oprot);
           }

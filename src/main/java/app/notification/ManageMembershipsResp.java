@@ -40,6 +40,23 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
     public String getFieldName() {
       return fieldName;
     }
+
+    private short _thriftId;
+
+    /**
+     * Find the ManageMembershipsRespField constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static ManageMembershipsRespField findByThriftId(int fieldId) {
+      switch(fieldId) {
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   public static final Map<ManageMembershipsRespField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -84,13 +101,55 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ManageMembershipsResp(ManageMembershipsResp other) {
+  }
+
+  public ManageMembershipsResp deepCopy() {
+    return new ManageMembershipsResp(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+  }
+
+  public void setFieldValue(ManageMembershipsRespField field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(ManageMembershipsRespField field) {
+    switch (field) {
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(ManageMembershipsRespField field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public ManageMembershipsRespField fieldForId(int fieldId) {
+    return ManageMembershipsRespField.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -115,7 +174,7 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
   private static class ManageMembershipsRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<ManageMembershipsResp> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, ManageMembershipsResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, ManageMembershipsResp struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       while (true) {
         // Every field that arrives is skipped, whatever its id or type, so a message that carries
@@ -133,7 +192,7 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, ManageMembershipsResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, ManageMembershipsResp struct) throws org.apache.thrift.TException {
       struct.validate();
 
       // Only the struct frame is written, since there is no field to emit.
@@ -158,12 +217,12 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
   private static class ManageMembershipsRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<ManageMembershipsResp> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, ManageMembershipsResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, ManageMembershipsResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, ManageMembershipsResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, ManageMembershipsResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
     }
 

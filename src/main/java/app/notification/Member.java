@@ -61,6 +61,29 @@ public class Member implements org.apache.thrift.TBase<Member, Member._Fields>, 
     public java.lang.String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // ID
+          return ID;
+        case 2: // ID_TYPE
+          return ID_TYPE;
+        case 3: // FIRST_NAME
+          return FIRST_NAME;
+        case 4: // LAST_NAME
+          return LAST_NAME;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   public static final java.util.Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -274,13 +297,123 @@ public class Member implements org.apache.thrift.TBase<Member, Member._Fields>, 
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public Member(Member other) {
+    if (other.hasId()) {
+      this.id = other.id;
+    }
+    if (other.hasIdType()) {
+      this.idType = other.idType;
+    }
+    if (other.hasFirstName()) {
+      this.firstName = other.firstName;
+    }
+    if (other.hasLastName()) {
+      this.lastName = other.lastName;
+    }
+  }
+
+  public Member deepCopy() {
+    return new Member(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.id = null;
+    this.idType = null;
+    this.firstName = null;
+    this.lastName = null;
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case ID:
+      if (value == null) {
+        setIdIsSet(false);
+      } else {
+        this.id = (java.lang.String)value;
+      }
+      break;
+
+    case ID_TYPE:
+      if (value == null) {
+        setIdTypeIsSet(false);
+      } else {
+        this.idType = (IdType)value;
+      }
+      break;
+
+    case FIRST_NAME:
+      if (value == null) {
+        setFirstNameIsSet(false);
+      } else {
+        this.firstName = (java.lang.String)value;
+      }
+      break;
+
+    case LAST_NAME:
+      if (value == null) {
+        setLastNameIsSet(false);
+      } else {
+        this.lastName = (java.lang.String)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case ID:
+      return this.id;
+
+    case ID_TYPE:
+      return this.idType;
+
+    case FIRST_NAME:
+      return this.firstName;
+
+    case LAST_NAME:
+      return this.lastName;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case ID:
+      return hasId();
+    case ID_TYPE:
+      return hasIdType();
+    case FIRST_NAME:
+      return hasFirstName();
+    case LAST_NAME:
+      return hasLastName();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -337,7 +470,7 @@ public class Member implements org.apache.thrift.TBase<Member, Member._Fields>, 
   private static class MemberStandardScheme extends org.apache.thrift.scheme.StandardScheme<Member> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, Member struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, Member struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -396,7 +529,7 @@ public class Member implements org.apache.thrift.TBase<Member, Member._Fields>, 
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, Member struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, Member struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -443,7 +576,7 @@ public class Member implements org.apache.thrift.TBase<Member, Member._Fields>, 
   private static class MemberTupleScheme extends org.apache.thrift.scheme.TupleScheme<Member> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, Member struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, Member struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.hasId()) {
@@ -477,7 +610,7 @@ public class Member implements org.apache.thrift.TBase<Member, Member._Fields>, 
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, Member struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, Member struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {

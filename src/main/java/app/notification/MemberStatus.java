@@ -1,7 +1,7 @@
 package app.notification;
 
 @SuppressWarnings({"cast", "rawtypes", "serial", "unchecked", "unused"})
-public enum MemberStatus {
+public enum MemberStatus implements org.apache.thrift.TEnum {
   // These numbers are the values sent on the wire. Renumbering breaks reading of data that was
   // already written.
   INVITED(1),

@@ -44,7 +44,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
     public @Nullable
     Community2 community;
     public @Nullable
-    Member2 member;
+    Member member;
     /**
      * Membership status
      */
@@ -108,6 +108,35 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
         public String getFieldName() {
             return fieldName;
         }
+
+        /**
+         * Find the Fields constant that matches fieldId, or null if its not found.
+         */
+        @org.apache.thrift.annotation.Nullable
+        public static Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // COMMUNITY
+                    return COMMUNITY;
+                case 2: // MEMBER
+                    return MEMBER;
+                case 3: // STATUS
+                    return STATUS;
+                case 4: // CREATED
+                    return CREATED;
+                case 5: // ACCEPTED
+                    return ACCEPTED;
+                case 6: // USER_ID
+                    return USER_ID;
+                case 7: // IS_AUTO_ACCEPTED
+                    return IS_AUTO_ACCEPTED;
+                default:
+                    return null;
+            }
+        }
+
+        public short getThriftFieldId() {
+            return thriftCode;
+        }
     }
 
     // isset id assignments
@@ -126,7 +155,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
         // Element type 16 on status marks an enum.
         tmpMap.put(Fields.COMMUNITY, new org.apache.thrift.meta_data.FieldMetaData("community", (byte) 3,
                 new org.apache.thrift.meta_data.StructMetaData((byte) 12, Community2.class)));
-        tmpMap.put(Fields.MEMBER, new org.apache.thrift.meta_data.FieldMetaData("member", (byte) 3, new org.apache.thrift.meta_data.StructMetaData((byte) 12, Member2.class)));
+        tmpMap.put(Fields.MEMBER, new org.apache.thrift.meta_data.FieldMetaData("member", (byte) 3, new org.apache.thrift.meta_data.StructMetaData((byte) 12, Member.class)));
         tmpMap.put(Fields.STATUS, new org.apache.thrift.meta_data.FieldMetaData("status", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, MemberStatus.class)));
         // "timestamp" is the declared typedef name and only recorded as metadata. The wire type
         // stays i64.
@@ -433,7 +462,169 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
         return hashCode;
     }
 
-    public void read(org.apache.thrift.protocol.TProtocol iprot) {
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public Membership2(Membership2 other) {
+        setFieldsBitField = other.setFieldsBitField;
+        if (other.isSetCommunity()) {
+            this.community = new Community2(other.community);
+        }
+        if (other.isSetMember()) {
+            this.member = new Member(other.member);
+        }
+        if (other.isSetStatus()) {
+            this.status = other.status;
+        }
+        this.created = other.created;
+        this.accepted = other.accepted;
+        if (other.isSetUserId()) {
+            this.userId = other.userId;
+        }
+        this.isAutoAccepted = other.isAutoAccepted;
+    }
+
+    public Membership2 deepCopy() {
+        return new Membership2(this);
+    }
+
+    @Override
+    public void clear() {
+        this.community = null;
+        this.member = null;
+        this.status = null;
+        setCreatedIsSet(false);
+        this.created = 0;
+        setAcceptedIsSet(false);
+        this.accepted = 0;
+        this.userId = null;
+        setAutoAcceptedIsSet(false);
+        this.isAutoAccepted = false;
+    }
+
+    public void setFieldValue(Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+        switch (field) {
+        case COMMUNITY:
+            if (value == null) {
+                setCommunityIsSet(false);
+            } else {
+                this.community = (Community2)value;
+            }
+            break;
+
+        case MEMBER:
+            if (value == null) {
+                setMemberIsSet(false);
+            } else {
+                this.member = (Member)value;
+            }
+            break;
+
+        case STATUS:
+            if (value == null) {
+                setStatusIsSet(false);
+            } else {
+                this.status = (MemberStatus)value;
+            }
+            break;
+
+        case CREATED:
+            if (value == null) {
+                setCreatedIsSet(false);
+            } else {
+                this.created = (Long)value;
+                setCreatedIsSet(true);
+            }
+            break;
+
+        case ACCEPTED:
+            if (value == null) {
+                setAcceptedIsSet(false);
+            } else {
+                this.accepted = (Long)value;
+                setAcceptedIsSet(true);
+            }
+            break;
+
+        case USER_ID:
+            if (value == null) {
+                setUserIdIsSet(false);
+            } else {
+                this.userId = (String)value;
+            }
+            break;
+
+        case IS_AUTO_ACCEPTED:
+            if (value == null) {
+                setAutoAcceptedIsSet(false);
+            } else {
+                this.isAutoAccepted = (Boolean)value;
+                setAutoAcceptedIsSet(true);
+            }
+            break;
+
+        }
+    }
+
+    @org.apache.thrift.annotation.Nullable
+    public java.lang.Object getFieldValue(Fields field) {
+        switch (field) {
+        case COMMUNITY:
+            return this.community;
+
+        case MEMBER:
+            return this.member;
+
+        case STATUS:
+            return this.status;
+
+        case CREATED:
+            return this.created;
+
+        case ACCEPTED:
+            return this.accepted;
+
+        case USER_ID:
+            return this.userId;
+
+        case IS_AUTO_ACCEPTED:
+            return this.isAutoAccepted;
+
+        }
+        throw new java.lang.IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(Fields field) {
+        if (field == null) {
+            throw new java.lang.IllegalArgumentException();
+        }
+
+        switch (field) {
+        case COMMUNITY:
+            return isSetCommunity();
+        case MEMBER:
+            return isSetMember();
+        case STATUS:
+            return isSetStatus();
+        case CREATED:
+            return isSetCreated();
+        case ACCEPTED:
+            return isSetAccepted();
+        case USER_ID:
+            return isSetUserId();
+        case IS_AUTO_ACCEPTED:
+            return isSetAutoAccepted();
+        }
+        throw new java.lang.IllegalStateException();
+    }
+
+    @org.apache.thrift.annotation.Nullable
+    public Fields fieldForId(int fieldId) {
+        return Fields.findByThriftId(fieldId);
+    }
+
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         selectScheme(iprot).read(iprot, this);
     }
 
@@ -490,7 +681,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
         return sb.toString();
     }
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
         selectScheme(oprot).write(oprot, this);
     }
 
@@ -505,7 +696,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
     private static class MembershipStandardScheme extends StandardScheme<Membership2> {
 
         @Override
-        public void write(org.apache.thrift.protocol.TProtocol prot, Membership2 struct) {
+        public void write(org.apache.thrift.protocol.TProtocol prot, Membership2 struct) throws org.apache.thrift.TException {
             // Validates before any bytes are written, so a failing sub-struct throws before a
             // partial struct reaches the protocol.
             struct.validate();
@@ -548,7 +739,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
         }
 
         @Override
-        public void read(org.apache.thrift.protocol.TProtocol prot, Membership2 struct) {
+        public void read(org.apache.thrift.protocol.TProtocol prot, Membership2 struct) throws org.apache.thrift.TException {
             prot.readStructBegin();
             // The standard scheme reads fields in any order. A repeated id overwrites the earlier
             // value.
@@ -575,7 +766,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
                         break;
                     case 2: // MEMBER
                         if (schemeField.type == TType.STRUCT) {
-                            struct.member = new Member2();
+                            struct.member = new Member();
                             struct.member.read(prot);
                             struct.setMemberIsSet(true);
                         } else {
@@ -647,7 +838,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
     private static class MembershipTupleScheme extends TupleScheme<Membership2> {
 
         @Override
-        public void read(org.apache.thrift.protocol.TProtocol iprot, Membership2 struct) {
+        public void read(org.apache.thrift.protocol.TProtocol iprot, Membership2 struct) throws org.apache.thrift.TException {
             // Throws ClassCastException if the protocol is not a TTupleProtocol.
             org.apache.thrift.protocol.TTupleProtocol iprot2 = (org.apache.thrift.protocol.TTupleProtocol) iprot;
             // The width of 7 must match the writer's count. Bit i stands for field id i+1, and the
@@ -660,7 +851,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
                 struct.setCommunityIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.member = new Member2();
+                struct.member = new Member();
                 struct.member.read(iprot2);
                 struct.setMemberIsSet(true);
             }
@@ -689,7 +880,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
         }
 
         @Override
-        public void write(org.apache.thrift.protocol.TProtocol oprot, Membership2 struct) {
+        public void write(org.apache.thrift.protocol.TProtocol oprot, Membership2 struct) throws org.apache.thrift.TException {
             org.apache.thrift.protocol.TTupleProtocol oprot2 = (org.apache.thrift.protocol.TTupleProtocol) oprot;
             // A bit is set only for present fields, and the value loop below tests the same
             // conditions so the two stay in step.

@@ -55,6 +55,29 @@ public class MembershipQuery implements org.apache.thrift.TBase<MembershipQuery,
     public String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // COMMUNITY_ID
+          return COMMUNITY_ID;
+        case 2: // MEMBER_ID
+          return MEMBER_ID;
+        case 3: // STATUSES
+          return STATUSES;
+        case 4: // TYPES
+          return TYPES;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
   public static final Map<MembershipQuery.Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -265,13 +288,123 @@ public class MembershipQuery implements org.apache.thrift.TBase<MembershipQuery,
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public MembershipQuery(MembershipQuery other) {
+    if (other.isSetCommunityId()) {
+      this.communityId = other.communityId;
+    }
+    if (other.isSetMemberId()) {
+      this.memberId = other.memberId;
+    }
+    if (other.isSetStatuses()) {
+      this.statuses = new java.util.ArrayList<MemberStatus>(other.statuses);
+    }
+    if (other.isSetTypes()) {
+      this.types = new java.util.ArrayList<IdType>(other.types);
+    }
+  }
+
+  public MembershipQuery deepCopy() {
+    return new MembershipQuery(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.communityId = null;
+    this.memberId = null;
+    this.statuses = null;
+    this.types = null;
+  }
+
+  public void setFieldValue(Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case COMMUNITY_ID:
+      if (value == null) {
+        setCommunityIdIsSet(false);
+      } else {
+        this.communityId = (String)value;
+      }
+      break;
+
+    case MEMBER_ID:
+      if (value == null) {
+        setMemberIdIsSet(false);
+      } else {
+        this.memberId = (String)value;
+      }
+      break;
+
+    case STATUSES:
+      if (value == null) {
+        setStatusesIsSet(false);
+      } else {
+        this.statuses = (List<MemberStatus>)value;
+      }
+      break;
+
+    case TYPES:
+      if (value == null) {
+        setTypesIsSet(false);
+      } else {
+        this.types = (List<IdType>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(Fields field) {
+    switch (field) {
+    case COMMUNITY_ID:
+      return this.communityId;
+
+    case MEMBER_ID:
+      return this.memberId;
+
+    case STATUSES:
+      return this.statuses;
+
+    case TYPES:
+      return this.types;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case COMMUNITY_ID:
+      return isSetCommunityId();
+    case MEMBER_ID:
+      return isSetMemberId();
+    case STATUSES:
+      return isSetStatuses();
+    case TYPES:
+      return isSetTypes();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public Fields fieldForId(int fieldId) {
+    return Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -329,7 +462,7 @@ public class MembershipQuery implements org.apache.thrift.TBase<MembershipQuery,
   private static class MembershipQueryStandardScheme extends org.apache.thrift.scheme.StandardScheme<MembershipQuery> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, MembershipQuery struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, MembershipQuery struct) throws org.apache.thrift.TException {
       // Fields that are absent from the input keep whatever value the struct already held. Read
       // into a new instance if stale values matter.
       iprot.readStructBegin();
@@ -412,7 +545,7 @@ public class MembershipQuery implements org.apache.thrift.TBase<MembershipQuery,
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, MembershipQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, MembershipQuery struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -479,7 +612,7 @@ public class MembershipQuery implements org.apache.thrift.TBase<MembershipQuery,
   private static class MembershipQueryTupleScheme extends org.apache.thrift.scheme.TupleScheme<MembershipQuery> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, MembershipQuery struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, MembershipQuery struct) throws org.apache.thrift.TException {
       // This scheme only works with a TTupleProtocol; any other type throws ClassCastException.
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Bit i marks field id i+1 as present. Values follow with no field ids, in the same order,
@@ -527,7 +660,7 @@ public class MembershipQuery implements org.apache.thrift.TBase<MembershipQuery,
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, MembershipQuery struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, MembershipQuery struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The 4 must match the bit count given to i0 on the write side.
       BitSet incoming = iprot.readBitSet(4);

@@ -62,6 +62,23 @@ public class SaveCommunityReq implements TBase<SaveCommunityReq, SaveCommunityRe
     public java.lang.String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the SaveCommunityReqField constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static SaveCommunityReqField findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // COMMUNITY
+          return COMMUNITY;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
 
@@ -125,8 +142,67 @@ public class SaveCommunityReq implements TBase<SaveCommunityReq, SaveCommunityRe
     return hashCode;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public SaveCommunityReq(SaveCommunityReq other) {
+    if (other.isSetCommunity()) {
+      this.community = new Community2(other.community);
+    }
+  }
+
+  public SaveCommunityReq deepCopy() {
+    return new SaveCommunityReq(this);
+  }
+
   @Override
-  public void read(TProtocol iprot) {
+  public void clear() {
+    this.community = null;
+  }
+
+  public void setFieldValue(SaveCommunityReqField field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case COMMUNITY:
+      if (value == null) {
+        setCommunityIsSet(false);
+      } else {
+        this.community = (Community2)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(SaveCommunityReqField field) {
+    switch (field) {
+    case COMMUNITY:
+      return this.community;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(SaveCommunityReqField field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case COMMUNITY:
+      return isSetCommunity();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public SaveCommunityReqField fieldForId(int fieldId) {
+    return SaveCommunityReqField.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
@@ -169,7 +245,7 @@ public class SaveCommunityReq implements TBase<SaveCommunityReq, SaveCommunityRe
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -212,7 +288,7 @@ public class SaveCommunityReq implements TBase<SaveCommunityReq, SaveCommunityRe
   private static class SaveCommunityReqStandardScheme extends StandardScheme<SaveCommunityReq> {
 
     @Override
-    public void read(TProtocol iprot, SaveCommunityReq struct) {
+    public void read(TProtocol iprot, SaveCommunityReq struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       while (true)
       {
@@ -245,7 +321,7 @@ public class SaveCommunityReq implements TBase<SaveCommunityReq, SaveCommunityRe
     }
 
     @Override
-    public void write(TProtocol oprot, SaveCommunityReq struct) {
+    public void write(TProtocol oprot, SaveCommunityReq struct) throws org.apache.thrift.TException {
       // If validation throws, nothing has been written to the protocol yet.
       struct.validate();
 
@@ -271,7 +347,7 @@ public class SaveCommunityReq implements TBase<SaveCommunityReq, SaveCommunityRe
   private static class SaveCommunityReqTupleScheme extends TupleScheme<SaveCommunityReq> {
 
     @Override
-    public void read(TProtocol prot, SaveCommunityReq struct) {
+    public void read(TProtocol prot, SaveCommunityReq struct) throws org.apache.thrift.TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // One bit covers the single optional field. Both sides must use the same width, since the
       // tuple format carries no field ids.
@@ -284,7 +360,7 @@ public class SaveCommunityReq implements TBase<SaveCommunityReq, SaveCommunityRe
     }
 
     @Override
-    public void write(TProtocol prot, SaveCommunityReq struct) {
+    public void write(TProtocol prot, SaveCommunityReq struct) throws org.apache.thrift.TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetCommunity()) {

@@ -62,6 +62,23 @@ public class SaveCommunityResp implements TBase<SaveCommunityResp, SaveCommunity
     public java.lang.String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the SaveCommunityRespField constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static SaveCommunityRespField findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // COMMUNITY
+          return COMMUNITY;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
 
@@ -117,8 +134,67 @@ public class SaveCommunityResp implements TBase<SaveCommunityResp, SaveCommunity
     return hashCode;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public SaveCommunityResp(SaveCommunityResp other) {
+    if (other.isSetCommunity()) {
+      this.community = new Community2(other.community);
+    }
+  }
+
+  public SaveCommunityResp deepCopy() {
+    return new SaveCommunityResp(this);
+  }
+
   @Override
-  public void read(TProtocol iprot) {
+  public void clear() {
+    this.community = null;
+  }
+
+  public void setFieldValue(SaveCommunityRespField field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case COMMUNITY:
+      if (value == null) {
+        setCommunityIsSet(false);
+      } else {
+        this.community = (Community2)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(SaveCommunityRespField field) {
+    switch (field) {
+    case COMMUNITY:
+      return this.community;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(SaveCommunityRespField field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case COMMUNITY:
+      return isSetCommunity();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public SaveCommunityRespField fieldForId(int fieldId) {
+    return SaveCommunityRespField.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
@@ -162,7 +238,7 @@ public class SaveCommunityResp implements TBase<SaveCommunityResp, SaveCommunity
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -205,7 +281,7 @@ public class SaveCommunityResp implements TBase<SaveCommunityResp, SaveCommunity
   private static class SaveCommunityRespStandardScheme extends StandardScheme<SaveCommunityResp> {
 
     @Override
-    public void read(TProtocol iprot, SaveCommunityResp struct) {
+    public void read(TProtocol iprot, SaveCommunityResp struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       while (true)
       {
@@ -238,7 +314,7 @@ public class SaveCommunityResp implements TBase<SaveCommunityResp, SaveCommunity
     }
 
     @Override
-    public void write(TProtocol oprot, SaveCommunityResp struct) {
+    public void write(TProtocol oprot, SaveCommunityResp struct) throws org.apache.thrift.TException {
       // Validation runs before anything is written, so a failure leaves the protocol untouched.
       struct.validate();
 
@@ -264,7 +340,7 @@ public class SaveCommunityResp implements TBase<SaveCommunityResp, SaveCommunity
   private static class SaveCommunityRespTupleScheme extends TupleScheme<SaveCommunityResp> {
 
     @Override
-    public void read(TProtocol prot, SaveCommunityResp struct) {
+    public void read(TProtocol prot, SaveCommunityResp struct) throws org.apache.thrift.TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // A width of one bit for the one optional field, matching the writer. The tuple form has no
       // field ids to fall back on.
@@ -277,7 +353,7 @@ public class SaveCommunityResp implements TBase<SaveCommunityResp, SaveCommunity
     }
 
     @Override
-    public void write(TProtocol prot, SaveCommunityResp struct) {
+    public void write(TProtocol prot, SaveCommunityResp struct) throws org.apache.thrift.TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetCommunity()) {

@@ -47,6 +47,25 @@ public class AssignPromotionResp implements org.apache.thrift.TBase<AssignPromot
     public String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // NEWLY_ASSIGNED_PROMOTIONS
+          return NEWLY_ASSIGNED_PROMOTIONS;
+        case 2: // ALREADY_ASSIGNED_PROMOTIONS
+          return ALREADY_ASSIGNED_PROMOTIONS;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -175,11 +194,98 @@ public class AssignPromotionResp implements org.apache.thrift.TBase<AssignPromot
     return 0;
   }
 
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public AssignPromotionResp() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public AssignPromotionResp(AssignPromotionResp other) {
+    if (other.isSetNewlyAssignedPromotions()) {
+      java.util.List<ConsumerPromotionMetadata> __this__newlyAssignedPromotions = new java.util.ArrayList<ConsumerPromotionMetadata>(other.newlyAssignedPromotions.size());
+      for (ConsumerPromotionMetadata other_element : other.newlyAssignedPromotions) {
+        __this__newlyAssignedPromotions.add(new ConsumerPromotionMetadata(other_element));
+      }
+      this.newlyAssignedPromotions = __this__newlyAssignedPromotions;
+    }
+    if (other.isSetAlreadyAssignedPromotions()) {
+      java.util.List<ConsumerPromotionMetadata> __this__alreadyAssignedPromotions = new java.util.ArrayList<ConsumerPromotionMetadata>(other.alreadyAssignedPromotions.size());
+      for (ConsumerPromotionMetadata other_element : other.alreadyAssignedPromotions) {
+        __this__alreadyAssignedPromotions.add(new ConsumerPromotionMetadata(other_element));
+      }
+      this.alreadyAssignedPromotions = __this__alreadyAssignedPromotions;
+    }
+  }
+
+  public AssignPromotionResp deepCopy() {
+    return new AssignPromotionResp(this);
+  }
+
+  @Override
+  public void clear() {
+    this.newlyAssignedPromotions = null;
+    this.alreadyAssignedPromotions = null;
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case NEWLY_ASSIGNED_PROMOTIONS:
+      if (value == null) {
+        setNewlyAssignedPromotionsIsSet(false);
+      } else {
+        this.newlyAssignedPromotions = (List<ConsumerPromotionMetadata>)value;
+      }
+      break;
+
+    case ALREADY_ASSIGNED_PROMOTIONS:
+      if (value == null) {
+        setAlreadyAssignedPromotionsIsSet(false);
+      } else {
+        this.alreadyAssignedPromotions = (List<ConsumerPromotionMetadata>)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case NEWLY_ASSIGNED_PROMOTIONS:
+      return this.newlyAssignedPromotions;
+
+    case ALREADY_ASSIGNED_PROMOTIONS:
+      return this.alreadyAssignedPromotions;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case NEWLY_ASSIGNED_PROMOTIONS:
+      return isSetNewlyAssignedPromotions();
+    case ALREADY_ASSIGNED_PROMOTIONS:
+      return isSetAlreadyAssignedPromotions();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -222,7 +328,7 @@ public class AssignPromotionResp implements org.apache.thrift.TBase<AssignPromot
 
   private static class AssignPromotionRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<AssignPromotionResp> {
 
-    public void read(org.apache.thrift.protocol.TProtocol iprot, AssignPromotionResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, AssignPromotionResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true) {
@@ -287,7 +393,7 @@ public class AssignPromotionResp implements org.apache.thrift.TBase<AssignPromot
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot, AssignPromotionResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, AssignPromotionResp struct) throws org.apache.thrift.TException {
       struct.validate();
       oprot.writeStructBegin(STRUCT_DESC);
       // A null list is omitted entirely, while an empty list is written with count 0, so the
@@ -331,7 +437,7 @@ public class AssignPromotionResp implements org.apache.thrift.TBase<AssignPromot
   private static class AssignPromotionRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<AssignPromotionResp> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, AssignPromotionResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, AssignPromotionResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetNewlyAssignedPromotions()) {
@@ -364,7 +470,7 @@ public class AssignPromotionResp implements org.apache.thrift.TBase<AssignPromot
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, AssignPromotionResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, AssignPromotionResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {

@@ -83,6 +83,37 @@ public class ConsumerPromotionMetadata implements org.apache.thrift.TBase<Consum
     public java.lang.String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the ConsumerPromotionMetadataField constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static ConsumerPromotionMetadataField findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // CONSUMER_PROMOTION_ID
+          return CONSUMER_PROMOTION_ID;
+        case 2: // PROMOTION_ID
+          return PROMOTION_ID;
+        case 3: // MSISDN
+          return MSISDN;
+        case 4: // IS_RESENT
+          return IS_RESENT;
+        case 5: // SCORE
+          return SCORE;
+        case 6: // RECOMMENDER_METHOD
+          return RECOMMENDER_METHOD;
+        case 7: // IS_NEW
+          return IS_NEW;
+        case 8: // SPENT_TIME
+          return SPENT_TIME;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
   // isset id assignments
@@ -418,13 +449,195 @@ public class ConsumerPromotionMetadata implements org.apache.thrift.TBase<Consum
    * Fields absent from the input keep whatever value this object already held, because read never
    * resets them.
    */
+  public ConsumerPromotionMetadata() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ConsumerPromotionMetadata(ConsumerPromotionMetadata other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetConsumerPromotionId()) {
+      this.consumerPromotionId = other.consumerPromotionId;
+    }
+    if (other.isSetPromotionId()) {
+      this.promotionId = other.promotionId;
+    }
+    if (other.isSetMsisdn()) {
+      this.msisdn = other.msisdn;
+    }
+    this.isResent = other.isResent;
+    this.score = other.score;
+    if (other.isSetRecommenderMethod()) {
+      this.recommenderMethod = other.recommenderMethod;
+    }
+    this.isNew = other.isNew;
+    this.spentTime = other.spentTime;
+  }
+
+  public ConsumerPromotionMetadata deepCopy() {
+    return new ConsumerPromotionMetadata(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.consumerPromotionId = null;
+    this.promotionId = null;
+    this.msisdn = null;
+    setIsResentIsSet(false);
+    this.isResent = false;
+    setScoreIsSet(false);
+    this.score = 0;
+    this.recommenderMethod = null;
+    setIsNewIsSet(false);
+    this.isNew = false;
+    setSpentTimeIsSet(false);
+    this.spentTime = 0;
+  }
+
+  public void setFieldValue(ConsumerPromotionMetadataField field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case CONSUMER_PROMOTION_ID:
+      if (value == null) {
+        setConsumerPromotionIdIsSet(false);
+      } else {
+        this.consumerPromotionId = (java.lang.String)value;
+      }
+      break;
+
+    case PROMOTION_ID:
+      if (value == null) {
+        setPromotionIdIsSet(false);
+      } else {
+        this.promotionId = (java.lang.String)value;
+      }
+      break;
+
+    case MSISDN:
+      if (value == null) {
+        setMsisdnIsSet(false);
+      } else {
+        this.msisdn = (java.lang.String)value;
+      }
+      break;
+
+    case IS_RESENT:
+      if (value == null) {
+        setIsResentIsSet(false);
+      } else {
+        this.isResent = (Boolean)value;
+        setIsResentIsSet(true);
+      }
+      break;
+
+    case SCORE:
+      if (value == null) {
+        setScoreIsSet(false);
+      } else {
+        this.score = (Double)value;
+        setScoreIsSet(true);
+      }
+      break;
+
+    case RECOMMENDER_METHOD:
+      if (value == null) {
+        setRecommenderMethodIsSet(false);
+      } else {
+        this.recommenderMethod = (EngineType)value;
+      }
+      break;
+
+    case IS_NEW:
+      if (value == null) {
+        setIsNewIsSet(false);
+      } else {
+        this.isNew = (Boolean)value;
+        setIsNewIsSet(true);
+      }
+      break;
+
+    case SPENT_TIME:
+      if (value == null) {
+        setSpentTimeIsSet(false);
+      } else {
+        this.spentTime = (Long)value;
+        setSpentTimeIsSet(true);
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(ConsumerPromotionMetadataField field) {
+    switch (field) {
+    case CONSUMER_PROMOTION_ID:
+      return this.consumerPromotionId;
+
+    case PROMOTION_ID:
+      return this.promotionId;
+
+    case MSISDN:
+      return this.msisdn;
+
+    case IS_RESENT:
+      return this.isResent;
+
+    case SCORE:
+      return this.score;
+
+    case RECOMMENDER_METHOD:
+      return this.recommenderMethod;
+
+    case IS_NEW:
+      return this.isNew;
+
+    case SPENT_TIME:
+      return this.spentTime;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(ConsumerPromotionMetadataField field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case CONSUMER_PROMOTION_ID:
+      return isSetConsumerPromotionId();
+    case PROMOTION_ID:
+      return isSetPromotionId();
+    case MSISDN:
+      return isSetMsisdn();
+    case IS_RESENT:
+      return isSetIsResent();
+    case SCORE:
+      return isSetScore();
+    case RECOMMENDER_METHOD:
+      return isSetRecommenderMethod();
+    case IS_NEW:
+      return isSetIsNew();
+    case SPENT_TIME:
+      return isSetSpentTime();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public ConsumerPromotionMetadataField fieldForId(int fieldId) {
+    return ConsumerPromotionMetadataField.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -497,7 +710,7 @@ public class ConsumerPromotionMetadata implements org.apache.thrift.TBase<Consum
    */
   private static class ConsumerPromotionMetadataStandardScheme extends org.apache.thrift.scheme.StandardScheme<ConsumerPromotionMetadata> {
 
-    public void read(org.apache.thrift.protocol.TProtocol iprot, ConsumerPromotionMetadata struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, ConsumerPromotionMetadata struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true) {
@@ -587,7 +800,7 @@ public class ConsumerPromotionMetadata implements org.apache.thrift.TBase<Consum
       struct.validate();
     }
 
-    public void write(org.apache.thrift.protocol.TProtocol oprot, ConsumerPromotionMetadata struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, ConsumerPromotionMetadata struct) throws org.apache.thrift.TException {
       // The primitives below are written whether or not their isset bits are set. Only null object
       // fields are left out.
       struct.validate();
@@ -645,7 +858,7 @@ public class ConsumerPromotionMetadata implements org.apache.thrift.TBase<Consum
   private static class ConsumerPromotionMetadataTupleScheme extends org.apache.thrift.scheme.TupleScheme<ConsumerPromotionMetadata> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, ConsumerPromotionMetadata struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, ConsumerPromotionMetadata struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Bit i marks that field i+1 follows. Only fields whose isset check passes get a bit, unlike
       // the standard write.
@@ -705,7 +918,7 @@ public class ConsumerPromotionMetadata implements org.apache.thrift.TBase<Consum
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, ConsumerPromotionMetadata struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, ConsumerPromotionMetadata struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Fields whose bit is clear are left untouched on the target object.
       java.util.BitSet incoming = iprot.readBitSet(8);

@@ -1,6 +1,6 @@
 package app.promotion;
 
-public enum PromotionField {
+public enum PromotionField implements org.apache.thrift.TEnum {
   PROMOTION_ID(1),
   PROVIDER_ID(2),
   NAME(3),

@@ -58,6 +58,29 @@ import java.util.Map;
     public String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // FILTER_PARAMETERS
+          return FILTER_PARAMETERS;
+        case 2: // SORTING
+          return SORTING;
+        case 3: // PAGE_NUMBER
+          return PAGE_NUMBER;
+        case 4: // RESULTS_PER_PAGE
+          return RESULTS_PER_PAGE;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   // isset id assignments
@@ -288,13 +311,132 @@ import java.util.Map;
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public QueryFilter(QueryFilter other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetFilterParameters()) {
+      java.util.List<QueryFilterParameterItem> __this__filterParameters = new java.util.ArrayList<QueryFilterParameterItem>(other.filterParameters.size());
+      for (QueryFilterParameterItem other_element : other.filterParameters) {
+        __this__filterParameters.add(new QueryFilterParameterItem(other_element));
+      }
+      this.filterParameters = __this__filterParameters;
+    }
+    if (other.isSetSorting()) {
+      java.util.List<QueryFilterSortingItem> __this__sorting = new java.util.ArrayList<QueryFilterSortingItem>(other.sorting.size());
+      for (QueryFilterSortingItem other_element : other.sorting) {
+        __this__sorting.add(new QueryFilterSortingItem(other_element));
+      }
+      this.sorting = __this__sorting;
+    }
+    this.pageNumber = other.pageNumber;
+    this.resultsPerPage = other.resultsPerPage;
+  }
+
+  public QueryFilter deepCopy() {
+    return new QueryFilter(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.filterParameters = null;
+    this.sorting = null;
+    setPageNumberIsSet(false);
+    this.pageNumber = 0;
+    setResultsPerPageIsSet(false);
+    this.resultsPerPage = 0;
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case FILTER_PARAMETERS:
+      if (value == null) {
+        setFilterParametersIsSet(false);
+      } else {
+        this.filterParameters = (List<QueryFilterParameterItem>)value;
+      }
+      break;
+
+    case SORTING:
+      if (value == null) {
+        setSortingIsSet(false);
+      } else {
+        this.sorting = (List<QueryFilterSortingItem>)value;
+      }
+      break;
+
+    case PAGE_NUMBER:
+      if (value == null) {
+        setPageNumberIsSet(false);
+      } else {
+        this.pageNumber = (Integer)value;
+        setPageNumberIsSet(true);
+      }
+      break;
+
+    case RESULTS_PER_PAGE:
+      if (value == null) {
+        setResultsPerPageIsSet(false);
+      } else {
+        this.resultsPerPage = (Integer)value;
+        setResultsPerPageIsSet(true);
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case FILTER_PARAMETERS:
+      return this.filterParameters;
+
+    case SORTING:
+      return this.sorting;
+
+    case PAGE_NUMBER:
+      return this.pageNumber;
+
+    case RESULTS_PER_PAGE:
+      return this.resultsPerPage;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case FILTER_PARAMETERS:
+      return isSetFilterParameters();
+    case SORTING:
+      return isSetSorting();
+    case PAGE_NUMBER:
+      return isSetPageNumber();
+    case RESULTS_PER_PAGE:
+      return isSetResultsPerPage();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -340,7 +482,7 @@ import java.util.Map;
   private static class QueryFilterStandardScheme extends org.apache.thrift.scheme.StandardScheme<QueryFilter> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, QueryFilter struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, QueryFilter struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       // Loops until a field of type 0 (stop). Unknown ids, and known ids with an unexpected type,
@@ -422,7 +564,7 @@ import java.util.Map;
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, QueryFilter struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, QueryFilter struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -480,7 +622,7 @@ import java.util.Map;
   private static class QueryFilterTupleScheme extends org.apache.thrift.scheme.TupleScheme<QueryFilter> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, QueryFilter struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, QueryFilter struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetFilterParameters()) {
@@ -526,7 +668,7 @@ import java.util.Map;
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, QueryFilter struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, QueryFilter struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Must read the same 4 bits the writer sent. Bits 0 to 3 map to field ids 1 to 4, and
       // present fields follow in that same order.

@@ -65,6 +65,27 @@ import java.util.Map;
     public String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // FILTER_PARAMETER_ITEM
+          return FILTER_PARAMETER_ITEM;
+        case 2: // FILTER_PARAMETER_VALUE
+          return FILTER_PARAMETER_VALUE;
+        case 3: // MATCH_TYPE
+          return MATCH_TYPE;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -255,13 +276,106 @@ import java.util.Map;
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public QueryFilterParameterItem(QueryFilterParameterItem other) {
+    if (other.isSetFilterParameterItem()) {
+      this.filterParameterItem = other.filterParameterItem;
+    }
+    if (other.isSetFilterParameterValue()) {
+      this.filterParameterValue = other.filterParameterValue;
+    }
+    if (other.isSetMatchType()) {
+      this.matchType = other.matchType;
+    }
+  }
+
+  public QueryFilterParameterItem deepCopy() {
+    return new QueryFilterParameterItem(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.filterParameterItem = null;
+    this.filterParameterValue = null;
+    this.matchType = null;
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case FILTER_PARAMETER_ITEM:
+      if (value == null) {
+        setFilterParameterItemIsSet(false);
+      } else {
+        this.filterParameterItem = (PromotionField)value;
+      }
+      break;
+
+    case FILTER_PARAMETER_VALUE:
+      if (value == null) {
+        setFilterParameterValueIsSet(false);
+      } else {
+        this.filterParameterValue = (String)value;
+      }
+      break;
+
+    case MATCH_TYPE:
+      if (value == null) {
+        setMatchTypeIsSet(false);
+      } else {
+        this.matchType = (RequirementLevel)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case FILTER_PARAMETER_ITEM:
+      return this.filterParameterItem;
+
+    case FILTER_PARAMETER_VALUE:
+      return this.filterParameterValue;
+
+    case MATCH_TYPE:
+      return this.matchType;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case FILTER_PARAMETER_ITEM:
+      return isSetFilterParameterItem();
+    case FILTER_PARAMETER_VALUE:
+      return isSetFilterParameterValue();
+    case MATCH_TYPE:
+      return isSetMatchType();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -311,7 +425,7 @@ import java.util.Map;
   private static class QueryFilterParameterItemStandardScheme extends org.apache.thrift.scheme.StandardScheme<QueryFilterParameterItem> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, QueryFilterParameterItem struct) {
+    public void read(org.apache.thrift.protocol.TProtocol iprot, QueryFilterParameterItem struct) throws org.apache.thrift.TException {
       // Reads until a stop field. Unknown ids, and known ids with an unexpected type, are skipped,
       // so added or retyped fields do not fail the read.
       org.apache.thrift.protocol.TField schemeField;
@@ -362,7 +476,7 @@ import java.util.Map;
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, QueryFilterParameterItem struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, QueryFilterParameterItem struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -405,7 +519,7 @@ import java.util.Map;
   private static class QueryFilterParameterItemTupleScheme extends org.apache.thrift.scheme.TupleScheme<QueryFilterParameterItem> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, QueryFilterParameterItem struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, QueryFilterParameterItem struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetFilterParameterItem()) {
@@ -432,7 +546,7 @@ import java.util.Map;
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, QueryFilterParameterItem struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, QueryFilterParameterItem struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Reads exactly the 3 bits the writer sent. A different bit count would shift every value
       // read after it.

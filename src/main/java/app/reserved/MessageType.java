@@ -5,7 +5,7 @@ import org.apache.thrift.annotation.Nullable;
 /*
  * Message types are an enum mapped to an integer code.
  */
-public enum MessageType {
+public enum MessageType implements org.apache.thrift.TEnum {
 	/**
 	 * A constant's number and its case in fromCode must change together, because fromCode is the
 	 * only way back from a number to a constant. ERROR is the only negative code, and fromCode
@@ -2316,6 +2316,11 @@ public enum MessageType {
 	 * fromCode, fromCode(getCode()) returns the same constant.
 	 */
 	public int getCode() {
+		return code;
+	}
+
+	/** The wire value, as TEnum asks for it: the same number as getCode(). */
+	public int getValue() {
 		return code;
 	}
 }

@@ -84,6 +84,25 @@ public class SortingItem implements TBase<SortingItem, SortingItem.SortingItemFi
     public java.lang.String getFieldName() {
       return fieldName;
     }
+
+    /**
+     * Find the SortingItemField constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static SortingItemField findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // SORTING_PARAM
+          return SORTING_PARAM;
+        case 2: // SORTING_ORDER
+          return SORTING_ORDER;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
 
@@ -158,8 +177,85 @@ public class SortingItem implements TBase<SortingItem, SortingItem.SortingItemFi
     return hashCode;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public SortingItem(SortingItem other) {
+    setFlags = other.setFlags;
+    this.sortingParam = other.sortingParam;
+    if (other.isSetSortingOrder()) {
+      this.sortingOrder = other.sortingOrder;
+    }
+  }
+
+  public SortingItem deepCopy() {
+    return new SortingItem(this);
+  }
+
   @Override
-  public void read(TProtocol iprot) {
+  public void clear() {
+    setSortingParamIsSet(false);
+    this.sortingParam = 0;
+    this.sortingOrder = null;
+  }
+
+  public void setFieldValue(SortingItemField field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case SORTING_PARAM:
+      if (value == null) {
+        setSortingParamIsSet(false);
+      } else {
+        this.sortingParam = (Integer)value;
+        setSortingParamIsSet(true);
+      }
+      break;
+
+    case SORTING_ORDER:
+      if (value == null) {
+        setSortingOrderIsSet(false);
+      } else {
+        this.sortingOrder = (SortingOrder)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(SortingItemField field) {
+    switch (field) {
+    case SORTING_PARAM:
+      return this.sortingParam;
+
+    case SORTING_ORDER:
+      return this.sortingOrder;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(SortingItemField field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case SORTING_PARAM:
+      return isSetSortingParam();
+    case SORTING_ORDER:
+      return isSetSortingOrder();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public SortingItemField fieldForId(int fieldId) {
+    return SortingItemField.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(TProtocol iprot) throws org.apache.thrift.TException {
     scheme(iprot).read(iprot, this);
   }
 
@@ -218,7 +314,7 @@ public class SortingItem implements TBase<SortingItem, SortingItem.SortingItemFi
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws org.apache.thrift.TException {
     scheme(oprot).write(oprot, this);
   }
 
@@ -257,7 +353,7 @@ public class SortingItem implements TBase<SortingItem, SortingItem.SortingItemFi
   private static class SortingItemTupleScheme extends TupleScheme<SortingItem> {
 
     @Override
-    public void read(TProtocol iprot, SortingItem struct) {
+    public void read(TProtocol iprot, SortingItem struct) throws org.apache.thrift.TException {
       TTupleProtocol iprot2 = (TTupleProtocol) iprot;
       // Writer and reader must agree on this width of 2 and on the bit positions. The tuple format
       // carries no field ids, so adding or reordering fields breaks any peer not changed in step.
@@ -275,7 +371,7 @@ public class SortingItem implements TBase<SortingItem, SortingItem.SortingItemFi
     }
 
     @Override
-    public void write(TProtocol oprot, SortingItem struct) {
+    public void write(TProtocol oprot, SortingItem struct) throws org.apache.thrift.TException {
       TTupleProtocol oprot2 = (TTupleProtocol) oprot;
       BitSet optionals = new BitSet();
       if (struct.isSetSortingParam()) {
@@ -305,7 +401,7 @@ public class SortingItem implements TBase<SortingItem, SortingItem.SortingItemFi
   private static class SortingItemStandardScheme extends StandardScheme<SortingItem> {
 
     @Override
-    public void read(TProtocol iprot, SortingItem struct) {
+    public void read(TProtocol iprot, SortingItem struct) throws org.apache.thrift.TException {
       iprot.readStructBegin();
       while (true)
       {
@@ -343,7 +439,7 @@ public class SortingItem implements TBase<SortingItem, SortingItem.SortingItemFi
     }
 
     @Override
-    public void write(TProtocol oprot, SortingItem struct) {
+    public void write(TProtocol oprot, SortingItem struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);

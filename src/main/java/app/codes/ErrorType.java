@@ -5,7 +5,7 @@ import org.apache.thrift.annotation.Nullable;
 /**
  * Коды возвращаемых ошибок
  */
-public enum ErrorCode {
+public enum ErrorType implements org.apache.thrift.TEnum {
   /**
    * These numbers are the values sent on the wire, so renumbering a constant changes what peers
    * decode.
@@ -23,7 +23,7 @@ public enum ErrorCode {
 
   private final int value;
 
-  private ErrorCode(int value) {
+  private ErrorType(int value) {
     this.value = value;
   }
 
@@ -39,7 +39,7 @@ public enum ErrorCode {
    * @return null if the value is not found.
    */
   @Nullable
-  public static ErrorCode findByValue(int value) { 
+  public static ErrorType findByValue(int value) { 
     // Numbers without a constant, such as 8, 9 or 12, give null, and a decoded message then has
     // errorCode unset.
     switch (value) {
