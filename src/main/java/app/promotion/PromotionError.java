@@ -3,7 +3,7 @@ package app.promotion;
 /**
  * Values 1 to 6 are the wire values. Changing one breaks decoding of stored data.
  */
-public enum PromotionError {
+public enum PromotionError implements org.apache.thrift.TEnum {
   LOCATION_ERROR(1),
   PROMOTION_EXPIRED(2),
   CONSUMER_PROMOTION_SPENT(3),
@@ -16,6 +16,13 @@ public enum PromotionError {
 
   private PromotionError(int value) {
     this.value = value;
+  }
+
+  /**
+   * Get the integer value of this enum value.
+   */
+  public int getValue() {
+    return value;
   }
 
   /**
