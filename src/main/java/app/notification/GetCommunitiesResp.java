@@ -45,6 +45,25 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     public java.lang.String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // COMMUNITIES
+          return COMMUNITIES;
+        case 2: // TOTAL_RECORDS_COUNT
+          return TOTAL_RECORDS_COUNT;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   // isset id assignments
@@ -86,7 +105,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
 
   /** Returns true if field totalRecordsCount is set (has been assigned a value) and false otherwise */
   public boolean isSetTotalRecordsCount() {
-    return org.apache.thrift.EncodingUtils.e(__isset_bitfield, __TOTALRECORDSCOUNT_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __TOTALRECORDSCOUNT_ISSET_ID);
   }
 
   public void setTotalRecordsCountIsSet(boolean value) {
@@ -178,13 +197,94 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetCommunitiesResp(GetCommunitiesResp other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetCommunities()) {
+      java.util.List<Community2> __this__communities = new java.util.ArrayList<Community2>(other.communities.size());
+      for (Community2 other_element : other.communities) {
+        __this__communities.add(new Community2(other_element));
+      }
+      this.communities = __this__communities;
+    }
+    this.totalRecordsCount = other.totalRecordsCount;
+  }
+
+  public GetCommunitiesResp deepCopy() {
+    return new GetCommunitiesResp(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    this.communities = null;
+    setTotalRecordsCountIsSet(false);
+    this.totalRecordsCount = 0;
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case COMMUNITIES:
+      if (value == null) {
+        setCommunitiesIsSet(false);
+      } else {
+        this.communities = (java.util.List<Community2>)value;
+      }
+      break;
+
+    case TOTAL_RECORDS_COUNT:
+      if (value == null) {
+        setTotalRecordsCountIsSet(false);
+      } else {
+        this.totalRecordsCount = (Long)value;
+        setTotalRecordsCountIsSet(true);
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case COMMUNITIES:
+      return this.communities;
+
+    case TOTAL_RECORDS_COUNT:
+      return this.totalRecordsCount;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case COMMUNITIES:
+      return isSetCommunities();
+    case TOTAL_RECORDS_COUNT:
+      return isSetTotalRecordsCount();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -218,16 +318,16 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     }
   }
 
-  private static class GetCommunitiesRespStandardScheme extends app.notification.StandardScheme<GetCommunitiesResp> {
+  private static class GetCommunitiesRespStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetCommunitiesResp> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesResp struct) {
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesResp struct) throws org.apache.thrift.TException {
+      iprot.readStructBegin();
       while (true) {
-        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
         if (schemeField.type == 0) {
-          iprot.s();
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
@@ -236,7 +336,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
         switch (schemeField.id) {
           case 1: // COMMUNITIES
             if (schemeField.type == 15) {
-              org.apache.thrift.protocol.TList communitiesList = iprot.k();
+              org.apache.thrift.protocol.TList communitiesList = iprot.readListBegin();
               // The list is sized from the count on the wire. A size of 0 gives an empty list that
               // counts as set.
               struct.communities = new java.util.ArrayList<Community2>(communitiesList.size);
@@ -245,7 +345,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
                 elem.read(iprot);
                 struct.communities.add(elem);
               }
-              iprot.l();
+              iprot.readListEnd();
               struct.setCommunitiesIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -253,7 +353,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
             break;
           case 2: // TOTAL_RECORDS_COUNT
             if (schemeField.type == 10) {
-              struct.totalRecordsCount = iprot.j();
+              struct.totalRecordsCount = iprot.readI64();
               struct.setTotalRecordsCountIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -262,12 +362,12 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
           default:
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, GetCommunitiesResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, GetCommunitiesResp struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -279,14 +379,14 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
         for (Community2 elem : struct.communities) {
           elem.write(oprot);
         }
-        oprot.D();
-        oprot.x();
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldBegin(TOTAL_RECORDS_COUNT_FIELD_DESC);
       oprot.writeI64(struct.totalRecordsCount);
-      oprot.x();
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -298,10 +398,10 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     }
   }
 
-  private static class GetCommunitiesRespTupleScheme extends app.notification.TupleScheme<GetCommunitiesResp> {
+  private static class GetCommunitiesRespTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetCommunitiesResp> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Bit 0 is communities and bit 1 is totalRecordsCount. The width of 2 must match the read
       // side.
@@ -329,7 +429,7 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesResp struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
@@ -346,17 +446,17 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
         struct.setCommunitiesIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.totalRecordsCount = iprot.j();
+        struct.totalRecordsCount = iprot.readI64();
         struct.setTotalRecordsCountIsSet(true);
       }
     }
   }
 
   /**
-   * The standard scheme is used only when proto.a() equals the StandardScheme class. Every other
+   * The standard scheme is used only when proto.getScheme() equals the StandardScheme class. Every other
    * value selects the tuple scheme.
    */
   private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
-    return (app.notification.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }
