@@ -85,7 +85,7 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
         androidx.lifecycle.b0<Void> communitySaved = getViewModel().getCommunitySaved();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        communitySaved.h(viewLifecycleOwner, result -> onSaveResult(this, result));
+        communitySaved.observe(viewLifecycleOwner, result -> onSaveResult(this, result));
     }
 
     private static final void onSaveClicked(CreateCommunityFragment fragment, View view) {
@@ -129,7 +129,7 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
                 ((FragmentCreateCommunityBinding) CreateCommunityFragment.this.getBinding()).contentLayout.clearFocus();
                 // Focus and form state are cleared before navigating away.
                 CreateCommunityFragment.this.getViewModel().clearForm();
-                FragmentKt.findNavController(CreateCommunityFragment.this).t();
+                FragmentKt.findNavController(CreateCommunityFragment.this).navigateUp();
             }
         });
     }

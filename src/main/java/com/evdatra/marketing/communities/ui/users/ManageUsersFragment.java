@@ -179,7 +179,7 @@ public final class ManageUsersFragment
         return false;
       }
       case R.id.speed_dial_add_new_community_user_scan: {
-        ScanUserFragment.PermissionHelper companion = ScanUserFragment.companion;
+        ScanUserFragment.PermissionHelper companion = ScanUserFragment.Companion;
         FragmentActivity requireActivity = fragment.requireActivity();
         // Navigation to the scanner runs only from the permission helper's callback, never
         // directly from the click.

@@ -55,7 +55,7 @@ public final class AddUserCountryPickerFragment extends BaseCountryPickerFragmen
 
     @Override
     public void onCountrySelected(Country country) {
-        FragmentKt.findNavController(this).t();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     @Override

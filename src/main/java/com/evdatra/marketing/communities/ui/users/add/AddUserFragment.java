@@ -109,7 +109,7 @@ public final class AddUserFragment extends BaseBindingFragment<FragmentAddUserBi
     }
 
     private final void navigateBack() {
-        FragmentKt.findNavController(this).t();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     /**
@@ -160,7 +160,7 @@ public final class AddUserFragment extends BaseBindingFragment<FragmentAddUserBi
             String fullNumber = (country == null ? null : country.getCode()) + getViewModel().getPhoneNumber().getValue();
             Country selectedCountry = (Country) getViewModel().getSelectedCountry().getValue();
             Phonenumber.PhoneNumber parsed = phoneNumberUtil.parse(fullNumber, selectedCountry != null ? selectedCountry.getCodeLetter() : null);
-            numberValid = PhoneNumberUtil.getInstance().v(parsed);
+            numberValid = PhoneNumberUtil.getInstance().isValidNumber(parsed);
         } catch (NumberParseException unused) {
             // an unparsable number counts as invalid
         }

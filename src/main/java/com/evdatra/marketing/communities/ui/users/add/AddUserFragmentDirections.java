@@ -9,7 +9,7 @@ public class AddUserFragmentDirections {
   /**
    * Carries only the action id, so the country picker receives an empty argument bundle.
    */
-  public static NavDirections toCountryPickerAction() {
+  public static NavDirections actionAddUserFragmentToCountryPickerFragment() {
     return new ActionOnlyNavDirections(R.id.action_addUserFragment_to_countryPickerFragment);
   }
 }

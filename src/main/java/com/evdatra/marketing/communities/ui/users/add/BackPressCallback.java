@@ -28,7 +28,7 @@ final class BackPressCallback extends Lambda implements Function1<OnBackPressedC
     public final void handleBackPressed(OnBackPressedCallback callback) {
         // The keyboard is hidden first, while the view is still attached.
         KeyboardUtils.hideKeyboard(this.view);
-        FragmentKt.findNavController(this.fragment).t();
+        FragmentKt.findNavController(this.fragment).navigateUp();
     }
 
     BackPressCallback(View view, AddUserFragment addUserFragment) {

@@ -38,18 +38,18 @@ public final class CameraPermissionListener implements PermissionListener {
         {
             Activity hostActivity = this.activity;
             Dialog dlgAlert =
-                    new androidx.appcompat.app.c_2.a(hostActivity)
-                            .n(hostActivity.getString(R.string.fragment_scan_user_permission_denied_title))
-                            .h(hostActivity.getString(R.string.fragment_scan_user_permission_denied_message))
-                            .k(hostActivity.getString(R.string.fragment_scan_user_permission_go_to_settings), (dialog, which) -> {
+                    new androidx.appcompat.app.AlertDialog.Builder(hostActivity)
+                            .setTitle(hostActivity.getString(R.string.fragment_scan_user_permission_denied_title))
+                            .setMessage(hostActivity.getString(R.string.fragment_scan_user_permission_denied_message))
+                            .setPositiveButton(hostActivity.getString(R.string.fragment_scan_user_permission_go_to_settings), (dialog, which) -> {
                                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                 // The "package" scheme with this app's own package name opens the
                                 // settings page for this app.
                                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                                 activity.startActivity(intent);
                             })
-                            .i(hostActivity.getString(R.string.fragment_scan_user_permission_cancel), null)
-                            .a();
+                            .setNegativeButton(hostActivity.getString(R.string.fragment_scan_user_permission_cancel), null)
+                            .create();
 
             dlgAlert.show();
         }

@@ -7,10 +7,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.evdatra.marketing.communities.R;
 import com.evdatra.marketing.communities.databinding.ScanUserBinding;
 import com.evdatra.marketing.inject.BaseBindingFragment;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -23,9 +25,9 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.p.j;
-import kotlin.t.d.k;
-import kotlin.t.d.s;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Scans a code and passes its text to the view model as a user to add to the community from the
@@ -38,7 +40,7 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
      * Arguments are read only on first access. ArgumentsProvider throws if the fragment was
      * created without an arguments Bundle.
      */
-    private final NavArgsLazy args$delegate = new NavArgsLazy(s.b(ScanUserFragmentArgs.class), new ArgumentsProvider(this));
+    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScanUserFragmentArgs.class), new ArgumentsProvider(this));
     private final Lazy viewModel$delegate;
     private final int variableId;
     private final int layoutId;
@@ -58,7 +60,7 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The view model is created on first getViewModel() call and scoped to this fragment's own
         // ViewModelStore. viewModelFactory must already be set by then.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.b(ScanUserViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanUserViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
         this.variableId = 1;
         this.layoutId = R.layout.fragment_scan_user;
     }
@@ -84,19 +86,19 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
         // captured image instead.
         switch (state) {
             case SCANNING:
-                getBinding().barcodeScanner.h();
+                getBinding().barcodeScanner.resume();
                 showScanning();
                 break;
             case ADDING_USER:
-                getBinding().barcodeScanner.f();
+                getBinding().barcodeScanner.pause();
                 showAdding();
                 break;
             case ADDING_USER_SUCCESSFUL:
-                getBinding().barcodeScanner.f();
+                getBinding().barcodeScanner.pause();
                 showSuccess();
                 break;
             case ERROR_GLOBAL:
-                getBinding().barcodeScanner.f();
+                getBinding().barcodeScanner.pause();
                 showFailure();
                 break;
             default:
@@ -114,14 +116,14 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
 
     private final void setupScanner() {
         // The decoder accepts only the single format in this list.
-        List decodeFormats = j.b(com.google.zxing.a.p);
+        List decodeFormats = CollectionsKt.listOf(BarcodeFormat.QR_CODE);
 
         getBinding().barcodeScanner.getBarcodeView()
                 .setDecoderFactory(new DefaultDecoderFactory(decodeFormats));
         getBinding().barcodeScanner.initializeFromIntent(requireActivity().getIntent());
         // On each result, the captured bitmap is kept on screen while adding, and the result's
         // text is sent unchanged as the user to add.
-        getBinding().barcodeScanner.b(new BarcodeCallback() {
+        getBinding().barcodeScanner.decodeContinuous(new BarcodeCallback() {
             public void barcodeResult(BarcodeResult result) {
                 getBinding().scannedImage.setImageBitmap(result.getBitmap());
                 ScanUserViewModel viewModel = getViewModel();
@@ -166,7 +168,7 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
     private final void showSuccess() {
         getBinding().barcodeScanner.setVisibility(8);
         getBinding().scannedImage.setVisibility(0);
-        androidx.navigation.fragment.a.a(this).t();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     public int getVariableId() {
@@ -190,31 +192,31 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
         if (factory != null) {
             return factory;
         }
-        k.q("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        getBinding().barcodeScanner.f();
+        getBinding().barcodeScanner.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().barcodeScanner.h();
+        getBinding().barcodeScanner.resume();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The community id is set before setupScanner() starts scanning, because a scan
         // immediately calls addUser().
         super.onViewCreated(view, savedInstanceState);
         ScanUserViewModel viewModel = getViewModel();
         String communityId = getArgs().getCommunityId();
-        kotlin.t.d.k.d(communityId, "args.communityId");
+        Intrinsics.checkNotNullExpressionValue(communityId, "args.communityId");
         viewModel.setCommunityId(communityId);
 
         getBinding().statusButton.setOnClickListener(v -> retryScan());
@@ -233,8 +235,8 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
          * settings dialog, and any other denial does nothing.
          */
         public final void requestCameraPermission(Activity activity, Function0<Unit> onPermissionGranted) {
-            kotlin.t.d.k.e(activity, "activity");
-            kotlin.t.d.k.e(onPermissionGranted, "onPermissionGranted");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(onPermissionGranted, "onPermissionGranted");
             Dexter.withContext(activity)
                     .withPermission("android.permission.CAMERA")
                     .withListener(new CameraPermissionListener(onPermissionGranted, activity))
