@@ -43,7 +43,7 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
     private final NavArgsLazy navArgs;
 
     public CreateCommunityFragment() {
-        final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 // Read lazily, so viewModelFactory only has to be injected before the view model

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The store is resolved only when invoked, so the owner is looked up at first view model access.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Function0 ownerProducer;
 
     @Override

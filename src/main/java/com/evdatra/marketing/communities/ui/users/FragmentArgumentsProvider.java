@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the argument bundle to NavArgsLazy. A fragment without arguments fails with an
  * IllegalStateException naming that fragment.
  */
-public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Bundle> {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
     final Fragment fragment;
 
     @Override

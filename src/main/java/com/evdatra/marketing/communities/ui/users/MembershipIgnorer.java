@@ -3,7 +3,7 @@ package com.evdatra.marketing.communities.ui.users;
 import com.evdatra.marketing.base.domain.model.Membership;
 
 // Item clicks are ignored on this screen.
-final class MembershipIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Membership, kotlin.Unit> {
+final class MembershipIgnorer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Membership, kotlin.Unit> {
     /**
      * Holds no state, so a single shared instance serves every use.
      */

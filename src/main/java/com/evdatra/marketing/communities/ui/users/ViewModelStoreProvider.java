@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Resolves the store each time it is invoked rather than at construction. The owner must implement
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     final kotlin.jvm.functions.Function0 ownerProducer;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Back-press handler registered by AddUserFragment. It keeps the root view so the keyboard can be
  * hidden before leaving.
  */
-final class BackPressCallback extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+final class BackPressCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     final View view;
     final AddUserFragment fragment;
 

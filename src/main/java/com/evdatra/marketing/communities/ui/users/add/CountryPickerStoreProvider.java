@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the hosting activity's ViewModelStore, so view models created with it outlive this
  * fragment and are shared across that activity.
  */
-public final class CountryPickerStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class CountryPickerStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Always returns the same fragment, which acts as the owner whose ViewModelStore scopes the view
  * model.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     @Override

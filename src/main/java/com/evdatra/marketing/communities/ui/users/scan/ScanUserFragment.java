@@ -46,7 +46,7 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
     private final int layoutId;
 
     public ScanUserFragment() {
-        final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return ScanUserFragment.this.getViewModelFactory();

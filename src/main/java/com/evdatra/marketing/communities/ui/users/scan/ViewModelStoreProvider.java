@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the store from the owner on each call rather than caching it. The owner must implement
  * ViewModelStoreOwner, or the cast throws ClassCastException.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Function0 ownerProducer;
 
     @Override
