@@ -53,19 +53,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // The tag must match exactly, including the "_0" suffix. Any other tag on a known layout
           // throws instead of returning null.
           if("layout/activity_main_0".equals(tag)) {
-            return new com.evdatra.marketing.databinding.ActivityMainBinding2(bindingComponent, view);
+            return new com.evdatra.marketing.databinding.ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if("layout/fragment_splash_0".equals(tag)) {
-            return new com.evdatra.marketing.databinding.FragmentSplashBinding2(bindingComponent, view);
+            return new com.evdatra.marketing.databinding.FragmentSplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPROGRESS: {
           if("layout/list_item_progress_0".equals(tag)) {
-            return new com.evdatra.marketing.databinding.ListItemProgressBinding2(bindingComponent, view);
+            return new com.evdatra.marketing.databinding.ListItemProgressBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_progress is invalid. Received: " + tag);
         }

@@ -20,8 +20,8 @@ class MarketingApp : DaggerApplication() {
   private val appComponentLazy = lazy {
     AppComponentFactory
         .builder()
-        .baseComponent(baseComponent)
-        .build(this) as AppComponent
+        .setAppModule(baseComponent)
+        .create(this) as AppComponent
   }
 
   /**
@@ -31,13 +31,13 @@ class MarketingApp : DaggerApplication() {
   private val baseComponentLazy = lazy {
     DaggerMarketingComponent
         .builder()
-        .authorizationErrorListener(this)
-        .reconnectListener(navigator)
+        .setContext(this)
+        .setAuthorizationErrorListener(navigator)
         .build()
   }
 
   // Restarts the app at the main screen in a fresh task after a reconnect
-  private val navigator = object : ReconnectListener {
+  private val navigator = object : ReconnectListener() {
     override fun onReconnect() {
       val i = Intent(
         this@MarketingApp,
@@ -93,7 +93,7 @@ class MarketingApp : DaggerApplication() {
             crashlytics.setCustomKey("priority", priority)
             crashlytics.log(message)
             if (t != null) crashlytics.recordException(t)
-            crashlytics.e()
+            crashlytics.sendUnsentReports()
           }
         }
 

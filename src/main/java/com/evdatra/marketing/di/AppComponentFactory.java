@@ -138,7 +138,7 @@ public final class AppComponentFactory implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getViewModelFactoryMap() {
     // ViewModelFactory resolves a ViewModel by its class; only these two classes are known.
     return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-        .put(MainViewModel.class, (Provider) MainViewModel_Factory.getInstance())
+        .put(MainViewModel.class, (Provider) MainViewModel_Factory.create())
         .put(SplashViewModel.class, (Provider) SplashViewModelFactory.create())
         .build();
   }

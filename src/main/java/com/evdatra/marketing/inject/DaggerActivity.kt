@@ -13,7 +13,7 @@ import dagger.android.HasAndroidInjector
  * Base Activity class for activities injected by Dagger.
  * The android injector is provided by the MarketingApp application.
  */
- abstract class DaggerActivity<out T : ViewDataBinding, out V : BaseViewModel> : BaseBindingActivity<T, V>(),
+ abstract class DaggerActivity<T : ViewDataBinding, V : BaseViewModel> : BaseBindingActivity<T, V>(),
     HasAndroidInjector {
 
     /**

@@ -1,7 +1,9 @@
+@file:JvmName("ActivityExtKt")
+
 package com.evdatra.marketing.dagger.extensions
 
 import android.app.Activity
-import com.evdatra.marketing.dagger.DaggerApplication
+import com.evdatra.marketing.inject.DaggerApplication
 import com.evdatra.marketing.inject.InjectorClassProvider
 
 /**

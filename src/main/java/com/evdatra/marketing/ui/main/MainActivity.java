@@ -47,6 +47,8 @@ import com.leinardi.android.speeddial.SpeedDialView;
 
 import java.util.Set;
 
+import timber.log.Timber;
+
 import kotlin.Lazy;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -178,9 +180,9 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
         Intrinsics.checkNotNullParameter(task, "task");
         // The result is only logged. Failure does not block the UI.
         if (task.isSuccessful()) {
-          l.a.a.a("FirebaseRemoteConfig Fetch and activate succeeded");
+          Timber.d("FirebaseRemoteConfig Fetch and activate succeeded");
         } else {
-          l.a.a.a("FirebaseRemoteConfig Fetch failed");
+          Timber.d("FirebaseRemoteConfig Fetch failed");
         }
 
       }
@@ -200,7 +202,7 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
         switch(destination.getId()) {
           case R.id.communitiesFragment:
             ActivityExtKt.installModule(MainActivity.this, CommunitiesInjectorName.INSTANCE);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.x();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.show();
             MainActivity.this.setupSpeedDial(MainActivity.BottomTab.COMMUNITIES);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
@@ -210,33 +212,33 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
           case R.id.loginSecurityCodeFragment:
           case R.id.searchPromotionsFragment:
           case R.id.tagSelectionFragment:
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.n();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(8);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(8);
             break;
           case R.id.logoutDialogFragment:
             ActivityExtKt.installModule(MainActivity.this, SettingsInjectorName.INSTANCE);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.n();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
             break;
           case R.id.messagesFragment:
             ActivityExtKt.installModule(MainActivity.this, MessagesInjectorName.INSTANCE);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.x();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.show();
             MainActivity.this.setupSpeedDial(MainActivity.BottomTab.MESSAGES);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
             break;
           case R.id.promotionsFragment:
             ActivityExtKt.installModule(MainActivity.this, PromotionsInjectorName.INSTANCE);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.x();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.show();
             MainActivity.this.setupSpeedDial(MainActivity.BottomTab.PROMOTIONS);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(8);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
             break;
           case R.id.settingsFragment:
             ActivityExtKt.installModule(MainActivity.this, SettingsInjectorName.INSTANCE);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.n();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
             break;
@@ -245,19 +247,19 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
             // destination. Bottom navigation and back-stack pops that go to the start destination
             // then stop there, not at the splash.
             controller.getGraph().setStartDestination(R.id.promotionsFragment);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.n();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(8);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(8);
             break;
           case R.id.walletFragment:
             ActivityExtKt.installModule(MainActivity.this, WalletInjectorName.INSTANCE);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.n();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(8);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
             break;
           // Any destination not listed gets a visible toolbar but no bottom bar.
           default:
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.n();
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(8);
         }

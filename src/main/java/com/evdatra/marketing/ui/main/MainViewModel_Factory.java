@@ -1,8 +1,8 @@
 package com.evdatra.marketing.ui.main;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-public final class MainViewModel_Factory implements c_2<MainViewModel> {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public MainViewModel_Factory() {
   }
 
