@@ -12,7 +12,7 @@ unpack() { # $1 = folder of AARs, $2 = classes folder
     n=$(basename "$f" .aar); d=$T/aar/$n
     if [ ! -d "$d" ]; then
       mkdir -p "$d"; unzip -qo "$f" -d "$d"
-      if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$2" -x "META-INF/*"; fi
+      if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$2" -x "META-INF/*"; unzip -qo "$d/classes.jar" "META-INF/*.kotlin_module" -d "$2" || true; fi
       for j in "$d"/libs/*.jar; do if [ -e "$j" ]; then unzip -qo "$j" -d "$2" -x "META-INF/*"; fi; done
     fi
   done
