@@ -14,8 +14,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.evdatra.marketing.inject.BaseBindingFragment;
 import com.evdatra.marketing.settings.R;
-import com.evdatra.marketing.settings.ViewIds;
-import com.evdatra.marketing.settings.databinding.SettingsViewModel;
+import com.evdatra.marketing.settings.databinding.SettingsFragmentBinding;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Lazy;
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class SettingsFragment extends BaseBindingFragment<SettingsViewModel, SettingsFragmentViewModel> {
+public final class SettingsFragment extends BaseBindingFragment<SettingsFragmentBinding, SettingsFragmentViewModel> {
     public ViewModelProvider.Factory viewModelFactory;
     private final int fragmentNumber = 1;
     private final int layoutResId = R.layout.fragment_settings;
@@ -54,11 +53,13 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsFragmentViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
-    public int getFragmentNumber() {
+    @Override
+    public int getVariableId() {
         return this.fragmentNumber;
     }
 
-    public int getLayoutResource() {
+    @Override
+    public int getLayoutId() {
         return this.layoutResId;
     }
 
@@ -87,9 +88,9 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
         // Each id below must exist in the inflated layout; otherwise findViewById returns null and
         // the call on it throws.
         super.onViewCreated(view, savedInstanceState);
-        ((MaterialButton) (this.getView() == null ? null : this.getView().findViewById(ViewIds.actionButton))).setOnClickListener(new ActionClickListener(this));
+        ((MaterialButton) (this.getView() == null ? null : this.getView().findViewById(R.id.actionButton))).setOnClickListener(new ActionClickListener(this));
 
-        ((TextView) (this.getView() == null ? null : this.getView().findViewById(ViewIds.navigateText))).setOnClickListener(new NavigateClickListener(this));
+        ((TextView) (this.getView() == null ? null : this.getView().findViewById(R.id.navigateText))).setOnClickListener(new NavigateClickListener(this));
         LiveData<Void> splashLiveData = this.getViewModel().getSplashNavigation();
         // Using the view's lifecycle stops delivery once the view is destroyed and avoids piling
         // up observers when the view is recreated.
@@ -100,9 +101,9 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsViewMode
         // shown.
         boolean notProduction = !"production".equals("production");
         if (notProduction) {
-            ((TextView) (this.getView() == null ? null : this.getView().findViewById(ViewIds.appVersionText))).setText(String.format(this.getString(R.string.fragment_settings_app_version), "1.3.2", 1007, "production"));
+            ((TextView) (this.getView() == null ? null : this.getView().findViewById(R.id.appVersionText))).setText(String.format(this.getString(R.string.fragment_settings_app_version), "1.3.2", 1007, "production"));
         } else {
-            ((TextView) (this.getView() == null ? null : this.getView().findViewById(ViewIds.appVersionText))).setText(String.format(this.getString(R.string.fragment_settings_app_version_production), "1.3.2"));
+            ((TextView) (this.getView() == null ? null : this.getView().findViewById(R.id.appVersionText))).setText(String.format(this.getString(R.string.fragment_settings_app_version_production), "1.3.2"));
         }
 
     }

@@ -12,7 +12,7 @@ import com.evdatra.marketing.R;
  */
 public class SettingsFragmentDirections {
   @NonNull
-  public static NavDirections actionToLanding() {
+  public static NavDirections actionGlobalSplashFragment() {
     // Uses the shared splash action rather than an action of this screen's own.
     return MainNavDirections.actionToSplashFragment();
   }
