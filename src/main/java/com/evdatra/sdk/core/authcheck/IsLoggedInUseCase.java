@@ -2,7 +2,7 @@ package com.evdatra.sdk.core.authcheck;
 
 import com.evdatra.sdk.core.session.Session;
 
-import g.a.n;
+import io.reactivex.Single;
 
 public class IsLoggedInUseCase {
 
@@ -14,9 +14,9 @@ public class IsLoggedInUseCase {
         this.store = store;
     }
 
-    public n<Boolean> isLoggedIn() {
+    public Single<Boolean> isLoggedIn() {
         // Logged in just means a refresh token object is stored; its value and expiry are not
         // checked.
-        return n.w(store.getAuthStore().getRefreshToken() != null);
+        return Single.just(store.getAuthStore().getRefreshToken() != null);
     }
 }

@@ -7,11 +7,11 @@ import com.evdatra.sdk.core.exceptions.ConfigurationException;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.thrift.user.Application;
 
-import g.a.n;
+import io.reactivex.Single;
 
 /**
- * Copies the given application, station and token values into the session, but only when the
- * session is not already complete.
+ * Copies the given application, environment, version, build number, display name and client
+ * credentials into the session, but only when the session is not already complete.
  */
 public class AppConfigurer {
     private Session store;
@@ -38,7 +38,7 @@ public class AppConfigurer {
      * Throws when application is null or any string field is null or empty. The int platform is
      * not checked.
      */
-    private n<Boolean> validateFields() throws ConfigurationException {
+    private Single<Boolean> validateFields() throws ConfigurationException {
         if (
             application == null ||
             TextUtils.isEmpty(stationId) ||
@@ -50,28 +50,28 @@ public class AppConfigurer {
             throw new ConfigurationException();
         }
 
-        return n.w(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     /**
      * Throws AlreadyConfiguredException when the session already holds a complete configuration.
      */
-    private n<Boolean> checkNotConfigured(boolean isConfigured) throws AlreadyConfiguredException {
+    private Single<Boolean> checkNotConfigured(boolean isConfigured) throws AlreadyConfiguredException {
         if (isConfigured) {
             throw new AlreadyConfiguredException();
         }
 
-        return n.w(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     /**
      * prevStep is ignored; only the field values decide.
      */
-    private n validateConfiguration(n prevStep) throws ConfigurationException {
+    private Single validateConfiguration(Single prevStep) throws ConfigurationException {
         return validateFields();
     }
 
-    private Boolean saveConfiguration(n prevStep) {
+    private Boolean saveConfiguration(Single prevStep) {
         return storeConfiguration();
     }
 
@@ -80,12 +80,12 @@ public class AppConfigurer {
      */
     private boolean storeConfiguration() {
         store.getState().setApplication(application);
-        store.getState().setStationId(stationId);
-        store.getState().setMsisdn(msisdn);
-        store.getState().setPlatform(platform);
-        store.getState().setToken(token);
-        store.getState().setStationName(stationName);
-        store.getState().setLocale(locale);
+        store.getState().setAppType(stationId);
+        store.getState().setAppVersion(msisdn);
+        store.getState().setVersion(platform);
+        store.getState().setDisplayName(token);
+        store.getState().setKeycloakClientId(stationName);
+        store.getState().setKeycloakClientSecret(locale);
 
         return true;
     }
@@ -94,11 +94,11 @@ public class AppConfigurer {
      * The chained order is completeness check, already-configured check, field validation, then
      * save.
      */
-    public n<Boolean> configure() {
+    public Single<Boolean> configure() {
         return new ConfigChecker(store)
                 .isComplete()
-                .x(this::checkNotConfigured)
-                .x(this::validateConfiguration)
-                .x(this::saveConfiguration);
+                .map(this::checkNotConfigured)
+                .map(this::validateConfiguration)
+                .map(this::saveConfiguration);
     }
 }

@@ -2,7 +2,7 @@ package com.evdatra.sdk.core.config;
 
 import com.evdatra.sdk.core.session.Session;
 
-import g.a.n;
+import io.reactivex.Single;
 
 public class ConfigChecker {
     private final Session store;
@@ -13,21 +13,21 @@ public class ConfigChecker {
 
     /**
      * Emits FALSE, and never throws, when the store, its state or any listed field is null.
-     * Station id, msisdn and station name are not checked.
+     * The build number is not checked.
      */
-    public n<Boolean> isComplete() {
+    public Single<Boolean> isComplete() {
         if (
                 store == null ||
                 store.getState() == null ||
                 store.getState().getApplication() == null ||
-                store.getState().getAppName() == null ||
+                store.getState().getDisplayName() == null ||
                 store.getState().getAppVersion() == null ||
                 store.getState().getAppType() == null ||
-                store.getState().getToken() == null ||
-                store.getState().getLocale() == null) {
-            return n.w(Boolean.FALSE);
+                store.getState().getKeycloakClientId() == null ||
+                store.getState().getKeycloakClientSecret() == null) {
+            return Single.just(Boolean.FALSE);
         }
 
-        return n.w(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 }

@@ -1,21 +1,21 @@
 package com.evdatra.sdk.core.configure;
 
-import com.evdatra.sdk.core.domain.CompletableUseCase;
 import com.evdatra.sdk.core.config.ConfigChecker;
 import com.evdatra.sdk.core.exceptions.ConfigurationException;
 import com.evdatra.sdk.core.exceptions.NotInitializedException;
+import com.evdatra.sdk.core.request.UseCase2;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
-import g.a.b_2;
-import g.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.HttpException;
 
 /**
  * Stores the user's details, then registers with the service if the session config is complete.
  */
-public final class ConfigureUseCase extends CompletableUseCase<Boolean> {
+public final class ConfigureUseCase extends UseCase2<Boolean> {
     private final AuthService service;
     private final Session store;
     private final String phone;
@@ -33,14 +33,14 @@ public final class ConfigureUseCase extends CompletableUseCase<Boolean> {
     }
 
     @Override
-    protected b_2 handleError(Throwable throwable) {
+    protected Completable handleError(Throwable throwable) {
         if (!(throwable instanceof HttpException) || ((HttpException) throwable).code() != 401) {
             return super.handleError(throwable);
         }
-        return b_2.i(new ConfigurationException(throwable));
+        return Completable.error(new ConfigurationException(throwable));
     }
 
-    private final b_2 initService(boolean init) {
+    private final Completable initService(boolean init) {
         // Registration sends the client id and secret from the session state plus the values given
         // to this use case.
         if (init) {
@@ -48,16 +48,16 @@ public final class ConfigureUseCase extends CompletableUseCase<Boolean> {
         }
         // With incomplete config the service is never called; NotInitializedException is used
         // instead.
-        return b_2.i(new NotInitializedException());
+        return Completable.error(new NotInitializedException());
     }
 
-    public final n<Boolean> configure() {
+    public final Single<Boolean> configure() {
         // Saved before the config check, so msisdn and names stay stored even when config is
         // incomplete or registration fails.
         store.getAuthStore().setMsisdn(phone);
         store.getAuthStore().setFirstName(firstName);
         store.getAuthStore().setLastName(lastName);
-        n<Boolean> result = new ConfigChecker(store).isComplete().r(initialized -> initService(initialized)).m(throwable -> handleError(throwable)).r(() -> Boolean.TRUE);
+        Single<Boolean> result = new ConfigChecker(store).isComplete().flatMapCompletable(initialized -> initService(initialized)).onErrorResumeNext(throwable -> handleError(throwable)).toSingle(() -> Boolean.TRUE);
         return result;
     }
 }

@@ -3,7 +3,7 @@ package com.evdatra.sdk.core.hello;
 import android.os.Build;
 
 import com.evdatra.sdk.core.session.Session;
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.thrift.user.Application;
 import com.evdatra.thrift.user.HelloAppMsgReq;
 
@@ -16,11 +16,11 @@ class HelloAppRequest extends ApiRequest<HelloAppMsgReq> {
     }
 
     @Override
-    protected HelloAppMsgReq createRequest() {
-        String name = sessionStore.getState().getAppName();
-        String version = sessionStore.getState().getAppVersion();
-        int buildNumber = sessionStore.getState().getBuildNumber();
-        Application application = sessionStore.getState().getApplication();
+    protected HelloAppMsgReq buildMessage() {
+        String name = session.getState().getDisplayName();
+        String version = session.getState().getAppVersion();
+        int buildNumber = session.getState().getVersion();
+        Application application = session.getState().getApplication();
 
         HelloAppMsgReq hello = new HelloAppMsgReq();
         // Joins three values into one field, e.g. name "Demo", version "2.1" and build 7 give
@@ -29,9 +29,9 @@ class HelloAppRequest extends ApiRequest<HelloAppMsgReq> {
         // SDK_INT is the device API level, e.g. 30 gives "Android 30".
         hello.setAppPlatform(String.format("Android %s", Build.VERSION.SDK_INT));
         // Station id comes from the auth store, not from the state like the other fields.
-        hello.setAppStationId(sessionStore.getAuthStore().getStationId());
+        hello.setAppStationId(session.getAuthStore().getStationId());
         hello.setApplication(application);
-        hello.setAppType(sessionStore.getState().getAppType());
+        hello.setAppType(session.getState().getAppType());
         return hello;
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.hello;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 import com.evdatra.thrift.user.HelloAppMsgResp;
 
 import app.reserved.MessageType;

@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.init;
 
-import com.evdatra.sdk.core.client.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.connection.state.InitializationState;
+import com.evdatra.sdk.core.socket.RequestManager;
 
-import g.a.n;
+import io.reactivex.Single;
 
 /**
  * Runs the client's connect step and writes the initialization state into the given session.
@@ -30,11 +30,11 @@ public class InitFlow {
     }
 
     // The state is reset to NOT_INITIALIZED on success as well as on failure.
-    public n<Boolean> initialize() {
+    public Single<Boolean> initialize() {
         return client
                 .connect()
-                .x(result -> Boolean.TRUE)
-                .n(this::markNotInitialized)
-                .l(this::onFailure);
+                .map(result -> Boolean.TRUE)
+                .doOnSuccess(this::markNotInitialized)
+                .doOnError(this::onFailure);
     }
 }

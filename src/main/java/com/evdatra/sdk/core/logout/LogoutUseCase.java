@@ -2,7 +2,7 @@ package com.evdatra.sdk.core.logout;
 
 import com.evdatra.sdk.core.session.Session;
 
-import g.a.n;
+import io.reactivex.Single;
 
 public class LogoutUseCase {
 
@@ -18,8 +18,8 @@ public class LogoutUseCase {
      * Only calls clearSelection on the store; store.logout is called from ClearStoreUseCase
      * instead.
      */
-    public n<Boolean> logout() {
+    public Single<Boolean> logout() {
         store.clearSelection();
-        return n.w(true);
+        return Single.just(true);
     }
 }

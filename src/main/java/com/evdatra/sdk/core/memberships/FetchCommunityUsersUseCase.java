@@ -2,13 +2,15 @@ package com.evdatra.sdk.core.memberships;
 
 import app.notification.GetMembershipsReq;
 import app.notification.GetMembershipsResp;
-import com.evdatra.sdk.core.domain.ApiRequest;
-import com.evdatra.sdk.core.domain.ApiResponse;
-import com.evdatra.sdk.core.domain.UseCase;
-import com.evdatra.sdk.core.domain.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
+
+import timber.log.Timber;
 
 /**
  * Fetches community memberships with the GetMembershipsReq given at construction.
@@ -34,18 +36,18 @@ public class FetchCommunityUsersUseCase extends
     }
 
     @Override
-    protected ApiResponse<GetMembershipsResp> createApiResponse() {
+    protected ApiResponse<GetMembershipsResp> createResponse() {
         return new MembershipsResponse();
     }
 
     @Override
     protected void onSuccess(GetMembershipsResp response) {
-        l.a.a.a("Fetch community users successful.");
+        Timber.d("Fetch community users successful.");
     }
 
     @Override
     protected void onError(Throwable e) {
-        l.a.a.d(e, "Fetch community users failed.");
+        Timber.e(e, "Fetch community users failed.");
     }
 
 

@@ -2,7 +2,7 @@ package com.evdatra.sdk.core.memberships;
 
 import app.notification.GetMembershipsReq;
 import app.reserved.MessageType;
-import com.evdatra.sdk.core.domain.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 /**
@@ -22,7 +22,7 @@ public class MembershipsRequest extends ApiRequest<GetMembershipsReq> {
     }
 
     @Override
-    protected GetMembershipsReq getRequest() {
+    protected GetMembershipsReq buildMessage() {
         return this.request;
     }
 

@@ -2,7 +2,7 @@ package com.evdatra.sdk.core.memberships;
 
 import app.notification.GetMembershipsResp;
 import app.reserved.MessageType;
-import com.evdatra.sdk.core.domain.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 /**
  * Response side of the memberships call, tagged GET_MEMBERSHIPS_RESP to match MembershipsRequest.

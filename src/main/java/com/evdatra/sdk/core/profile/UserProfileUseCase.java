@@ -4,8 +4,8 @@ import com.evdatra.sdk.core.authcheck.IsLoggedInUseCase;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.thrift.user.User;
 
-import g.a.n;
-import g.a.p;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public class UserProfileUseCase {
 
@@ -23,21 +23,21 @@ public class UserProfileUseCase {
     /**
      * The logged-in result does not change the outcome; buildUser runs either way.
      */
-    public n<User> getUser() {
+    public Single<User> getUser() {
         return authCheck.isLoggedIn()
-                .q(loggedIn -> loggedIn ? n.w(true) : n.w(false))
-                .q(loggedIn -> buildUser(loggedIn));
+                .flatMap(loggedIn -> loggedIn ? Single.just(true) : Single.just(false))
+                .flatMap(loggedIn -> buildUser(loggedIn));
     }
 
     /**
      * Built from the stored first name, last name and msisdn; fields never set here stay at their
      * defaults.
      */
-    private p<User> buildUser(Boolean loggedIn) {
+    private SingleSource<User> buildUser(Boolean loggedIn) {
         User user = new User();
         user.setFirst_name(store.getAuthStore().getFirstName());
         user.setLast_name(store.getAuthStore().getLastName());
         user.setMsisdn(store.getAuthStore().getMsisdn());
-        return n.w(user);
+        return Single.just(user);
     }
 }

@@ -7,10 +7,13 @@ import com.evdatra.sdk.core.session.Session;
 import app.reserved.Message;
 import app.reserved.MessageType;
 
-import org.apache.thrift.c_2;
-import org.apache.thrift.f_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
-public abstract class ApiRequest<T extends c_2<?, ? extends f_2>> {
+import timber.log.Timber;
+
+public abstract class ApiRequest<T extends TBase<?, ? extends TFieldIdEnum>> {
    private OttMessageType subType;
    private MessageType messageType;
    protected Session session;
@@ -38,7 +41,7 @@ public abstract class ApiRequest<T extends c_2<?, ? extends f_2>> {
     * Session ID and access token are read on each call, so a message built after a token refresh
     * carries the new values.
     */
-   Message toMessage() {
+   Message toMessage() throws TException {
       Message message = (new Message()).setReqId(this.sequenceId);
       message.setSessionId(this.session.getTagStore().getSessionId());
       message.setMType(this.messageType);
@@ -51,10 +54,10 @@ public abstract class ApiRequest<T extends c_2<?, ? extends f_2>> {
          message.setAccessToken(this.session.getTagStore().getAccessToken().getValue());
       }
 
-      T sdkMessage = this.createPayload();
-      l.a.a.g("Serialized message %s: ", new Object[]{sdkMessage.toString()});
+      T sdkMessage = this.buildMessage();
+      Timber.v("Serialized message %s: ", new Object[]{sdkMessage.toString()});
       return message.setValue(ThriftSerializer.serializeToBase64(sdkMessage));
    }
 
-   protected abstract T createPayload();
+   protected abstract T buildMessage();
 }

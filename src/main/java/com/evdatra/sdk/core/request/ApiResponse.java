@@ -6,10 +6,11 @@ import com.evdatra.sdk.core.codec.ThriftSerializer;
 import app.reserved.Message;
 import app.reserved.MessageType;
 
-import org.apache.thrift.c_2;
-import org.apache.thrift.f_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
-public abstract class ApiResponse<T extends c_2<?, ? extends f_2>> {
+public abstract class ApiResponse<T extends TBase<?, ? extends TFieldIdEnum>> {
    private OttMessageType subType;
    private MessageType messageType;
 
@@ -18,12 +19,12 @@ public abstract class ApiResponse<T extends c_2<?, ? extends f_2>> {
    }
 
    /**
-    * createPayload runs on every parse, so each reply is read into a new object.
+    * createResponse runs on every parse, so each reply is read into a new object.
     */
-   T parseResponse(Message envelope) {
-      T sdkMessage = this.createPayload();
+   T parseResponse(Message envelope) throws TException {
+      T sdkMessage = this.createResponse();
       // A Message payload type returns the raw envelope without deserializing.
-      return sdkMessage instanceof Message ? (T)envelope : ThriftSerializer.deserializeInto(sdkMessage, envelope);
+      return sdkMessage instanceof Message ? (T)envelope : ThriftSerializer.deserializeFromBase64(sdkMessage, envelope);
    }
 
    OttMessageType getSubType() {
@@ -34,5 +35,5 @@ public abstract class ApiResponse<T extends c_2<?, ? extends f_2>> {
       return this.messageType;
    }
 
-   protected abstract T createPayload();
+   protected abstract T createResponse();
 }

@@ -16,18 +16,21 @@ import app.codes.ServiceCategory;
 import app.reserved.Message;
 import app.reserved.MessageType;
 
-import g.a.b_2;
-import g.a.e_2;
-import g.a.n;
-import g.a.p;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import org.apache.thrift.c_2;
-import org.apache.thrift.f_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
-public abstract class AuthenticatedRequest<REQUEST extends c_2<?, ? extends f_2>, RESPONSE extends c_2<?, ? extends f_2>> {
+import timber.log.Timber;
+
+public abstract class AuthenticatedRequest<REQUEST extends TBase<?, ? extends TFieldIdEnum>, RESPONSE extends TBase<?, ? extends TFieldIdEnum>> {
    protected RequestManager client;
    protected AuthService settings;
    protected Session session;
@@ -44,8 +47,8 @@ public abstract class AuthenticatedRequest<REQUEST extends c_2<?, ? extends f_2>
     * HELLO_APP_MSG_REQ never calls client.connect; every other type connects with this request's
     * settings, session and factory.
     */
-   private b_2 createSendCompletable(MessageType messageType) {
-      return (b_2)(messageType == MessageType.HELLO_APP_MSG_REQ ? b_2.e() : this.client.connect(this.settings, this.session, this.factory).o());
+   private Completable createSendCompletable(MessageType messageType) {
+      return (Completable)(messageType == MessageType.HELLO_APP_MSG_REQ ? Completable.complete() : this.client.connectionFlow(this.settings, this.session, this.factory).ignoreElements());
    }
 
    /**
@@ -53,10 +56,10 @@ public abstract class AuthenticatedRequest<REQUEST extends c_2<?, ? extends f_2>
     * errors with one of the three codes also reset session state and notify the factory callback
     * before throwing.
     */
-   private n<Message> checkResponse(Message response) throws MissingAuthenticationResourceException, RequestFailedException {
+   private Single<Message> checkResponse(Message response) throws MissingAuthenticationResourceException, RequestFailedException, TException {
       if (response.getMType() == MessageType.ERROR) {
-         ErrorMessage errMessage = (ErrorMessage)ThriftSerializer.deserializeInto(new ErrorMessage(), response);
-         l.a.a.h("Error message received: %s", new Object[]{errMessage.toString()});
+         ErrorMessage errMessage = (ErrorMessage)ThriftSerializer.deserializeFromBase64(new ErrorMessage(), response);
+         Timber.w("Error message received: %s", new Object[]{errMessage.toString()});
          ErrorType clientCode = errMessage.getErrorCode();
          ServiceCategory svcCat = errMessage.getIdent();
          int svcCatCode = errMessage.getContextCode();
@@ -79,63 +82,63 @@ public abstract class AuthenticatedRequest<REQUEST extends c_2<?, ? extends f_2>
          // All other error codes, types and categories end here, with the original request id.
          throw new RequestFailedException(response.getReqId(), errMessage);
       } else {
-         return n.w(response);
+         return Single.just(response);
       }
    }
 
    private void updateSessionId(Message response) {
       String newSessionId = response.getSessionId();
       // Writes only when no ID is stored yet or the reply carries a different one.
-      if (this.session.getTagStore().hasSessionId() && this.session.getTagStore().isCurrentSession(newSessionId)) {
-         l.a.a.g("Skipped updating session ID. Already set.");
+      if (this.session.getTagStore().hasSession() && this.session.getTagStore().matchesSessionId(newSessionId)) {
+         Timber.v("Skipped updating session ID. Already set.");
       } else {
-         l.a.a.g("Session was updated. New session ID: %s", new Object[]{newSessionId});
-         this.session.getTagStore().setSessionId(newSessionId);
+         Timber.v("Session was updated. New session ID: %s", new Object[]{newSessionId});
+         this.session.getTagStore().saveSessionId(newSessionId);
       }
    }
 
-   private p prepareRequest(Message request) {
+   private SingleSource<Message> prepareRequest(Message request) {
       // With no organization selected the org id is set to null.
-      request.setOrgId(this.session.getTagStore().getOrganization() != null ? this.session.getTagStore().getOrganization().getId() : null);
+      request.setOrgId(this.session.getTagStore().getSelectedTag() != null ? this.session.getTagStore().getSelectedTag().getTagId() : null);
       return this.client.send(request);
    }
 
    protected abstract ApiRequest<REQUEST> createRequest();
 
-   protected abstract ApiResponse<RESPONSE> createResponseParser();
+   protected abstract ApiResponse<RESPONSE> createResponse();
 
    protected abstract void onError(Throwable var1);
 
-   protected abstract void onResponse(RESPONSE var1);
+   protected abstract void onSuccess(RESPONSE var1);
 
    /**
     * Base version passes the envelope through; UseCase overrides it to check and refresh tokens
     * first.
     */
-   n<ApiRequest> authenticate(ApiRequest envelope) {
-      return n.w(envelope);
+   Single<ApiRequest> authenticate(ApiRequest envelope) {
+      return Single.just(envelope);
    }
 
    // Sends the request and waits up to ten seconds for the matching response.
-   public n<RESPONSE> execute() {
+   public Single<RESPONSE> execute() {
       // The envelope draws its sequence id when constructed, so each execute call uses a new one.
       ApiRequest<REQUEST> envelope = this.createRequest();
-      ApiResponse<RESPONSE> responseParser = this.createResponseParser();
+      ApiResponse<RESPONSE> responseParser = this.createResponse();
       // Replies are matched by request id equal to the envelope's sequence id, then by message
       // type, then by sub type if one is set.
-      return n.J(this.client.messageObservable().m((message) -> {
+      return Single.zip(this.client.messageObservable().filter((message) -> {
          return message.getReqId() == envelope.getSequenceId();
-      }).j((message) -> {
+      }).doOnNext((message) -> {
          // This runs before the message-type filter, so an ERROR reply to this request throws
          // instead of being filtered out.
          this.checkResponse(message);
-      }).m((message) -> {
+      }).filter((message) -> {
          return message.getMType() == responseParser.getMessageType();
-      }).j((message) -> {
+      }).doOnNext((message) -> {
          this.updateSessionId(message);
-      }).o((message) -> {
+      }).flatMap((message) -> {
          if (responseParser.getSubType() != null) {
-            return e_2.q(message).m((m) -> {
+            return Flowable.just(message).filter((m) -> {
                return m.getMSubType() == responseParser.getSubType().getValue();
             });
          }
@@ -143,14 +146,14 @@ public abstract class AuthenticatedRequest<REQUEST extends c_2<?, ? extends f_2>
          if (responseParser.getMessageType() == null) {
             throw new DeserializationFailedException("Make sure messageType or/and subType are defined.");
          }
-         return e_2.q(message);
-      }).y(10L, TimeUnit.SECONDS).n(), this.createSendCompletable(envelope.getMessageType()).d(this.authenticate(envelope)).q((ignored) -> {
+         return Flowable.just(message);
+      }).timeout(10L, TimeUnit.SECONDS).firstOrError(), this.createSendCompletable(envelope.getMessageType()).andThen(this.authenticate(envelope)).flatMap((ignored) -> {
          // The message is built after authenticate in this chain, so it carries an access token
          // stored by a refresh.
-         return n.u(envelope::toMessage);
-      }).q((message) -> {
+         return Single.fromCallable(envelope::toMessage);
+      }).flatMap((message) -> {
          return this.prepareRequest(message);
-      }), ResultCombiner.INSTANCE).x(responseParser::parseResponse).n(this::onResponse).l((error) -> {
+      }), ResultCombiner.INSTANCE).map(responseParser::parseResponse).doOnSuccess(this::onSuccess).doOnError((error) -> {
          this.handleError(error);
       });
    }

@@ -2,10 +2,10 @@ package com.evdatra.sdk.core.request;
 
 import app.reserved.Message;
 
-import g.a.t.b_2;
+import io.reactivex.functions.BiFunction;
 
 // Keeps the received response and drops the sent request.
-public final class ResultCombiner implements b_2 {
+public final class ResultCombiner implements BiFunction<Message, Object, Message> {
    /**
     * Shared stateless instance; the private constructor keeps it the only one.
     */
@@ -15,7 +15,7 @@ public final class ResultCombiner implements b_2 {
    }
 
    @Override
-   public final Object a(Object msg, Object sent) {
+   public final Message apply(Message msg, Object sent) {
       // The sent argument is ignored; a non-Message msg throws ClassCastException here.
       return (Message)msg;
    }

@@ -1,9 +1,9 @@
 package com.evdatra.sdk.core.request;
 
-import g.a.t.f_2;
+import io.reactivex.functions.Function;
 
 // Continues with the original request once the session has been refreshed.
-public final class SessionRetryMapper implements f_2 {
+public final class SessionRetryMapper implements Function {
    public final ApiRequest envelope;
 
    public SessionRetryMapper(ApiRequest envelope) {
@@ -14,7 +14,7 @@ public final class SessionRetryMapper implements f_2 {
     * The result value is ignored; every call returns the same envelope.
     */
    @Override
-   public final Object a(Object result) {
+   public final Object apply(Object result) {
       return this.envelope;
    }
 }

@@ -4,7 +4,7 @@ import com.evdatra.sdk.core.exceptions.InternalErrorException;
 import com.evdatra.sdk.core.exceptions.N8MobileSdkException;
 import com.evdatra.sdk.core.exceptions.NetworkTimeoutException;
 
-import g.a.b_2;
+import io.reactivex.Completable;
 
 import java.util.concurrent.TimeoutException;
 
@@ -15,11 +15,11 @@ public abstract class UseCase2<RESPONSE> {
     * Timeouts become NetworkTimeoutException; HttpException and N8MobileSdkException pass as they
     * are; anything else is wrapped in InternalErrorException.
     */
-   protected b_2 mapToError(Throwable e) {
+   protected Completable handleError(Throwable e) {
       if (e instanceof TimeoutException) {
-         return b_2.i(new NetworkTimeoutException(e));
+         return Completable.error(new NetworkTimeoutException(e));
       } else {
-         return (b_2)(e instanceof HttpException ? b_2.i(e) : (e instanceof N8MobileSdkException ? b_2.i(e) : b_2.i(new InternalErrorException(e))));
+         return (Completable)(e instanceof HttpException ? Completable.error(e) : (e instanceof N8MobileSdkException ? Completable.error(e) : Completable.error(new InternalErrorException(e))));
       }
    }
 }

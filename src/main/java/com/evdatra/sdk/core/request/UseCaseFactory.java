@@ -3,7 +3,7 @@ package com.evdatra.sdk.core.request;
 import android.content.res.AssetManager;
 import android.net.wifi.WifiManager;
 
-import com.evdatra.sdk.core.Callback;
+import com.evdatra.sdk.core.ReconnectCallback;
 import com.evdatra.sdk.core.authcheck.IsLoggedInUseCase;
 import com.evdatra.sdk.core.configure.ConfigureUseCase;
 import com.evdatra.sdk.core.logout.LogoutUseCase;
@@ -11,7 +11,7 @@ import com.evdatra.sdk.core.profile.UserProfileUseCase;
 import com.evdatra.sdk.core.reset.ClearStoreUseCase;
 import com.evdatra.sdk.core.tags.SelectedTagUseCase;
 import com.evdatra.sdk.core.session2.ExtendSessionUseCase;
-import com.evdatra.sdk.core.request.account.verification.TokenStore;
+import com.evdatra.sdk.core.verification.VerificationTagsUseCase;
 import com.evdatra.sdk.core.verification.VerifyCodeUseCase;
 import com.evdatra.sdk.core.community.delete.DeleteCommunitiesTask;
 import com.evdatra.sdk.core.community.fetch.GetCommunitiesPageTask;
@@ -21,8 +21,7 @@ import com.evdatra.sdk.core.community.save.SaveCommunityTask;
 import com.evdatra.sdk.core.memberships.FetchCommunityUsersUseCase;
 import com.evdatra.sdk.core.notifications.get.GetCommunityNotificationsUseCase;
 import com.evdatra.sdk.core.notifications.save.SaveCommunityNotificationsUseCase;
-import com.evdatra.sdk.core.request.promotions.activate.ActivatePromotionUseCase;
-import com.evdatra.sdk.core.request.promotions.assign.AssignPromotionUseCase;
+import com.evdatra.sdk.core.promotions.assign.AssignPromotionUseCase;
 import com.evdatra.sdk.core.promotions.create.CreatePromotionUseCase;
 import com.evdatra.sdk.core.promotions.fetch.FetchPromotionsUseCase;
 import com.evdatra.sdk.core.hashtags.get.GetHashtagsUseCase;
@@ -38,15 +37,15 @@ import com.evdatra.sdk.core.session.api.AuthService;
 import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.thrift.user.Application;
 
-import app.notification.Community;
-import app.notification.CommunityRole;
+import app.notification.Community2;
+import app.notification.MembershipAction;
 import app.notification.GetCommunitiesReq;
 import app.notification.GetCommunityNotificationsReq;
 import app.notification.GetMembershipsReq;
-import app.notification.Notification;
-import app.promotion.Promotion;
+import app.notification.Notification2;
+import app.promotion.Promotion2;
 import app.promotion.QueryFilter;
-import app.schedule.SchedulerParams;
+import app.scheduler.SchedulerParams2;
 
 import java.util.List;
 
@@ -59,7 +58,7 @@ public class UseCaseFactory {
    /**
     * May be null; notifyCallback does nothing until setCallback is given a value.
     */
-   private Callback callback;
+   private ReconnectCallback callback;
 
    public GetTagTopologyUseCase createTagTopologyUseCase(RequestManager client, AuthService settings, Session session) {
       return new GetTagTopologyUseCase(client, settings, session, this);
@@ -72,7 +71,7 @@ public class UseCaseFactory {
       return new WifiSuggestionUseCase(client, settings, session, this, assetManager, wifiManager);
    }
 
-   public Callback getCallback() {
+   public ReconnectCallback getCallback() {
       return this.callback;
    }
 
@@ -82,23 +81,23 @@ public class UseCaseFactory {
     */
    public void notifyCallback() {
       if (this.getCallback() != null) {
-         this.getCallback().onSessionInvalidated();
+         this.getCallback().onReconnected();
       }
 
    }
 
-   public SaveCommunityTask createSaveCommunityTask(RequestManager client, AuthService settings, Session session, Community community) {
+   public SaveCommunityTask createSaveCommunityTask(RequestManager client, AuthService settings, Session session, Community2 community) {
       return new SaveCommunityTask(client, settings, session, this, community);
    }
 
    /**
     * Replaces any earlier callback; null stops invalidation notices.
     */
-   public void setCallback(Callback callback) {
+   public void setCallback(ReconnectCallback callback) {
       this.callback = callback;
    }
 
-   public AssignPromotionUseCase createAssignPromotionUseCase(RequestManager client, AuthService settings, Session session, String promotionId, List<String> firstList, List<String> secondList, SchedulerParams schedulerParams) {
+   public AssignPromotionUseCase createAssignPromotionUseCase(RequestManager client, AuthService settings, Session session, String promotionId, List<String> firstList, List<String> secondList, SchedulerParams2 schedulerParams) {
       return new AssignPromotionUseCase(client, settings, session, this, promotionId, firstList, secondList, schedulerParams);
    }
 
@@ -191,11 +190,11 @@ public class UseCaseFactory {
       return new LogoutUseCase(session);
    }
 
-   public ManageMembershipsTask createManageMembershipsTask(RequestManager client, AuthService settings, Session session, String communityId, CommunityRole role, List<String> memberIds) {
+   public ManageMembershipsTask createManageMembershipsTask(RequestManager client, AuthService settings, Session session, String communityId, MembershipAction role, List<String> memberIds) {
       return new ManageMembershipsTask(client, settings, session, this, communityId, role, memberIds);
    }
 
-   public CreatePromotionUseCase createCreatePromotionUseCase(RequestManager client, AuthService settings, Session session, Promotion promotion) {
+   public CreatePromotionUseCase createCreatePromotionUseCase(RequestManager client, AuthService settings, Session session, Promotion2 promotion) {
       return new CreatePromotionUseCase(client, settings, session, this, promotion);
    }
 
@@ -213,12 +212,12 @@ public class UseCaseFactory {
       return new ConfigureUseCase(settings, session, firstValue, secondValue, thirdValue, fourthValue);
    }
 
-   public SaveCommunityNotificationsUseCase createSaveCommunityNotificationsUseCase(RequestManager client, AuthService settings, Session session, Notification notification) {
+   public SaveCommunityNotificationsUseCase createSaveCommunityNotificationsUseCase(RequestManager client, AuthService settings, Session session, Notification2 notification) {
       return new SaveCommunityNotificationsUseCase(client, settings, session, this, notification);
    }
 
-   public ActivatePromotionUseCase createActivatePromotionUseCase(RequestManager client, AuthService settings, Session session, String firstValue, String secondValue) {
-      return new ActivatePromotionUseCase(client, settings, session, this, firstValue, secondValue);
+   public com.evdatra.sdk.core.d.assignpromotion.AssignPromotionUseCase createActivatePromotionUseCase(RequestManager client, AuthService settings, Session session, String firstValue, String secondValue) {
+      return new com.evdatra.sdk.core.d.assignpromotion.AssignPromotionUseCase(client, settings, session, this, firstValue, secondValue);
    }
 
    /**
@@ -231,7 +230,7 @@ public class UseCaseFactory {
    /**
     * The value is passed on as given, with no client and no factory.
     */
-   public TokenStore createTokenStore(AuthService settings, Session session, String value) {
-      return new TokenStore(settings, session, value);
+   public VerificationTagsUseCase createTokenStore(AuthService settings, Session session, String value) {
+      return new VerificationTagsUseCase(settings, session, value);
    }
 }

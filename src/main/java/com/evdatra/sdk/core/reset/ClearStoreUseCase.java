@@ -2,7 +2,7 @@ package com.evdatra.sdk.core.reset;
 
 import com.evdatra.sdk.core.session.Session;
 
-import g.a.n;
+import io.reactivex.Single;
 
 public final class ClearStoreUseCase {
     private final Session store;
@@ -14,9 +14,9 @@ public final class ClearStoreUseCase {
     /**
      * Calls store.logout at once, when clear() is called, not when the result is used.
      */
-    public final n<Boolean> clear() {
+    public final Single<Boolean> clear() {
         store.logout();
-        n<Boolean> result = n.w(Boolean.valueOf(true));
+        Single<Boolean> result = Single.just(Boolean.valueOf(true));
         return result;
     }
 }

@@ -10,7 +10,7 @@ import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 import com.evdatra.thrift.user.AuthenticationToken;
 
-import g.a.n;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ExtendSessionUseCase {
         AuthenticationToken accessToken = new AuthenticationToken();
         accessToken.value = response.getAccessToken();
         accessToken.expires = Calendar.getInstance().getTimeInMillis() / l + response.getExpiresIn();
-        store.getTagStore().setAccessToken(accessToken);
+        store.getTagStore().saveAccessToken(accessToken);
     }
 
     private void saveOrgs(List<Tag> list) throws MissingTagException {
@@ -57,7 +57,7 @@ public final class ExtendSessionUseCase {
      * The missing-token case is thrown at call time, not inside the returned stream, so callers
      * must catch it here too.
      */
-    public n<Boolean> extendSession() throws RefreshTokenExpiredException {
+    public Single<Boolean> extendSession() throws RefreshTokenExpiredException {
         // A token object whose value is null is treated the same as no token.
         if (store.getAuthStore().getRefreshToken() == null || store.getAuthStore().getRefreshToken().value == null) {
             throw new RefreshTokenExpiredException();
@@ -68,12 +68,12 @@ public final class ExtendSessionUseCase {
         String value = store.getAuthStore().getRefreshToken().value;
         // New tokens are stored before the "orgs" claim is read, so they stay saved even if tag
         // parsing fails or the list is empty.
-        n<Boolean> result = AuthService.AuthServiceDefaults.getAccessToken$default(authService, null, clientId, clientSecret, value, 1, null)
-                .n(response -> storeTokens(response))
-                .z(throwable -> n.o(new CouldNotExtendAccessTokenException(throwable)))
-                .x(response -> new JWT(response.getAccessToken()).getClaim("orgs").asList(Tag.class))
-                .n(list -> saveOrgs(list))
-                .x(list -> Boolean.TRUE);
+        Single<Boolean> result = AuthService.AuthServiceDefaults.getAccessToken$default(authService, null, clientId, clientSecret, value, 1, null)
+                .doOnSuccess(response -> storeTokens(response))
+                .onErrorResumeNext(throwable -> Single.error(new CouldNotExtendAccessTokenException(throwable)))
+                .map(response -> new JWT(response.getAccessToken()).getClaim("orgs").asList(Tag.class))
+                .doOnSuccess(list -> saveOrgs(list))
+                .map(list -> Boolean.TRUE);
         return result;
     }
 }

@@ -1,11 +1,11 @@
 package com.evdatra.sdk.core.socket;
 
 import com.evdatra.sdk.core.exceptions.ConnectionFailedException;
-import com.neovisionaries.ws.client.l0;
+import com.neovisionaries.ws.client.WebSocket;
 
-import g.a.t.f_2;
+import io.reactivex.functions.Function;
 
-public final class ConnectFunction implements f_2<l0, l0> {
+public final class ConnectFunction implements Function<WebSocket, WebSocket> {
 
     public final RequestManager client;
 
@@ -18,7 +18,7 @@ public final class ConnectFunction implements f_2<l0, l0> {
      * requireOpenSocket rejects it.
      */
     @Override
-    public l0 a(l0 webSocket) throws ConnectionFailedException {
+    public WebSocket apply(WebSocket webSocket) throws ConnectionFailedException {
         return client.requireOpenSocket(webSocket);
     }
 }

@@ -2,9 +2,9 @@ package com.evdatra.sdk.core.socket;
 
 import com.evdatra.sdk.core.exceptions.ConnectionFailedException;
 
-import g.a.t.f_2;
+import io.reactivex.functions.Function;
 
-public final class ConnectionStateCheck implements f_2<ConnectionState, ConnectionState> {
+public final class ConnectionStateCheck implements Function<ConnectionState, ConnectionState> {
 
     /**
      * Holds no state, so one shared instance serves every caller; the constructor is private.
@@ -16,7 +16,7 @@ public final class ConnectionStateCheck implements f_2<ConnectionState, Connecti
     }
 
     @Override
-    public ConnectionState a(ConnectionState connectionState) throws ConnectionFailedException {
+    public ConnectionState apply(ConnectionState connectionState) throws ConnectionFailedException {
         // Only DISCONNECTED fails; INITIALIZED, CONNECTING, CONNECTED and DISCONNECTING all pass
         // through.
         if (connectionState == ConnectionState.DISCONNECTED) {

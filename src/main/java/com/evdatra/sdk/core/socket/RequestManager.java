@@ -7,19 +7,24 @@ import com.evdatra.sdk.core.request.UseCaseFactory;
 import com.evdatra.sdk.core.connection.reconnect.ConnectionRecovery;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
-import com.neovisionaries.ws.client.l0;
-import com.neovisionaries.ws.client.o0;
-import com.neovisionaries.ws.client.r0;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.neovisionaries.ws.client.WebSocketListener;
 
 import app.reserved.Message;
 
-import g.a.e_2;
-import g.a.n;
-import g.a.p;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
 import org.apache.thrift.TException;
+import org.reactivestreams.Publisher;
+
+import timber.log.Timber;
 
 /**
  * Owns one socket plus a state subject and a message subject. initialize() must create the socket
@@ -29,12 +34,12 @@ import org.apache.thrift.TException;
 public class RequestManager {
 
     private String serverUrl;
-    private o0 factory;
-    private g.a.x.b_2<com.evdatra.sdk.core.socket.ConnectionState> stateSubject;
-    private g.a.x.b_2<app.reserved.Message> messageSubject;
-    private g.a.j_2<Boolean> connectionFlow;
+    private WebSocketFactory factory;
+    private io.reactivex.processors.PublishProcessor<com.evdatra.sdk.core.socket.ConnectionState> stateSubject;
+    private io.reactivex.processors.PublishProcessor<app.reserved.Message> messageSubject;
+    private Observable<Boolean> connectionFlow;
 
-    private l0 socket;
+    private WebSocket socket;
 
     /**
      * Starts as DISCONNECTED. It is written by stateObservable subscribers and by getState(), both
@@ -46,7 +51,7 @@ public class RequestManager {
     }
 
     private void emitState(com.evdatra.sdk.core.socket.ConnectionState newState) {
-        stateSubject.g(newState);
+        stateSubject.onNext(newState);
     }
 
     /**
@@ -59,18 +64,18 @@ public class RequestManager {
         }
     }
 
-    private l0 sendMessage(Message message) throws TException {
+    private WebSocket sendMessage(Message message) throws TException {
         return sendBinaryFrame(message);
     }
 
-    private p<l0> sendDeferred(Message message, Message smsSignInResponse) {
-        return n.u(() -> sendMessage(message));
+    private SingleSource<WebSocket> sendDeferred(Message message, Message smsSignInResponse) {
+        return Single.fromCallable(() -> sendMessage(message));
     }
 
     // throw an exception if the socket is not open
-    private l0 checkSocketOpen(l0 webSocket) throws ConnectionFailedException {
+    private WebSocket checkSocketOpen(WebSocket webSocket) throws ConnectionFailedException {
         // Checks the stored socket field; the argument is returned unchanged and never inspected.
-        if (!socket.z()) {
+        if (!socket.isOpen()) {
             throw new ConnectionFailedException();
         }
         return webSocket;
@@ -79,7 +84,7 @@ public class RequestManager {
     /**
      * Entry point for ConnectFunction: it returns the socket or throws, never returning null.
      */
-    public l0 requireOpenSocket(l0 webSocket) throws ConnectionFailedException {
+    public WebSocket requireOpenSocket(WebSocket webSocket) throws ConnectionFailedException {
         checkSocketOpen(webSocket);
         return webSocket;
     }
@@ -87,10 +92,10 @@ public class RequestManager {
     /**
      * CONNECTION OBSERVABLE
      */
-    public e_2<ConnectionState> stateObservable() {
+    public Flowable<ConnectionState> stateObservable() {
         // The lambda copies every emitted state into the state field through setState.
         return stateSubject
-                .j(newState -> {
+                .doOnNext(newState -> {
                     // 1. set the state
                     setState(newState);
                 });
@@ -99,35 +104,35 @@ public class RequestManager {
     /**
      * MESSAGE OBSERVABLE
      */
-    public e_2<app.reserved.Message> messageObservable() {
+    public Flowable<app.reserved.Message> messageObservable() {
         return messageSubject
-                .j(message -> l.a.a.g("Message received %s", message.toString()));
+                .doOnNext(message -> Timber.v("Message received %s", message.toString()));
     }
 
     /**
      * The null-socket check comes first; state here is the value of the field passed in by the
      * caller.
      */
-    private static n<l0> requireConnectable(l0 webSocket, ConnectionState state, String message) {
+    private static Single<WebSocket> requireConnectable(WebSocket webSocket, ConnectionState state, String message) {
         if (webSocket != null) {
             // WEB SOCKET IS NOT NULL
             // 1. check if state is disconnected, if true throw AlreadyDisconnectedException
             // 2. otherwise return the socket
             if (state == ConnectionState.DISCONNECTED) {
-                return n.o(new AlreadyDisconnectedException());
+                return Single.error(new AlreadyDisconnectedException());
             } else {
-                return n.w(webSocket);
+                return Single.just(webSocket);
             }
         } else {
             // WEB SOCKET IS NULL
             // 1. return exception with IllegalState
-            return n.o(new IllegalStateException(message));
+            return Single.error(new IllegalStateException(message));
         }
     }
 
-    private static <T> n<T> requireValue(T value, String message) {
-        if (value != null) return n.w(value);
-        else return n.o(new IllegalStateException(message));
+    private static <T> Single<T> requireValue(T value, String message) {
+        if (value != null) return Single.just(value);
+        else return Single.error(new IllegalStateException(message));
     }
 
     /**
@@ -144,18 +149,18 @@ public class RequestManager {
      */
     private void doConnect2() {
         if (socket == null) {
-            l.a.a.h("Socket not initialized yet. Skipping calling doConnect().");
+            Timber.w("Socket not initialized yet. Skipping calling doConnect().");
         } else {
-            socket.e();
+            socket.connectAsynchronously();
         }
     }
 
     private void doDisconnect2() {
         if (socket == null) {
-            l.a.a.h("Socket not initialized yet. Skipping calling doDisconnect().");
+            Timber.w("Socket not initialized yet. Skipping calling doDisconnect().");
         } else {
-            socket.f();
-            // Cleared after socket.f() so a later connectionFlow() call does not reuse the old
+            socket.disconnect();
+            // Cleared after socket.disconnect() so a later connectionFlow() call does not reuse the old
             // flow.
             clearConnectionFlow();
         }
@@ -164,21 +169,21 @@ public class RequestManager {
     /**
      * Every call replaces the socket field with a new socket from the factory.
      */
-    private l0 createSocket() throws IOException {
+    private WebSocket createSocket() throws IOException {
         // initialize the listener
-        r0 listener = new WebSocketEventListener(this.stateSubject, this.messageSubject);
+        WebSocketListener listener = new WebSocketEventListener(this.stateSubject, this.messageSubject);
 
         // create socket and store reference to the object
-        socket = factory.d(serverUrl, 10000);
+        socket = factory.createSocket(serverUrl, 10000);
 
         // add listener
-        socket.a(listener);
+        socket.addListener(listener);
 
-        socket.O(true);
+        socket.setMissingCloseFrameAllowed(true);
 
-        socket.N(true);
+        socket.setDirectTextMessage(true);
 
-        socket.s().setKeepAlive(true);
+        socket.getSocket().setKeepAlive(true);
 
         return socket;
     }
@@ -186,28 +191,28 @@ public class RequestManager {
     /**
      * Serializes the message and sends it over the socket as binary data.
      */
-    private l0 sendBinaryFrame(Message message) throws TException {
+    private WebSocket sendBinaryFrame(Message message) throws TException {
         // Serialization runs before the write, so a TException means nothing was written.
         byte[] data = ThriftSerializer.serialize(message);
-        return socket.J(data);
+        return socket.sendBinary(data);
     }
 
-    private k.a.a<ConnectionState> stateAfterConnect(l0 webSocket) {
+    private Publisher<ConnectionState> stateAfterConnect(WebSocket webSocket) {
         return stateObservable();
     }
 
-    private k.a.a<ConnectionState> stateAfterDisconnect(l0 webSocket) {
+    private Publisher<ConnectionState> stateAfterDisconnect(WebSocket webSocket) {
         return stateObservable();
     }
 
     /**
      * PRIVATE FUNCTIONS
      */
-    private void onConnectResult(g.a.s.b_2 message) {
+    private void onConnectResult(Disposable message) {
         doConnect2();
     }
 
-    private void onDisconnectResult(g.a.s.b_2 message) {
+    private void onDisconnectResult(Disposable message) {
         doDisconnect2();
     }
 
@@ -215,85 +220,85 @@ public class RequestManager {
      * Order is socket present, then socket open, then message non-null. Each failure stops the
      * chain; on success the original message is emitted.
      */
-    public n<app.reserved.Message> send(Message message) {
+    public Single<app.reserved.Message> send(Message message) {
         // SEND A MESSAGE OVER THE INITIALIZED SOCKET
         // 1. make sure the socket is open
         // 2. make sure the message is set
         // 3. serialize and send the message
         return requireValue(socket, "Initialize web socket first.")
-                .x(new ConnectFunction(this))
-                .q(webSocket -> {
+                .map(new ConnectFunction(this))
+                .flatMap(webSocket -> {
                     return requireValue(message, "Message is empty.");
                 })
-                .q(message2 -> {
+                .flatMap(message2 -> {
                     return sendDeferred(message, message2);
                 })
-                .x(new SendMessageFunction(message))
-                .n(message1 -> l.a.a.g("Message sent %s", message1.toString()));
+                .map(new SendMessageFunction(message))
+                .doOnSuccess(message1 -> Timber.v("Message sent %s", message1.toString()));
     }
 
     /**
      * CONNECT API
      */
-    public n<ConnectionState> connect() {
+    public Single<ConnectionState> connect() {
         // Requires initialize() first. A DISCONNECTED state in the stream fails with
         // ConnectionFailedException.
         return requireValue(socket, "Initialize web socket first.")
                 // make observable from connect operation
-                .F()
+                .toFlowable()
                 // get the initial state back
-                .o(webSocket -> stateAfterConnect(webSocket))
+                .flatMap(webSocket -> stateAfterConnect(webSocket))
                 // fail if the state is disconnected
-                .r(ConnectionStateCheck.INSTANCE)
+                .map(ConnectionStateCheck.INSTANCE)
                 // check if this state is connected
-                .m(state -> state == ConnectionState.CONNECTED)
-                .n()
+                .filter(state -> state == ConnectionState.CONNECTED)
+                .firstOrError()
                 // start connecting on subscription
-                .m(result -> onConnectResult(result));
+                .doOnSubscribe(result -> onConnectResult(result));
     }
 
-    public n<ConnectionState> disconnect() {
+    public Single<ConnectionState> disconnect() {
 
         // Reads the state field directly, not through getState().
         return requireConnectable(socket, state, "Initialize web socket first.")
                 // make observable from disconnect operation
-                .F()
+                .toFlowable()
                 // get the initial state back
-                .o(webSocket -> stateAfterDisconnect(webSocket))
+                .flatMap(webSocket -> stateAfterDisconnect(webSocket))
                 // check if this state is disconnected
-                .m(state -> state == ConnectionState.DISCONNECTED)
-                .n()
+                .filter(state -> state == ConnectionState.DISCONNECTED)
+                .firstOrError()
                 // start disconnecting on subscription
-                .m(result -> onDisconnectResult(result));
+                .doOnSubscribe(result -> onDisconnectResult(result));
     }
 
     /**
      * Shared connection flow, created once and reused until disconnect.
      */
-    public g.a.j_2<Boolean> connectionFlow(AuthService authService, Session session, UseCaseFactory useCaseFactory) {
+    public Observable<Boolean> connectionFlow(AuthService authService, Session session, UseCaseFactory useCaseFactory) {
         // Synchronized so concurrent callers share one ConnectionRecovery chain. While a flow is
         // cached, the arguments of later calls are ignored until disconnect clears it.
         synchronized (this) {
             if (connectionFlow == null) {
                 connectionFlow = new ConnectionRecovery(this, authService, session, useCaseFactory)
-                        .i()
-                        .H()
-                        .v()
-                        .u()
-                        .F(1);
+                        .connectIfNeeded()
+                        .toObservable()
+                        .share()
+                        .replay()
+                        .autoConnect(1);
             }
             return connectionFlow;
         }
     }
 
     /**
-     * The only change this makes is to DISCONNECTED, when socket.z() is false; with no socket, the
+     * The only change this makes is to DISCONNECTED, when socket.isOpen() is false; with no socket, the
      * cached value is returned as is.
      */
     public ConnectionState getState() {
         synchronized (this) {
             if (socket != null) {
-                if (!socket.z()) {
+                if (!socket.isOpen()) {
                     state = ConnectionState.DISCONNECTED;
                 }
             }
@@ -305,22 +310,22 @@ public class RequestManager {
      * Each run calls createSocket(), replacing any earlier socket, then emits INITIALIZED to
      * stateSubject.
      */
-    public n<ConnectionState> initialize() {
-        return n
+    public Single<ConnectionState> initialize() {
+        return Single
                 // on initialize get the websocket
-                .u(() -> {
+                .fromCallable(() -> {
                     return createSocket();
                 })
-                .x(webSocket -> ConnectionState.INITIALIZED)
-                .n(state -> emitState(state));
+                .map(webSocket -> ConnectionState.INITIALIZED)
+                .doOnSuccess(state -> emitState(state));
     }
 
     // builder for the request manager instance
     public static class Builder {
 
-        private o0 factory;
-        private g.a.x.b_2<ConnectionState> stateSubject;
-        private g.a.x.b_2<Message> messageSubject;
+        private WebSocketFactory factory;
+        private io.reactivex.processors.PublishProcessor<ConnectionState> stateSubject;
+        private io.reactivex.processors.PublishProcessor<Message> messageSubject;
 
         /**
          * Unset parts get defaults that stay in the builder, so a second build() shares the same
@@ -330,15 +335,15 @@ public class RequestManager {
 
             if (this.factory != null) {
                 // do nothing
-            } else this.factory = new o0();
+            } else this.factory = new WebSocketFactory();
 
             if (this.stateSubject != null) {
                 // do nothing
-            } else this.stateSubject = g.a.x.b_2.B();
+            } else this.stateSubject = io.reactivex.processors.PublishProcessor.create();
 
             if (this.messageSubject != null) {
                 // do nothing
-            } else this.messageSubject = g.a.x.b_2.B();
+            } else this.messageSubject = io.reactivex.processors.PublishProcessor.create();
 
             RequestManager client = new RequestManager();
             client.serverUrl = serverUrl;

@@ -1,12 +1,12 @@
 package com.evdatra.sdk.core.socket;
 
-import com.neovisionaries.ws.client.l0;
+import com.neovisionaries.ws.client.WebSocket;
 
 import app.reserved.Message;
 
-import g.a.t.f_2;
+import io.reactivex.functions.Function;
 
-public final class SendMessageFunction implements f_2<l0, Message> {
+public final class SendMessageFunction implements Function<WebSocket, Message> {
 
     public final Message message;
 
@@ -19,7 +19,7 @@ public final class SendMessageFunction implements f_2<l0, Message> {
      * exactly what was sent.
      */
     @Override
-    public Message a(l0 webSocket) {
+    public Message apply(WebSocket webSocket) {
         return message;
     }
 }

@@ -1,11 +1,11 @@
 package com.evdatra.sdk.core.socket;
 
 import com.neovisionaries.ws.client.WebSocketException;
-import com.neovisionaries.ws.client.j0;
-import com.neovisionaries.ws.client.l0;
-import com.neovisionaries.ws.client.p0;
-import com.neovisionaries.ws.client.r0;
-import com.neovisionaries.ws.client.t0;
+import com.neovisionaries.ws.client.ThreadType;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFrame;
+import com.neovisionaries.ws.client.WebSocketListener;
+import com.neovisionaries.ws.client.WebSocketState;
 
 import app.reserved.Message;
 
@@ -17,29 +17,31 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 
+import timber.log.Timber;
+
 /**
  * Mostly logs socket events. It forwards only connect and state changes to stateSubject, and
  * decoded binary messages to messageSubject.
  */
-class WebSocketEventListener implements r0 {
+class WebSocketEventListener implements WebSocketListener {
 
     /**
      * The same subject instances RequestManager owns, passed in by createSocket().
      */
-    private g.a.x.b_2<ConnectionState> stateSubject;
-    private g.a.x.b_2<Message> messageSubject;
+    private io.reactivex.processors.PublishProcessor<ConnectionState> stateSubject;
+    private io.reactivex.processors.PublishProcessor<Message> messageSubject;
 
-    WebSocketEventListener(g.a.x.b_2<ConnectionState> stateSubject, g.a.x.b_2<Message> messageSubject) {
+    WebSocketEventListener(io.reactivex.processors.PublishProcessor<ConnectionState> stateSubject, io.reactivex.processors.PublishProcessor<Message> messageSubject) {
         this.stateSubject = stateSubject;
         this.messageSubject = messageSubject;
     }
 
     @Override
-    public void a(l0 websocket, Map<String, List<String>> headers) {
-        l.a.a.a("WebSocket is connected");
+    public void onConnected(WebSocket websocket, Map<String, List<String>> headers) {
+        Timber.d("WebSocket is connected");
 
         // CONNECTED is emitted only here; the state-change switch below never produces it.
-        stateSubject.g(ConnectionState.CONNECTED);
+        stateSubject.onNext(ConnectionState.CONNECTED);
     }
 
     /**
@@ -47,161 +49,161 @@ class WebSocketEventListener implements r0 {
      * message.
      */
     @Override
-    public void A(l0 websocket, WebSocketException cause) {
-        l.a.a.a("WebSocket unexpected error: %s", cause.getMessage());
+    public void onUnexpectedError(WebSocket websocket, WebSocketException cause) {
+        Timber.d("WebSocket unexpected error: %s", cause.getMessage());
     }
 
     @Override
-    public void B(l0 websocket, Throwable callbackError) {
-        l.a.a.a("WebSocket handle callback error: %s", callbackError.getMessage());
+    public void handleCallbackError(WebSocket websocket, Throwable callbackError) {
+        Timber.d("WebSocket handle callback error: %s", callbackError.getMessage());
     }
 
     @Override
-    public void C(l0 websocket, p0 serverCloseFrame) {
-        l.a.a.a("WebSocket close frame is received.");
+    public void onCloseFrame(WebSocket websocket, WebSocketFrame serverCloseFrame) {
+        Timber.d("WebSocket close frame is received.");
     }
 
     @Override
-    public void b(l0 websocket, j0 threadType, Thread thread) {
-        l.a.a.a("WebSocket on thread stopping.");
+    public void onThreadStopping(WebSocket websocket, ThreadType threadType, Thread thread) {
+        Timber.d("WebSocket on thread stopping.");
     }
 
     @Override
-    public void c(l0 websocket, j0 threadType, Thread thread) {
-        l.a.a.a("WebSocket on thread created.");
+    public void onThreadCreated(WebSocket websocket, ThreadType threadType, Thread thread) {
+        Timber.d("WebSocket on thread created.");
     }
 
     @Override
-    public void d(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket frame sent.");
+    public void onFrameSent(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket frame sent.");
     }
 
     @Override
-    public void e(l0 websocket, WebSocketException cause, p0 frame) {
-        l.a.a.a("WebSocket send error: %s", cause.getMessage());
+    public void onSendError(WebSocket websocket, WebSocketException cause, WebSocketFrame frame) {
+        Timber.d("WebSocket send error: %s", cause.getMessage());
     }
 
     @Override
-    public void f(l0 websocket, WebSocketException cause, p0 frame) {
-        l.a.a.a("WebSocket frame error: %s", cause.getMessage());
+    public void onFrameError(WebSocket websocket, WebSocketException cause, WebSocketFrame frame) {
+        Timber.d("WebSocket frame error: %s", cause.getMessage());
     }
 
     @Override
-    public void g(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket binary frame is received.");
+    public void onBinaryFrame(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket binary frame is received.");
     }
 
     @Override
-    public void h(l0 websocket, j0 threadType, Thread thread) {
-        l.a.a.a("WebSocket on thread started.");
+    public void onThreadStarted(WebSocket websocket, ThreadType threadType, Thread thread) {
+        Timber.d("WebSocket on thread started.");
     }
 
     @Override
-    public void i(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket frame not sent.");
+    public void onFrameUnsent(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket frame not sent.");
     }
 
     @Override
-    public void j(l0 websocket, WebSocketException cause) {
-        l.a.a.a("WebSocket connection error: %s", cause.getMessage());
+    public void onConnectError(WebSocket websocket, WebSocketException cause) {
+        Timber.d("WebSocket connection error: %s", cause.getMessage());
     }
 
     @Override
-    public void k(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket continuation frame is received.");
+    public void onContinuationFrame(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket continuation frame is received.");
     }
 
     @Override
-    public void l(l0 websocket, byte[] binary) {
-        l.a.a.a("WebSocket binary message is received.");
+    public void onBinaryMessage(WebSocket websocket, byte[] binary) {
+        Timber.d("WebSocket binary message is received.");
 
         // Logs the whole payload as uppercase hex, two characters per byte, so a 100-byte message
         // logs 200 characters.
-        l.a.a.a("WebSocket (LISTEN) Received Binary Message: %s", HexCodec.toHex(binary));
+        Timber.d("WebSocket (LISTEN) Received Binary Message: %s", HexCodec.toHex(binary));
 
-        // Decode failures are handed to messageSubject.a(ex) and not rethrown to the socket
+        // Decode failures are handed to messageSubject.onError(ex) and not rethrown to the socket
         // library.
         try {
             Message message = ThriftSerializer.deserialize(binary);
-            messageSubject.g(message);
+            messageSubject.onNext(message);
         } catch (TException ex) {
-            l.a.a.b("WebSocket failed to deserialize object");
-            messageSubject.a(ex);
+            Timber.e("WebSocket failed to deserialize object");
+            messageSubject.onError(ex);
         }
     }
 
     @Override
-    public void m(l0 websocket, WebSocketException cause, byte[] compressed) {
-        l.a.a.a("WebSocket text message error: %s", cause.getMessage());
+    public void onTextMessageError(WebSocket websocket, WebSocketException cause, byte[] compressed) {
+        Timber.d("WebSocket text message error: %s", cause.getMessage());
     }
 
     @Override
-    public void n(l0 websocket, WebSocketException cause) {
-        l.a.a.a("WebSocket error: %s", cause.getMessage());
+    public void onError(WebSocket websocket, WebSocketException cause) {
+        Timber.d("WebSocket error: %s", cause.getMessage());
     }
 
     @Override
-    public void o(l0 websocket, WebSocketException cause, List<p0> frames) {
-        l.a.a.a("WebSocket message error: %s", cause.getMessage());
+    public void onMessageError(WebSocket websocket, WebSocketException cause, List<WebSocketFrame> frames) {
+        Timber.d("WebSocket message error: %s", cause.getMessage());
     }
 
     @Override
-    public void p(l0 websocket, WebSocketException cause, byte[] compressed) {
-        l.a.a.a("WebSocket message decompression error: %s", cause.getMessage());
+    public void onMessageDecompressionError(WebSocket websocket, WebSocketException cause, byte[] compressed) {
+        Timber.d("WebSocket message decompression error: %s", cause.getMessage());
     }
 
     @Override
-    public void q(l0 websocket, String secKey, List<String[]> extensions) {
-        l.a.a.a("WebSocket sending handshake.");
+    public void onSendingHandshake(WebSocket websocket, String secKey, List<String[]> extensions) {
+        Timber.d("WebSocket sending handshake.");
     }
 
     /**
      * Text messages are only logged; only binary messages reach messageSubject.
      */
     @Override
-    public void r(l0 websocket, String text) {
-        l.a.a.a("WebSocket text message is received.");
+    public void onTextMessage(WebSocket websocket, String text) {
+        Timber.d("WebSocket text message is received.");
 
-        l.a.a.a("WebSocket (LISTEN) Received Text Message: %s", text);
+        Timber.d("WebSocket (LISTEN) Received Text Message: %s", text);
     }
 
     @Override
-    public void s(l0 websocket, byte[] binary) {
-        l.a.a.a("WebSocket text message is received.");
+    public void onTextMessage(WebSocket websocket, byte[] binary) {
+        Timber.d("WebSocket text message is received.");
         // This payload is only logged, in hex, and never forwarded to messageSubject.
-        l.a.a.a("WebSocket (LISTEN) Received Text Message: %s", HexCodec.toHex(binary));
+        Timber.d("WebSocket (LISTEN) Received Text Message: %s", HexCodec.toHex(binary));
     }
 
     @Override
-    public void t(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket frame is received.");
+    public void onFrame(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket frame is received.");
     }
 
     @Override
-    public void u(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket pong frame is received.");
+    public void onPongFrame(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket pong frame is received.");
     }
 
     @Override
-    public void v(l0 websocket, t0 newState) {
-        l.a.a.a("WebSocket state was changed to: %s", newState.name());
+    public void onStateChanged(WebSocket websocket, WebSocketState newState) {
+        Timber.d("WebSocket state was changed to: %s", newState.name());
 
         // States without a case below emit nothing.
         switch (newState) {
             case CREATED:
                 // Same value initialize() emits after creating the socket.
-                stateSubject.g(ConnectionState.INITIALIZED);
+                stateSubject.onNext(ConnectionState.INITIALIZED);
                 break;
             case CONNECTING:
-                stateSubject.g(ConnectionState.CONNECTING);
+                stateSubject.onNext(ConnectionState.CONNECTING);
                 break;
             case CLOSING:
-                stateSubject.g(ConnectionState.DISCONNECTING);
+                stateSubject.onNext(ConnectionState.DISCONNECTING);
                 break;
             case CLOSED:
                 // DISCONNECTED is the one value ConnectionStateCheck rejects in
                 // RequestManager.connect().
-                stateSubject.g(ConnectionState.DISCONNECTED);
+                stateSubject.onNext(ConnectionState.DISCONNECTED);
                 break;
             default:
                 break;
@@ -209,24 +211,24 @@ class WebSocketEventListener implements r0 {
     }
 
     @Override
-    public void w(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket text frame is received.");
+    public void onTextFrame(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket text frame is received.");
     }
 
     @Override
-    public void x(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket ping frame is received.");
+    public void onPingFrame(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket ping frame is received.");
 
-        l.a.a.a("WebSocket received Ping for websocket: %s", websocket.toString());
+        Timber.d("WebSocket received Ping for websocket: %s", websocket.toString());
     }
 
     @Override
-    public void y(l0 websocket, p0 serverCloseFrame, p0 clientCloseFrame, boolean closedByServer) {
-        l.a.a.a("WebSocket is disconnected!");
+    public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
+        Timber.d("WebSocket is disconnected!");
     }
 
     @Override
-    public void z(l0 websocket, p0 frame) {
-        l.a.a.a("WebSocket sending frame.");
+    public void onSendingFrame(WebSocket websocket, WebSocketFrame frame) {
+        Timber.d("WebSocket sending frame.");
     }
 }

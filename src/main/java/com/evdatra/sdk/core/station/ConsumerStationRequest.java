@@ -1,7 +1,7 @@
 package com.evdatra.sdk.core.station;
 
 import com.evdatra.sdk.core.session.Session;
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.thrift.user.GetConsumerStationReq;
 
 import app.reserved.MessageType;
@@ -17,9 +17,9 @@ class ConsumerStationRequest extends ApiRequest<GetConsumerStationReq> {
     }
 
     @Override
-    protected GetConsumerStationReq createRequest() {
+    protected GetConsumerStationReq buildMessage() {
         GetConsumerStationReq request = new GetConsumerStationReq();
-        request.setMsisdn(sessionStore.getAuthStore().getMsisdn());
+        request.setMsisdn(session.getAuthStore().getMsisdn());
         request.setStationId(stationId);
         return request;
     }

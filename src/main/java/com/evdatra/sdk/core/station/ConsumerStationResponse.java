@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.station;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 import com.evdatra.thrift.user.GetConsumerStationResp;
 
 import app.reserved.MessageType;

@@ -1,14 +1,16 @@
 package com.evdatra.sdk.core.station;
 
-import com.evdatra.sdk.core.client.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.thrift.user.GetConsumerStationReq;
 import com.evdatra.thrift.user.GetConsumerStationResp;
+
+import timber.log.Timber;
 
 /**
  * Extends UseCase rather than ApiTask. It reads the session but changes no session state.
@@ -21,7 +23,7 @@ public class ConsumerStationTask extends UseCase<GetConsumerStationReq, GetConsu
 
     @Override
     protected ApiRequest<GetConsumerStationReq> createRequest() {
-        return new ConsumerStationRequest(sessionStore);
+        return new ConsumerStationRequest(session);
     }
 
     @Override
@@ -32,12 +34,12 @@ public class ConsumerStationTask extends UseCase<GetConsumerStationReq, GetConsu
     @Override
     protected void onError(Throwable error) {
         // Only a message is logged; the throwable is not passed on.
-        l.a.a.b("Get consumer station failed.");
+        Timber.e("Get consumer station failed.");
     }
 
     @Override
     protected void onSuccess(GetConsumerStationResp response) {
         // The response is neither stored nor read here.
-        l.a.a.a("Get consumer station successful.");
+        Timber.d("Get consumer station successful.");
     }
 }

@@ -4,7 +4,7 @@ import com.evdatra.sdk.core.data.network.response.Tag;
 import com.evdatra.sdk.core.exceptions.SelectedTagNotFoundException;
 import com.evdatra.sdk.core.session.Session;
 
-import g.a.n;
+import io.reactivex.Single;
 
 public class SelectedTagUseCase {
 
@@ -16,11 +16,11 @@ public class SelectedTagUseCase {
         this.store = store;
     }
 
-    public n<Tag> getSelectedTag() {
+    public Single<Tag> getSelectedTag() {
         // With no selected tag, SelectedTagNotFoundException is used rather than a null value.
         if (store.getTagStore().getSelectedTag() == null) {
-            return n.o(new SelectedTagNotFoundException());
+            return Single.error(new SelectedTagNotFoundException());
         }
-        return n.w(store.getTagStore().getSelectedTag());
+        return Single.just(store.getTagStore().getSelectedTag());
     }
 }

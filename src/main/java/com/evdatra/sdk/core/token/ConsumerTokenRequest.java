@@ -1,7 +1,7 @@
 package com.evdatra.sdk.core.token;
 
 import com.evdatra.sdk.core.session.Session;
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.thrift.user.StationPlatform;
 import com.evdatra.thrift.user.Token;
 
@@ -28,7 +28,7 @@ class ConsumerTokenRequest extends ApiRequest<Token> {
     }
 
     @Override
-    protected Token createRequest() {
+    protected Token buildMessage() {
         Token message = new Token();
 
         message.stationId = stationId;

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.token;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 import com.evdatra.thrift.user.ConsumerTokens;
 
 import app.reserved.MessageType;

@@ -1,14 +1,16 @@
 package com.evdatra.sdk.core.token;
 
-import com.evdatra.sdk.core.client.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.thrift.user.ConsumerTokens;
 import com.evdatra.thrift.user.Token;
+
+import timber.log.Timber;
 
 /**
  * Sends the caller's token and locale. The response is only logged, and no session state changes.
@@ -30,7 +32,7 @@ public class ConsumerTokenTask extends UseCase<Token, ConsumerTokens> {
     // The station id is passed in the station name position.
     @Override
     protected ApiRequest<Token> createRequest() {
-        return new ConsumerTokenRequest(sessionStore, token, stationId, locale);
+        return new ConsumerTokenRequest(session, token, stationId, locale);
     }
 
     @Override
@@ -41,11 +43,11 @@ public class ConsumerTokenTask extends UseCase<Token, ConsumerTokens> {
     @Override
     protected void onError(Throwable error) {
         // The throwable is logged together with the message.
-        l.a.a.d(error, "Set consumer token failed.");
+        Timber.e(error, "Set consumer token failed.");
     }
 
     @Override
     protected void onSuccess(ConsumerTokens response) {
-        l.a.a.a("Set consumer token successful.");
+        Timber.d("Set consumer token successful.");
     }
 }

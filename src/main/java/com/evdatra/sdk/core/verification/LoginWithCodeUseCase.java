@@ -5,7 +5,7 @@ import com.evdatra.sdk.core.session.api.AuthService;
 import com.evdatra.sdk.core.data.network.response.LoginResponse;
 import com.evdatra.thrift.user.AuthenticationToken;
 
-import g.a.n;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 
@@ -20,9 +20,9 @@ public final class LoginWithCodeUseCase {
         this.verificationCode = verificationCode;
     }
 
-    public final n<LoginResponse> login() {
+    public final Single<LoginResponse> login() {
         // The code is saved before verifying, so it stays stored even if verification fails.
-        store.getTagStore().setVerificationCode(verificationCode);
+        store.getTagStore().saveVerificationCode(verificationCode);
         AuthService authService = service;
 
         String clientId = store.getState().getKeycloakClientId();
@@ -32,7 +32,7 @@ public final class LoginWithCodeUseCase {
         // Needs the msisdn stored by ConfigureUseCase; VerifyCodeUseCase checks that it is not
         // null before calling this.
         String msisdn = store.getAuthStore().getMsisdn();
-        n<LoginResponse> result = AuthService.AuthServiceDefaults.verify$default(authService, null, clientId, clientSecret, msisdn, verificationCode, null, 33, null).n(loginResponse -> {
+        Single<LoginResponse> result = AuthService.AuthServiceDefaults.verify$default(authService, null, clientId, clientSecret, msisdn, verificationCode, null, 33, null).doOnSuccess(loginResponse -> {
             // Expiry times are stored in epoch seconds.
             AuthenticationToken refreshToken = new AuthenticationToken();
             refreshToken.value = loginResponse.getRefresh_token();
@@ -43,7 +43,7 @@ public final class LoginWithCodeUseCase {
             AuthenticationToken accessToken = new AuthenticationToken();
             accessToken.value = loginResponse.getAccessToken();
             accessToken.expires = (Calendar.getInstance().getTimeInMillis() / 1000) + loginResponse.getExpiresIn();
-            store.getTagStore().setAccessToken(accessToken);
+            store.getTagStore().saveAccessToken(accessToken);
         });
         return result;
     }

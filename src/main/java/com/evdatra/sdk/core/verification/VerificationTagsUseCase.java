@@ -5,7 +5,7 @@ import com.evdatra.sdk.core.data.network.response.Tag;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
-import g.a.n;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public final class VerificationTagsUseCase {
      * Logs in again with the code, so stored tokens are replaced, then saves the "orgs" tags from
      * the new access token.
      */
-    public n<List<Tag>> fetchTags() {
-        n<List<Tag>> result = new LoginWithCodeUseCase(service, store, verificationCode).login()
-                .x(loginResponse -> new JWT(loginResponse.getAccessToken()).getClaim("orgs").asList(Tag.class))
-                .n(list -> store.getTagStore().saveTags(list));
+    public Single<List<Tag>> fetchTags() {
+        Single<List<Tag>> result = new LoginWithCodeUseCase(service, store, verificationCode).login()
+                .map(loginResponse -> new JWT(loginResponse.getAccessToken()).getClaim("orgs").asList(Tag.class))
+                .doOnSuccess(list -> store.getTagStore().saveTags(list));
         return result;
     }
 }

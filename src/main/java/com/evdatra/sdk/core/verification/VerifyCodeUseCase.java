@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.verification;
 
-import com.evdatra.sdk.core.domain.CompletableUseCase;
+import com.evdatra.sdk.core.request.UseCase2;
 import com.evdatra.sdk.core.config.ConfigChecker;
 import com.evdatra.sdk.core.data.network.response.LoginResponse;
 import com.evdatra.sdk.core.exceptions.InvalidPasswordException;
@@ -9,8 +9,8 @@ import com.evdatra.sdk.core.exceptions.NotInitializedException;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
-import g.a.b_2;
-import g.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.HttpException;
 
@@ -18,7 +18,7 @@ import retrofit2.HttpException;
  * Logs in with a verification code once the session config is complete, reporting only success or
  * failure.
  */
-public final class VerifyCodeUseCase extends CompletableUseCase<Boolean> {
+public final class VerifyCodeUseCase extends UseCase2<Boolean> {
     public static final Companion Companion = new Companion();
     private final AuthService service;
     private final Session store;
@@ -36,34 +36,34 @@ public final class VerifyCodeUseCase extends CompletableUseCase<Boolean> {
     }
 
     @Override
-    protected b_2 handleError(Throwable throwable) {
+    protected Completable handleError(Throwable throwable) {
         if (!(throwable instanceof HttpException) || ((HttpException) throwable).code() != 401) {
             return super.handleError(throwable);
         }
-        return b_2.i(new InvalidPasswordException(throwable));
+        return Completable.error(new InvalidPasswordException(throwable));
     }
 
-    public final n<Boolean> verify() {
+    public final Single<Boolean> verify() {
         // The login response is dropped; callers get only TRUE, while tokens are saved by
         // LoginWithCodeUseCase.
-        n<Boolean> result = new ConfigChecker(store).isComplete().q(initialized -> loginIfInitialized(initialized)).v().m(throwable -> handleError(throwable)).r(() -> Boolean.TRUE);
+        Single<Boolean> result = new ConfigChecker(store).isComplete().flatMap(initialized -> loginIfInitialized(initialized)).ignoreElement().onErrorResumeNext(throwable -> handleError(throwable)).toSingle(() -> Boolean.TRUE);
         return result;
     }
 
-    private final n<LoginResponse> loginIfInitialized(boolean z) {
-        n<LoginResponse> result;
+    private final Single<LoginResponse> loginIfInitialized(boolean z) {
+        Single<LoginResponse> result;
         if (z) {
             // A null msisdn means configure() never stored a phone number, so no login is
             // attempted.
             if (store.getAuthStore().getMsisdn() == null) {
-                n<LoginResponse> error = n.o(new MissingUsernameException());
+                Single<LoginResponse> error = Single.error(new MissingUsernameException());
                 return error;
             }
             result = new LoginWithCodeUseCase(service, store, verificationCode).login();
         } else {
             // With incomplete config, NotInitializedException is used and the service is never
             // called.
-            result = n.o(new NotInitializedException());
+            result = Single.error(new NotInitializedException());
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.community.delete;
 
-import com.evdatra.sdk.core.domain.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.notification.DeleteCommunitiesResp;
 import app.reserved.MessageType;
@@ -15,7 +15,7 @@ public class DeleteCommunitiesResponse extends ApiResponse<DeleteCommunitiesResp
 	}
 
 	@Override
-	protected DeleteCommunitiesResp createMessage() {
+	protected DeleteCommunitiesResp createResponse() {
 		return new DeleteCommunitiesResp();
 	}
 

@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.community.delete;
 
-import com.evdatra.sdk.core.domain.ApiRequest;
-import com.evdatra.sdk.core.domain.ApiResponse;
-import com.evdatra.sdk.core.domain.UseCase;
-import com.evdatra.sdk.core.domain.UseCaseFactory;
-import com.evdatra.sdk.core.network.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -12,6 +12,8 @@ import app.notification.DeleteCommunitiesReq;
 import app.notification.DeleteCommunitiesResp;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Use case that sends one DeleteCommunitiesRequest for the stored IDs and pairs it with a
@@ -41,12 +43,12 @@ public class DeleteCommunitiesTask extends UseCase<DeleteCommunitiesReq, DeleteC
 	@Override
 	protected void onError(Throwable error) {
 		// Failure changes no state here; the error is only handed on with a fixed message.
-		l.a.a.d(error, "Delete community failed.");
+		Timber.e(error, "Delete community failed.");
 	}
 
 	@Override
 	protected void onSuccess(DeleteCommunitiesResp response) {
-		l.a.a.a("Delete community successful.");
+		Timber.d("Delete community successful.");
 	}
 
 }

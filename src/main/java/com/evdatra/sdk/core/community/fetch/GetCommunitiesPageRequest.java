@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.community.fetch;
 
-import com.evdatra.sdk.core.domain.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 import app.notification.CommunityQuery;

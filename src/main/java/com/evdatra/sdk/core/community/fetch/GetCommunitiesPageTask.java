@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.community.fetch;
 
-import com.evdatra.sdk.core.domain.ApiRequest;
-import com.evdatra.sdk.core.domain.ApiResponse;
-import com.evdatra.sdk.core.domain.UseCase;
-import com.evdatra.sdk.core.domain.UseCaseFactory;
-import com.evdatra.sdk.core.network.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -12,6 +12,8 @@ import app.notification.GetCommunitiesReq;
 import app.notification.GetCommunitiesResp;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Use case that fetches communities by ID with paging values, answered through the same
@@ -47,12 +49,12 @@ public class GetCommunitiesPageTask extends UseCase<GetCommunitiesReq, GetCommun
 	@Override
 	protected void onError(Throwable error) {
 		// Failure changes no state here; the error is only handed on with a fixed message.
-		l.a.a.d(error, "Get communities by IDs failed");
+		Timber.e(error, "Get communities by IDs failed");
 	}
 	
 	@Override
 	protected void onSuccess(GetCommunitiesResp response) {
-		l.a.a.a("Get communities by IDs successful");
+		Timber.d("Get communities by IDs successful");
 	}
 	
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.community.fetch;
 
-import com.evdatra.sdk.core.domain.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.notification.GetCommunitiesResp;
 import app.reserved.MessageType;
@@ -16,7 +16,7 @@ public class GetCommunitiesResponse extends ApiResponse<GetCommunitiesResp> {
 	}
 
 	@Override
-	protected GetCommunitiesResp createMessage() {
+	protected GetCommunitiesResp createResponse() {
 		return new GetCommunitiesResp();
 	}
 }

@@ -1,15 +1,17 @@
 package com.evdatra.sdk.core.community.fetch;
 
-import com.evdatra.sdk.core.domain.ApiRequest;
-import com.evdatra.sdk.core.domain.ApiResponse;
-import com.evdatra.sdk.core.domain.UseCase;
-import com.evdatra.sdk.core.domain.UseCaseFactory;
-import com.evdatra.sdk.core.network.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
 import app.notification.GetCommunitiesReq;
 import app.notification.GetCommunitiesResp;
+
+import timber.log.Timber;
 
 /**
  * Use case for fetching communities with a query the caller fully prepares.
@@ -40,11 +42,11 @@ public class GetCommunitiesTask extends UseCase<GetCommunitiesReq, GetCommunitie
 	@Override
 	protected void onError(Throwable error) {
 		// Failure changes no state here; the error is only handed on with a fixed message.
-		l.a.a.d(error, "Fetch communities failed.");
+		Timber.e(error, "Fetch communities failed.");
 	}
 
 	@Override
 	protected void onSuccess(GetCommunitiesResp response) {
-		l.a.a.a("Fetch communities successful.");
+		Timber.d("Fetch communities successful.");
 	}
 }

@@ -1,12 +1,12 @@
 package com.evdatra.sdk.core.community.membership;
 
-import com.evdatra.sdk.core.domain.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 import app.notification.ManageMembershipsReq;
-import app.notification.Member2;
+import app.notification.Member;
 import app.notification.IdType;
-import protocol.app.messages.notification.MembershipAction;
+import app.notification.MembershipAction;
 import app.reserved.MessageType;
 
 import java.util.ArrayList;
@@ -32,12 +32,12 @@ public class ManageMembershipsRequest extends ApiRequest<ManageMembershipsReq> {
 	@Override
 	protected ManageMembershipsReq buildMessage() {
 
-		// Each phone number becomes one Member2 marked as MSISDN, keeping order and duplicates. An
+		// Each phone number becomes one Member marked as MSISDN, keeping order and duplicates. An
 		// empty list sends no members, and a null list throws NullPointerException here.
-		final List<Member2> list = new ArrayList<>();
+		final List<Member> list = new ArrayList<>();
 		for (String phone : phoneNumbers) {
-			final Member2 member = new Member2();
-			member.setMemberId(phone);
+			final Member member = new Member();
+			member.setId(phone);
 			member.setIdType(IdType.MSISDN);
 			list.add(member);
 		}

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.community.membership;
 
-import com.evdatra.sdk.core.domain.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.notification.ManageMembershipsResp;
 import app.reserved.MessageType;
@@ -15,7 +15,7 @@ public class ManageMembershipsResponse extends ApiResponse<ManageMembershipsResp
 	}
 
 	@Override
-	protected ManageMembershipsResp createMessage() {
+	protected ManageMembershipsResp createResponse() {
 		return new ManageMembershipsResp();
 	}
 

@@ -1,18 +1,20 @@
 package com.evdatra.sdk.core.community.membership;
 
-import com.evdatra.sdk.core.domain.ApiRequest;
-import com.evdatra.sdk.core.domain.ApiResponse;
-import com.evdatra.sdk.core.domain.UseCase;
-import com.evdatra.sdk.core.domain.UseCaseFactory;
-import com.evdatra.sdk.core.network.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
 import app.notification.ManageMembershipsReq;
 import app.notification.ManageMembershipsResp;
-import protocol.app.messages.notification.MembershipAction;
+import app.notification.MembershipAction;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Use case that applies one MembershipAction to members, identified by phone number, of one
@@ -50,12 +52,12 @@ public class ManageMembershipsTask extends UseCase<ManageMembershipsReq, ManageM
 	@Override
 	protected void onError(Throwable error) {
 		// Failure changes no state here; the error is only handed on with a fixed message.
-		l.a.a.d(error, "Manage membership failed.");
+		Timber.e(error, "Manage membership failed.");
 	}
 
 	@Override
 	protected void onSuccess(ManageMembershipsResp response) {
-		l.a.a.a("Manage membership successful.");
+		Timber.d("Manage membership successful.");
 	}
 
 }

@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.community.save;
 
-import com.evdatra.sdk.core.domain.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 import app.notification.Community2;
-import protocol.app.messages.notification.SaveCommunityReq;
+import app.notification.SaveCommunityReq;
 import app.reserved.MessageType;
 
 /**

@@ -1,8 +1,8 @@
 package com.evdatra.sdk.core.community.save;
 
-import com.evdatra.sdk.core.domain.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
-import protocol.app.messages.notification.SaveCommunityResp;
+import app.notification.SaveCommunityResp;
 import app.reserved.MessageType;
 
 /**
@@ -15,7 +15,7 @@ public class SaveCommunityResponse extends ApiResponse<SaveCommunityResp> {
 	}
 
 	@Override
-	protected SaveCommunityResp createMessage() {
+	protected SaveCommunityResp createResponse() {
 		return new SaveCommunityResp();
 	}
 

@@ -1,16 +1,18 @@
 package com.evdatra.sdk.core.community.save;
 
-import com.evdatra.sdk.core.domain.ApiRequest;
-import com.evdatra.sdk.core.domain.ApiResponse;
-import com.evdatra.sdk.core.domain.UseCase;
-import com.evdatra.sdk.core.domain.UseCaseFactory;
-import com.evdatra.sdk.core.network.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
 import app.notification.Community2;
-import protocol.app.messages.notification.SaveCommunityReq;
-import protocol.app.messages.notification.SaveCommunityResp;
+import app.notification.SaveCommunityReq;
+import app.notification.SaveCommunityResp;
+
+import timber.log.Timber;
 
 /**
  * Use case that saves one Community2 in a single request.
@@ -38,12 +40,12 @@ public class SaveCommunityTask extends UseCase<SaveCommunityReq, SaveCommunityRe
 	@Override
 	protected void onError(Throwable error) {
 		// Failure changes no state here; the error is only handed on with a fixed message.
-		l.a.a.d(error, "Save community failed.");
+		Timber.e(error, "Save community failed.");
 	}
 
 	@Override
 	protected void onSuccess(SaveCommunityResp response) {
-		l.a.a.a("Community saved successful.");
+		Timber.d("Community saved successful.");
 	}
 
 }

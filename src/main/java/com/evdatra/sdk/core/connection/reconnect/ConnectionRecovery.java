@@ -1,18 +1,19 @@
 package com.evdatra.sdk.core.connection.reconnect;
 
-import com.evdatra.sdk.core.network.RequestManager;
-import com.evdatra.sdk.core.domain.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
+import com.evdatra.sdk.core.request.UseCaseFactory;
 import com.evdatra.sdk.core.hello.HelloAppTask;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
-import com.evdatra.sdk.core.network.ConnectionState;
+import com.evdatra.sdk.core.socket.ConnectionState;
 
-import g.a.n;
-import g.a.p;
-import g.a.q;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 /**
- * Checks the connection state and, when disconnected, runs the hello request again.
+ * Checks the connection state and, when disconnected, creates and connects the socket again and
+ * runs the hello request.
  */
 
 public class ConnectionRecovery {
@@ -31,44 +32,44 @@ public class ConnectionRecovery {
         this.dispatcher = dispatcher;
     }
 
-    private  q<Boolean, Boolean> recoveryFilter() {
+    private  SingleTransformer<Boolean, Boolean> recoveryFilter() {
         return stateChanged -> checkAndReconnect(stateChanged);
     }
 
-    private p disconnect(ConnectionState state) {
-        return connection.disconnect();
+    private SingleSource<ConnectionState> connect(ConnectionState state) {
+        return connection.connect();
     }
 
-    private  p reconnect(ConnectionState connectionState) {
+    private  SingleSource reconnect(ConnectionState connectionState) {
         // Each reconnect builds a new HelloAppTask from the same four dependencies this object was
         // given.
         return new HelloAppTask(connection, state, session, dispatcher).execute();
     }
 
     /**
-     * The order matters: observe the connection state, disconnect, then run the hello task. The
-     * hello result is mapped to true.
+     * The order matters: create the socket, connect it, then run the hello task. The hello result
+     * is mapped to true.
      */
-    private p checkAndReconnect(n stateChanged) {
-        return connection.observeState()
-                .q(this::disconnect)
-                .q(this::reconnect)
-                .x(helloAppResp -> true);
+    private SingleSource<Boolean> checkAndReconnect(Single stateChanged) {
+        return connection.initialize()
+                .flatMap(this::connect)
+                .flatMap(this::reconnect)
+                .map(helloAppResp -> true);
     }
 
     /**
      * Checks the current connection state and attempts to reconnect if necessary
      */
-    public n<Boolean> connectIfNeeded() {
-        // Only DISCONNECTED builds the recovery chain; every other state returns n.w(true) without
+    public Single<Boolean> connectIfNeeded() {
+        // Only DISCONNECTED builds the recovery chain; every other state returns Single.just(true) without
         // touching the connection.
         switch (connection.getState()) {
             case DISCONNECTED:
-                return n.w(true)
-                        .i(recoveryFilter());
+                return Single.just(true)
+                        .compose(recoveryFilter());
 
             default:
-                return n.w(true);
+                return Single.just(true);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.assignpromotion;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 import app.promotion.AssignPromotionReq;
@@ -23,7 +23,7 @@ class AssignPromotionRequest extends ApiRequest<AssignPromotionReq> {
     }
 
     @Override
-    protected AssignPromotionReq buildRequest() {
+    protected AssignPromotionReq buildMessage() {
         AssignPromotionReq request = new AssignPromotionReq();
         // singletonList is immutable and turns a null msisdn into the one-element list [null], not
         // an empty list.

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.assignpromotion;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.promotion.AssignPromotionResp;
 import app.reserved.MessageType;

@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.d.assignpromotion;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -32,22 +32,22 @@ public class AssignPromotionUseCase extends UseCase<AssignPromotionReq, AssignPr
 
     @Override
     protected ApiRequest<AssignPromotionReq> createRequest() {
-        return new AssignPromotionRequest(store, msisdn, promotionId);
+        return new AssignPromotionRequest(session, msisdn, promotionId);
     }
 
     @Override
-    protected ApiResponse<AssignPromotionResp> createResponseHandler() {
+    protected ApiResponse<AssignPromotionResp> createResponse() {
         return new AssignPromotionResponse();
     }
 
     @Override
     protected void onSuccess(AssignPromotionResp result) {
-        Timber.a("Send promotion successful.");
+        Timber.d("Send promotion successful.");
     }
 
     @Override
-    protected void onFailure(Throwable e) {
+    protected void onError(Throwable e) {
 
-        Timber.d(e, "Send promotion failed.");
+        Timber.e(e, "Send promotion failed.");
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.promotionimageupload;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 import app.promotion.GetPromotionImageUploadCredentialsReq;
@@ -15,7 +15,7 @@ class GetImageUploadCredentialsRequest extends ApiRequest<GetPromotionImageUploa
     }
 
     @Override
-    protected GetPromotionImageUploadCredentialsReq buildRequest() {
+    protected GetPromotionImageUploadCredentialsReq buildMessage() {
         return new GetPromotionImageUploadCredentialsReq();
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.promotionimageupload;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.promotion.GetPromotionImageUploadCredentialsResp;
 import app.reserved.MessageType;

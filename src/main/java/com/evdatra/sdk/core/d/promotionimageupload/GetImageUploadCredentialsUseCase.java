@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.d.promotionimageupload;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -23,21 +23,21 @@ public class GetImageUploadCredentialsUseCase extends UseCase<GetPromotionImageU
 
     @Override
     protected ApiRequest<GetPromotionImageUploadCredentialsReq> createRequest() {
-        return new GetImageUploadCredentialsRequest(store);
+        return new GetImageUploadCredentialsRequest(session);
     }
 
     @Override
-    protected ApiResponse<GetPromotionImageUploadCredentialsResp> createResponseHandler() {
+    protected ApiResponse<GetPromotionImageUploadCredentialsResp> createResponse() {
         return new GetImageUploadCredentialsResponse();
     }
 
     @Override
     protected void onSuccess(GetPromotionImageUploadCredentialsResp result) {
-        Timber.a("Get Image upload credentials successful.");
+        Timber.d("Get Image upload credentials successful.");
     }
 
     @Override
-    protected void onFailure(Throwable e) {
-        Timber.h("Get Image upload credentials failed: %s", e.getMessage());
+    protected void onError(Throwable e) {
+        Timber.w("Get Image upload credentials failed: %s", e.getMessage());
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.redeempromotion;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 import app.promotion.SpendPromotion;
@@ -24,7 +24,7 @@ class RedeemPromotionRequest extends ApiRequest<SpendPromotion> {
     }
 
     @Override
-    protected SpendPromotion buildRequest() {
+    protected SpendPromotion buildMessage() {
         SpendPromotion request = new SpendPromotion();
         // The promotion code travels in the QR code field of SpendPromotion.
         request.setQrCode(promotionCode);

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.redeempromotion;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.reserved.Message;
 import app.reserved.MessageType;

@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.d.redeempromotion;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -32,21 +32,21 @@ public class RedeemPromotionUseCase extends UseCase<SpendPromotion, Message> {
 
     @Override
     protected ApiRequest<SpendPromotion> createRequest() {
-        return new RedeemPromotionRequest(store, promotionCode, locationTag);
+        return new RedeemPromotionRequest(session, promotionCode, locationTag);
     }
 
     @Override
-    protected ApiResponse<Message> createResponseHandler() {
+    protected ApiResponse<Message> createResponse() {
         return new RedeemPromotionResponse();
     }
 
     @Override
     protected void onSuccess(Message result) {
-        Timber.a("Redeem promotion successful.");
+        Timber.d("Redeem promotion successful.");
     }
 
     @Override
-    protected void onFailure(Throwable e) {
-        Timber.j(e, "Redeem promotion failed.");
+    protected void onError(Throwable e) {
+        Timber.w(e, "Redeem promotion failed.");
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.tags;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.data.network.response.Tag;
 import com.evdatra.sdk.core.session.Session;
 
@@ -17,11 +17,11 @@ public final class GetTagsRequest extends ApiRequest<GetTagsReq> {
     }
 
     @Override
-    protected GetTagsReq buildRequest() {
+    protected GetTagsReq buildMessage() {
         GetTagsReq request = new GetTagsReq();
         List<String> tagIdList = new ArrayList<>();
         // A null saved list counts as no tags.
-        List<Tag> tagList = store.getTagStore().getSavedTags();
+        List<Tag> tagList = session.getTagStore().getTags();
         if (tagList != null) {
             for (Tag tag : tagList) {
                 tagIdList.add(tag.getTagId());

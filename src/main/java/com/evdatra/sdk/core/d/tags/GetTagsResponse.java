@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.tags;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.location.GetTagsResp;
 import app.reserved.MessageType;

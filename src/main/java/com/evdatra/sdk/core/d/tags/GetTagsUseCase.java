@@ -1,9 +1,9 @@
 package com.evdatra.sdk.core.d.tags;
 
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
 import com.evdatra.sdk.core.data.network.response.Tag;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -26,25 +26,25 @@ public final class GetTagsUseCase extends UseCase<GetTagsReq, GetTagsResp> {
 
     @Override
     protected GetTagsRequest createRequest() {
-        Session store = this.store;
-        return new GetTagsRequest(store);
+        Session store = this.session;
+        return new GetTagsRequest(session);
     }
 
     @Override
-    protected GetTagsResponse createResponseHandler() {
+    protected GetTagsResponse createResponse() {
         return new GetTagsResponse();
     }
 
     @Override
     protected void onSuccess(GetTagsResp result) {
         // The saved list must be non-null here, even though the request side allows null.
-        List<Tag> storedTagList = this.store.getTagStore().getSavedTags();
+        List<Tag> storedTagList = this.session.getTagStore().getTags();
         for (Tag storedTag : storedTagList) {
             final String storedTagId = storedTag.getTagId();
-            app.protocol.model.location.Tag respTag = null;
+            app.location.Tag respTag = null;
             if (result != null && result.tags != null) {
                 // First fetched tag with the same id as the stored one
-                for (app.protocol.model.location.Tag fetchedTag : result.tags) {
+                for (app.location.Tag fetchedTag : result.tags) {
                     if (Objects.equals(fetchedTag.tagId, storedTagId)) {
                         respTag = fetchedTag;
                         break;
@@ -57,13 +57,13 @@ public final class GetTagsUseCase extends UseCase<GetTagsReq, GetTagsResp> {
             storedTag.setTagName(tagName);
         }
         // Names were updated in place; fetched tags that are not stored locally are ignored.
-        this.store.getTagStore().saveTags(storedTagList);
+        this.session.getTagStore().saveTags(storedTagList);
 
-        Timber.a("Get tags successful.");
+        Timber.d("Get tags successful.");
     }
 
     @Override
-    protected void onFailure(Throwable error) {
-        Timber.b("Get tags failed.");
+    protected void onError(Throwable error) {
+        Timber.e("Get tags failed.");
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.tagtopology;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 import app.location.GetTagTopologyReq;
@@ -15,12 +15,12 @@ class GetTagTopologyRequest extends ApiRequest<GetTagTopologyReq> {
     }
 
     @Override
-    protected GetTagTopologyReq buildRequest() {
+    protected GetTagTopologyReq buildMessage() {
         GetTagTopologyReq request = new GetTagTopologyReq();
         // With no current tag, the request carries no tag id.
-        if (store.getTagStore().getCurrentTag() != null) {
-            // getCurrentTag() is read twice, so it must not change between the check and this use.
-            request.setTagId(store.getTagStore().getCurrentTag().getTagId());
+        if (store.getTagStore().getSelectedTag() != null) {
+            // getSelectedTag() is read twice, so it must not change between the check and this use.
+            request.setTagId(store.getTagStore().getSelectedTag().getTagId());
         }
 
         return request;

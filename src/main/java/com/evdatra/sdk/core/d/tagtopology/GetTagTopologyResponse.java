@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.d.tagtopology;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.location.GetTagTopologyResp;
 import app.reserved.MessageType;

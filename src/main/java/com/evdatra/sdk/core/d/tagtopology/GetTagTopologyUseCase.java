@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.d.tagtopology;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.RequestUseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.AuthenticatedRequest;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -14,10 +14,10 @@ import app.location.GetTagTopologyResp;
 import timber.log.Timber;
 
 /**
- * Extends RequestUseCase rather than UseCase like the tag and promotion use cases; the tag sent is
+ * Extends AuthenticatedRequest rather than UseCase like the tag and promotion use cases; the tag sent is
  * whichever one is current when the request is built.
  */
-public class GetTagTopologyUseCase extends RequestUseCase<GetTagTopologyReq, GetTagTopologyResp> {
+public class GetTagTopologyUseCase extends AuthenticatedRequest<GetTagTopologyReq, GetTagTopologyResp> {
     public GetTagTopologyUseCase(RequestManager manager, AuthService service, Session store, UseCaseFactory useCaseFactory) {
         super(manager, service, store, useCaseFactory);
 
@@ -25,21 +25,21 @@ public class GetTagTopologyUseCase extends RequestUseCase<GetTagTopologyReq, Get
 
     @Override
     protected ApiRequest<GetTagTopologyReq> createRequest() {
-        return new GetTagTopologyRequest(store);
+        return new GetTagTopologyRequest(session);
     }
 
     @Override
-    protected ApiResponse<GetTagTopologyResp> createResponseHandler() {
+    protected ApiResponse<GetTagTopologyResp> createResponse() {
         return new GetTagTopologyResponse();
     }
 
     @Override
     protected void onSuccess(GetTagTopologyResp result) {
-        Timber.a("Get tag topology successful.");
+        Timber.d("Get tag topology successful.");
     }
 
     @Override
-    protected void onFailure(Throwable e) {
-        Timber.d(e, "Get tag topology failed.");
+    protected void onError(Throwable e) {
+        Timber.e(e, "Get tag topology failed.");
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.hashtags.get;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
+import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.hashtags.get;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.promotion.GetHashtagsResp;
 import app.reserved.MessageType;
@@ -15,7 +15,7 @@ public class GetHashtagsResponse extends ApiResponse<GetHashtagsResp> {
     }
 
     @Override
-    protected GetHashtagsResp buildMessage() {
+    protected GetHashtagsResp createResponse() {
         return new GetHashtagsResp();
     }
 }

@@ -1,10 +1,10 @@
 package com.evdatra.sdk.core.hashtags.get;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.promotion.GetHashtagsReq;
 import app.promotion.GetHashtagsResp;
+
+import timber.log.Timber;
 
 /**
  * Hashtag lookup use case; query and tags are kept by reference and passed to GetHashtagsRequest
@@ -30,7 +32,7 @@ public class GetHashtagsUseCase extends UseCase<GetHashtagsReq, GetHashtagsResp>
 
     @Override
     protected ApiRequest<GetHashtagsReq> createRequest() {
-        return new GetHashtagsRequest(store, query, tags);
+        return new GetHashtagsRequest(session, query, tags);
     }
 
     @Override
@@ -42,12 +44,12 @@ public class GetHashtagsUseCase extends UseCase<GetHashtagsReq, GetHashtagsResp>
      * Only the fixed text is logged here; t is not passed to the logging call.
      */
     @Override
-    protected void onFailure(Throwable t) {
-        l.a.a.h("Get hash tags failed.");
+    protected void onError(Throwable t) {
+        Timber.w("Get hash tags failed.");
     }
 
     @Override
     protected void onSuccess(GetHashtagsResp response) {
-        l.a.a.a("Get hash tags successful.");
+        Timber.d("Get hash tags successful.");
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.notifications.get;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.notification.GetCommunityNotificationsResp;
 import app.reserved.MessageType;
@@ -20,7 +20,7 @@ class GetCommunityNotificationsResponse extends
      * A new instance on each call, so separate responses never share one message object.
      */
     @Override
-    protected GetCommunityNotificationsResp buildMessage() {
+    protected GetCommunityNotificationsResp createResponse() {
 	return new GetCommunityNotificationsResp();
     }
 }

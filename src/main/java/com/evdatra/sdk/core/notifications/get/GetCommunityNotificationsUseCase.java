@@ -1,15 +1,17 @@
 package com.evdatra.sdk.core.notifications.get;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
 import app.notification.GetCommunityNotificationsReq;
 import app.notification.GetCommunityNotificationsResp;
+
+import timber.log.Timber;
 
 /**
  * Fetches community notifications using a request object the caller has already filled in; this
@@ -32,7 +34,7 @@ public class GetCommunityNotificationsUseCase extends
     protected ApiRequest<GetCommunityNotificationsReq> createRequest() {
 	// The request is passed through as given, with no defaults or checks, so a null request
 	// reaches GetCommunityNotificationsRequest as null.
-	return new GetCommunityNotificationsRequest(store, request);
+	return new GetCommunityNotificationsRequest(session, request);
     }
 
     @Override
@@ -44,12 +46,12 @@ public class GetCommunityNotificationsUseCase extends
      * Only the fixed text is logged here; t is not passed to the logging call.
      */
     @Override
-    protected void onFailure(Throwable t) {
-	l.a.a.b("Get notifications failed.");
+    protected void onError(Throwable t) {
+	Timber.e("Get notifications failed.");
     }
 
     @Override
     protected void onSuccess(GetCommunityNotificationsResp response) {
-	l.a.a.a("Get notifications successful.");
+	Timber.d("Get notifications successful.");
     }
 }

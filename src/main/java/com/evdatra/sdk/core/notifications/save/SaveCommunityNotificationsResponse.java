@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.notifications.save;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.notification.SaveCommunityNotificationResp;
 import app.reserved.MessageType;
@@ -19,7 +19,7 @@ class SaveCommunityNotificationsResponse
      * Returns an empty message object, new on each call.
      */
     @Override
-    protected SaveCommunityNotificationResp buildMessage() {
+    protected SaveCommunityNotificationResp createResponse() {
         return new SaveCommunityNotificationResp();
     }
 }

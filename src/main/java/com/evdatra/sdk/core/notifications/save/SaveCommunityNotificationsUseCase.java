@@ -1,16 +1,18 @@
 package com.evdatra.sdk.core.notifications.save;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
 import app.notification.Notification2;
 import app.notification.SaveCommunityNotificationReq;
 import app.notification.SaveCommunityNotificationResp;
+
+import timber.log.Timber;
 
 /**
  * Saves one Notification2 by wrapping it in a SaveCommunityNotificationReq. The class name is
@@ -34,7 +36,7 @@ public class SaveCommunityNotificationsUseCase extends
     protected ApiRequest<SaveCommunityNotificationReq> createRequest() {
 	// The notification is handed over by reference, so changes made to it before the message is
 	// built will be sent.
-	return new SaveCommunityNotificationsRequest(store, notification);
+	return new SaveCommunityNotificationsRequest(session, notification);
     }
 
     @Override
@@ -46,12 +48,12 @@ public class SaveCommunityNotificationsUseCase extends
      * Only the fixed text is logged here; t is not passed to the logging call.
      */
     @Override
-    protected void onFailure(Throwable t) {
-	l.a.a.b("Save community notifications failed.");
+    protected void onError(Throwable t) {
+	Timber.e("Save community notifications failed.");
     }
 
     @Override
     protected void onSuccess(SaveCommunityNotificationResp response) {
-	l.a.a.a("Save community notifications successful.");
+	Timber.d("Save community notifications successful.");
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.promotions.assign;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.promotion.AssignPromotionResp;
 import app.reserved.MessageType;
@@ -15,7 +15,7 @@ public final class AssignPromotionResponse extends ApiResponse<AssignPromotionRe
     }
 
     @Override
-    protected AssignPromotionResp buildMessage() {
+    protected AssignPromotionResp createResponse() {
         return new AssignPromotionResp();
     }
 }

@@ -1,8 +1,8 @@
 package com.evdatra.sdk.core.promotions.assign;
 
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
@@ -11,6 +11,8 @@ import java.util.List;
 import app.promotion.AssignPromotionReq;
 import app.promotion.AssignPromotionResp;
 import app.scheduler.SchedulerParams2;
+
+import timber.log.Timber;
 
 /**
  * Assigns a promotion to a set of ids, with excluded ids and scheduler params passed straight
@@ -41,19 +43,19 @@ public final class AssignPromotionUseCase extends UseCase<AssignPromotionReq, As
 
     @Override
     protected void onSuccess(AssignPromotionResp response) {
-        l.a.a.a("Assign promotion successful.");
+        Timber.d("Assign promotion successful.");
     }
 
     @Override
-    protected void onFailure(Throwable error) {
+    protected void onError(Throwable error) {
         // Unlike some use cases here, the throwable is passed to the log call along with the text.
-        l.a.a.d(error, "Assign promotion failed.");
+        Timber.e(error, "Assign promotion failed.");
     }
 
     @Override
     protected AssignPromotionRequest createRequest() {
         // The locals only mirror the fields; using the fields directly would send the same values.
-        Session session = store;
+        Session session = this.session;
         String promotionId = this.promotionId;
         List<String> audienceIds = this.audienceIds;
         List<String> excludedIds = this.excludedIds;

@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.promotions.create;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.promotion.CreatePromotionResp;
 import app.reserved.MessageType;
@@ -15,7 +15,7 @@ public class CreatePromotionResponse extends ApiResponse<CreatePromotionResp> {
     }
 
     @Override
-    protected CreatePromotionResp buildMessage() {
+    protected CreatePromotionResp createResponse() {
         return new CreatePromotionResp();
     }
 }

@@ -1,16 +1,18 @@
 package com.evdatra.sdk.core.promotions.create;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
 import app.promotion.CreatePromotionReq;
 import app.promotion.CreatePromotionResp;
 import app.promotion.Promotion2;
+
+import timber.log.Timber;
 
 /**
  * Creates a promotion from a caller-built Promotion2, which is passed by reference without checks.
@@ -26,7 +28,7 @@ public class CreatePromotionUseCase extends UseCase<CreatePromotionReq, CreatePr
 
     @Override
     protected ApiRequest<CreatePromotionReq> createRequest() {
-        return new CreatePromotionRequest(store, promotion);
+        return new CreatePromotionRequest(session, promotion);
     }
 
     @Override
@@ -38,12 +40,12 @@ public class CreatePromotionUseCase extends UseCase<CreatePromotionReq, CreatePr
      * The throwable is not passed to the log call.
      */
     @Override
-    protected void onFailure(Throwable t) {
-        l.a.a.a("Add promotion failed.");
+    protected void onError(Throwable t) {
+        Timber.d("Add promotion failed.");
     }
 
     @Override
     protected void onSuccess(CreatePromotionResp response) {
-        l.a.a.a("Add promotion successful.");
+        Timber.d("Add promotion successful.");
     }
 }

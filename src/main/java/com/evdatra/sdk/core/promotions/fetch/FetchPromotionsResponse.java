@@ -1,6 +1,6 @@
 package com.evdatra.sdk.core.promotions.fetch;
 
-import com.evdatra.sdk.core.usecase.ApiResponse;
+import com.evdatra.sdk.core.request.ApiResponse;
 
 import app.promotion.GetPromotionsResp;
 import app.reserved.MessageType;
@@ -15,7 +15,7 @@ class FetchPromotionsResponse extends ApiResponse<GetPromotionsResp> {
     }
 
     @Override
-    protected GetPromotionsResp buildMessage() {
+    protected GetPromotionsResp createResponse() {
         return new GetPromotionsResp();
     }
 }

@@ -1,16 +1,18 @@
 package com.evdatra.sdk.core.promotions.fetch;
 
-import com.evdatra.sdk.core.usecase.ApiRequest;
-import com.evdatra.sdk.core.usecase.ApiResponse;
-import com.evdatra.sdk.core.usecase.UseCase;
-import com.evdatra.sdk.core.usecase.UseCaseFactory;
-import com.evdatra.sdk.core.request.RequestManager;
+import com.evdatra.sdk.core.request.ApiRequest;
+import com.evdatra.sdk.core.request.ApiResponse;
+import com.evdatra.sdk.core.request.UseCase;
+import com.evdatra.sdk.core.request.UseCaseFactory;
+import com.evdatra.sdk.core.socket.RequestManager;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
 
 import app.promotion.GetPromotionsReq;
 import app.promotion.GetPromotionsResp;
 import app.promotion.QueryFilter;
+
+import timber.log.Timber;
 
 /**
  * Fetches promotions matching a QueryFilter, which is kept by reference and sent as is.
@@ -26,7 +28,7 @@ public class FetchPromotionsUseCase extends UseCase<GetPromotionsReq, GetPromoti
 
     @Override
     protected ApiRequest<GetPromotionsReq> createRequest() {
-        return new FetchPromotionsRequest(store, filter);
+        return new FetchPromotionsRequest(session, filter);
     }
 
     @Override
@@ -38,12 +40,12 @@ public class FetchPromotionsUseCase extends UseCase<GetPromotionsReq, GetPromoti
      * Passes the throwable to the log call along with the text.
      */
     @Override
-    protected void onFailure(Throwable t) {
-        l.a.a.d(t, "Fetch promotions failed.");
+    protected void onError(Throwable t) {
+        Timber.e(t, "Fetch promotions failed.");
     }
 
     @Override
     protected void onSuccess(GetPromotionsResp response) {
-        l.a.a.a("Fetch promotions successful.");
+        Timber.d("Fetch promotions successful.");
     }
 }

@@ -2,12 +2,12 @@ package com.evdatra.sdk.core.session.api;
 
 import com.evdatra.sdk.core.data.network.response.LoginResponse;
 
-import g.a.b_2;
-import g.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import retrofit2.z.c_2;
-import retrofit2.z.e_2;
-import retrofit2.z.o;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface AuthService {
 
@@ -15,43 +15,43 @@ public interface AuthService {
      * getAccessToken and verify both use "token" and differ only in the named fields they send,
      * grant type included.
      */
-    @e_2
-    @o("token")
-    n<LoginResponse> getAccessToken
+    @FormUrlEncoded
+    @POST("token")
+    Single<LoginResponse> getAccessToken
             (
-                    @c_2("grant_type") String grantType,
-                    @c_2("client_id") String clientId,
-                    @c_2("client_secret") String clientSecret,
-                    @c_2("refresh_token") String refreshToken
+                    @Field("grant_type") String grantType,
+                    @Field("client_id") String clientId,
+                    @Field("client_secret") String clientSecret,
+                    @Field("refresh_token") String refreshToken
             );
 
-    @e_2
-    @o("token")
-    n<LoginResponse> verify
+    @FormUrlEncoded
+    @POST("token")
+    Single<LoginResponse> verify
             (
-                    @c_2("grant_type") String grantType,
-                    @c_2("client_id") String clientId,
-                    @c_2("client_secret") String clientSecret,
-                    @c_2("username") String username,
-                    @c_2("password") String password,
-                    @c_2("scope") String scope
+                    @Field("grant_type") String grantType,
+                    @Field("client_id") String clientId,
+                    @Field("client_secret") String clientSecret,
+                    @Field("username") String username,
+                    @Field("password") String password,
+                    @Field("scope") String scope
             );
 
     /**
      * This "register" is separate from the "register" default grant type set in
      * AuthServiceDefaults.
      */
-    @e_2
-    @o("register")
-    b_2 register
+    @FormUrlEncoded
+    @POST("register")
+    Completable register
             (
-                    @c_2("grant_type") String grantType,
-                    @c_2("client_id") String clientId,
-                    @c_2("client_secret") String clientSecret,
-                    @c_2("first_name") String firstName,
-                    @c_2("last_name") String lastName,
-                    @c_2("phone_number") String phoneNumber,
-                    @c_2("verification_type") String verificationType
+                    @Field("grant_type") String grantType,
+                    @Field("client_id") String clientId,
+                    @Field("client_secret") String clientSecret,
+                    @Field("first_name") String firstName,
+                    @Field("last_name") String lastName,
+                    @Field("phone_number") String phoneNumber,
+                    @Field("verification_type") String verificationType
             );
 
 
@@ -62,7 +62,7 @@ public interface AuthService {
          * through unchanged. A non-null obj always throws UnsupportedOperationException, so
          * callers pass null.
          */
-        public static n getAccessToken(AuthService service, String grantType, String clientId, String clientSecret, String refreshToken, int i, Object obj) {
+        public static Single<LoginResponse> getAccessToken$default(AuthService service, String grantType, String clientId, String clientSecret, String refreshToken, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAccessToken");
             } else {
@@ -76,7 +76,7 @@ public interface AuthService {
          * Value 1 in i sets grantType to "register", and the other fields are sent as given. A
          * non-null obj always throws.
          */
-        public static b_2 register(AuthService service, String grantType, String clientId, String clientSecret, String firstName, String lastName, String phoneNumber, String verificationType, int i, Object obj) {
+        public static Completable register$default(AuthService service, String grantType, String clientId, String clientSecret, String firstName, String lastName, String phoneNumber, String verificationType, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: register");
             } else {
@@ -92,7 +92,7 @@ public interface AuthService {
          * example, i = 33 applies both defaults and i = 0 keeps every caller value. Other bits are
          * ignored.
          */
-        public static n verify(AuthService service, String grantType, String clientId, String clientSecret, String username, String password, String scope, int i, Object obj) {
+        public static Single<LoginResponse> verify$default(AuthService service, String grantType, String clientId, String clientSecret, String username, String password, String scope, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: verify");
             } else {

@@ -56,7 +56,7 @@ public class PrivateTagStore implements TagStore {
     }
 
     @Override
-    public void setTags(List<Tag> tags) {
+    public void saveTags(List<Tag> tags) {
         String serializedTags = gson.toJson(tags);
         prefs.edit().putString("tags", serializedTags).apply();
     }

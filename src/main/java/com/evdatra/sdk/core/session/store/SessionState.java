@@ -28,7 +28,23 @@ public interface SessionState {
     /**
      * No getter returns the status, so it can only be written through this interface.
      */
-    void setStatus(InitializationState status);
+    void setInitializationState(InitializationState status);
+
+    String getAppVersion();
+
+    void setAppVersion(String appVersion);
+
+    String getAppType();
+
+    void setAppType(String appType);
+
+    String getKeycloakClientId();
+
+    void setKeycloakClientId(String keycloakClientId);
+
+    String getKeycloakClientSecret();
+
+    void setKeycloakClientSecret(String keycloakClientSecret);
 
     void setEmail(String email);
 

@@ -19,6 +19,10 @@ public class SessionStateImpl implements SessionState {
      */
     private InitializationState status = InitializationState.NOT_INITIALIZED;
     private String phoneNumber;
+    private String appVersion;
+    private String appType;
+    private String keycloakClientId;
+    private String keycloakClientSecret;
 
     @Override
     public String getUserId() {
@@ -66,7 +70,7 @@ public class SessionStateImpl implements SessionState {
     }
 
     @Override
-    public void setStatus(InitializationState status) {
+    public void setInitializationState(InitializationState status) {
         this.status = status;
     }
 
@@ -93,5 +97,45 @@ public class SessionStateImpl implements SessionState {
     @Override
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    @Override
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    @Override
+    public String getAppType() {
+        return appType;
+    }
+
+    @Override
+    public void setAppType(String appType) {
+        this.appType = appType;
+    }
+
+    @Override
+    public String getKeycloakClientId() {
+        return keycloakClientId;
+    }
+
+    @Override
+    public void setKeycloakClientId(String keycloakClientId) {
+        this.keycloakClientId = keycloakClientId;
+    }
+
+    @Override
+    public String getKeycloakClientSecret() {
+        return keycloakClientSecret;
+    }
+
+    @Override
+    public void setKeycloakClientSecret(String keycloakClientSecret) {
+        this.keycloakClientSecret = keycloakClientSecret;
     }
 }

@@ -11,7 +11,7 @@ public interface TagStore {
 
     Tag getSelectedTag();
 
-    void setTags(List<Tag> tags);
+    void saveTags(List<Tag> tags);
 
     List<Tag> getTags();
 

@@ -5,23 +5,24 @@ import android.net.wifi.WifiEnterpriseConfig
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
 import android.os.Build
+import com.evdatra.sdk.core.config.ConfigChecker
 import com.evdatra.sdk.core.exceptions.NotInitializedException
-import com.evdatra.sdk.core.manager.RequestManager
+import com.evdatra.sdk.core.socket.RequestManager
 import com.evdatra.sdk.core.session.Session
 import com.evdatra.sdk.core.session.api.AuthService
-import com.evdatra.sdk.core.usecase.UseCase2
-import com.evdatra.sdk.core.usecase.UseCaseFactory
-import com.evdatra.sdk.core.usecase.init.status.IsInitUseCase
+import com.evdatra.sdk.core.request.UseCase2
+import com.evdatra.sdk.core.request.UseCaseFactory
 import com.evdatra.sdk.core.station.ConsumerStationTask
 import com.evdatra.sdk.core.token.ConsumerTokenTask
 import com.evdatra.thrift.user.ConsumerTokens
 import com.evdatra.thrift.user.GetConsumerStationResp
-import g.a.n
+import io.reactivex.Single
 import java.io.IOException
 import java.io.InputStream
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
+import timber.log.Timber
 
 class WifiSuggestionUseCase(
     private val manager: RequestManager,
@@ -52,14 +53,14 @@ class WifiSuggestionUseCase(
             ins = assetManager.open("isrg_root_x2.pem")
             certs[1] = certificateFactory.generateCertificate(ins) as X509Certificate
         } catch (e: CertificateException) {
-            l.a.a.c(e)
+            Timber.e(e)
         } catch (e: IOException) {
-            l.a.a.c(e)
+            Timber.e(e)
         } finally {
             try {
                 ins?.close()
             } catch (e: IOException) {
-                l.a.a.c(e)
+                Timber.e(e)
             }
         }
         return certs
@@ -99,17 +100,17 @@ class WifiSuggestionUseCase(
      * Without initialization no token request is made, and the stream fails with
      * NotInitializedException instead.
      */
-    private fun fetchTokens(isInitialized: Boolean): n<ConsumerTokens> {
+    private fun fetchTokens(isInitialized: Boolean): Single<ConsumerTokens> {
         return if (isInitialized) ConsumerTokenTask(
             manager, service, store, useCaseFactory, null, null
         ).execute()
         else
-            n.o(NotInitializedException())
+            Single.error(NotInitializedException())
     }
 
     private fun initAndFetchTokens(it: Boolean) = fetchTokens(it)
 
-    private fun fetchConsumerStation(tokens: ConsumerTokens): n<GetConsumerStationResp> {
+    private fun fetchConsumerStation(tokens: ConsumerTokens): Single<GetConsumerStationResp> {
         return ConsumerStationTask(manager, service, store, useCaseFactory).execute()
     }
 
@@ -126,11 +127,11 @@ class WifiSuggestionUseCase(
      * The identity is read from the auth store when this method is called, before any step of the
      * chain runs.
      */
-    override fun buildObservable(): n<Int> {
-        // The network identity has the form "<domain>/<username>"
-        val wifiUsername = store.authStore.domain() + "/" + store.authStore.username()
-        return IsInitUseCase(store).isComplete().q { initAndFetchTokens(it) }.q { fetchConsumerStation(it) }
-            .x {
+    fun buildObservable(): Single<Int> {
+        // The network identity has the form "<station id>/<msisdn>"
+        val wifiUsername = store.authStore.stationId + "/" + store.authStore.msisdn
+        return ConfigChecker(store).isComplete().flatMap { initAndFetchTokens(it) }.flatMap { fetchConsumerStation(it) }
+            .map {
                 applyStationPassword(wifiUsername, it)
             }
     }

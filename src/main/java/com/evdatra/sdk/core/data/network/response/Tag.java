@@ -2,7 +2,7 @@ package com.evdatra.sdk.core.data.network.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.t.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model. equals and hashCode cover all four fields, so tags that are equal by value also hash
@@ -20,7 +20,7 @@ public final class Tag {
     private final String tagType;
 
     public Tag(String tagId, String tagName, String tagRole, String tagType) {
-        k_2.e(tagId, "tagId");
+        Intrinsics.checkNotNullParameter(tagId, "tagId");
         this.tagId = tagId;
         this.tagName = tagName;
         this.tagRole = tagRole;
@@ -47,7 +47,7 @@ public final class Tag {
         if (this != other) {
             if (other instanceof Tag) {
                 Tag tag = (Tag) other;
-                if (k_2.a(this.tagId, tag.tagId) && k_2.a(this.tagName, tag.tagName) && k_2.a(this.tagRole, tag.tagRole) && k_2.a(this.tagType, tag.tagType)) {
+                if (Intrinsics.areEqual(this.tagId, tag.tagId) && Intrinsics.areEqual(this.tagName, tag.tagName) && Intrinsics.areEqual(this.tagRole, tag.tagRole) && Intrinsics.areEqual(this.tagType, tag.tagType)) {
                     return true;
                 }
 
