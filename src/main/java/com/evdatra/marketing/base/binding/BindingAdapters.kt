@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.evdatra.marketing.base.R
 import com.evdatra.marketing.base.domain.model.Promotion
 import com.evdatra.marketing.base.domain.model.RedemptionLocation
+import com.transitionseverywhere.ChangeText
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -32,8 +33,8 @@ private fun createLoadingIndicator(view: ImageView): CircularProgressDrawable {
     //Create an animated progress bar to fill the image on loading
     val indicator = CircularProgressDrawable(view.context)
         .apply {
-            l(5f)
-            f(30f)
+            setStrokeWidth(5f)
+            setCenterRadius(30f)
             start()
         }
     return indicator
@@ -52,7 +53,7 @@ fun TextView.setAnimatedText(text: String?) {
     text?.let {
         if (it.isNotEmpty()) {
             //Animate the changes in the parent ViewGroup
-            val transition = TransitionSet().s0(d.d.a().t0(2))
+            val transition = TransitionSet().addTransition(ChangeText().setChangeBehavior(ChangeText.CHANGE_BEHAVIOR_IN))
             // The parent must be a ViewGroup, or the cast throws. The transition starts before
             // setText so that the text change is captured.
             TransitionManager.beginDelayedTransition(this.parent as ViewGroup, transition)
@@ -99,8 +100,8 @@ fun loadImage(view: ImageView, image: String?, tags: Uri?) {
     // Each bind creates and starts a new progress drawable.
     val loadingIndicator = createLoadingIndicator(view)
     val opts: RequestOptions =
-        RequestOptions().j0(loadingIndicator) as RequestOptions
-    val options = opts.q(R.drawable.no_image_avaliable)
+        RequestOptions().placeholder(loadingIndicator) as RequestOptions
+    val options = opts.error(R.drawable.no_image_avaliable)
 
     //Crossfade effect used for every source
     val factory = CrossFadeFactory.Builder().setCrossFade(true).build()
@@ -111,18 +112,18 @@ fun loadImage(view: ImageView, image: String?, tags: Uri?) {
         image != null -> {
             //Download from URL
             val url = Glide.with(view.context).load(image)
-            url.apply(options).d().transition(DrawableTransitionOptions.p(factory)).into(view)
+            url.apply(options).centerCrop().transition(DrawableTransitionOptions.with(factory)).into(view)
         }
         tags != null -> {
             //Load the image from content provider
             val provider = Glide.with(view.context).load(tags)
-            provider.apply(options).d().transition(DrawableTransitionOptions.p(factory)).into(view)
+            provider.apply(options).centerCrop().transition(DrawableTransitionOptions.with(factory)).into(view)
         }
         else -> {
             //Last case - load the default image embedded in this library
             val resId = R.drawable.no_image_avaliable
             val defaultRes = Glide.with(view.context).load(resId)
-            defaultRes.apply(options).d().transition(DrawableTransitionOptions.p(factory)).into(view)
+            defaultRes.apply(options).centerCrop().transition(DrawableTransitionOptions.with(factory)).into(view)
         }
     }
 
@@ -140,9 +141,9 @@ fun loadImageWithPlaceholder(view: ImageView, image: String?) {
         Glide.with(view.context)
             //Download from URL
             .load(image)
-            .j0(loadingIndicator)
-            .q(R.drawable.no_image_avaliable)
-            .f()
+            .placeholder(loadingIndicator)
+            .error(R.drawable.no_image_avaliable)
+            .circleCrop()
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(view)
 
@@ -151,9 +152,9 @@ fun loadImageWithPlaceholder(view: ImageView, image: String?) {
 
         Glide.with(view.context)
             .load(R.drawable.no_image_avaliable)
-            .j0(view.drawable)
-            .q(R.drawable.no_image_avaliable)
-            .f()
+            .placeholder(view.drawable)
+            .error(R.drawable.no_image_avaliable)
+            .circleCrop()
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(view)
     }

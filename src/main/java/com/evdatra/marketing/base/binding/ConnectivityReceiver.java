@@ -9,20 +9,23 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import g.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import timber.log.Timber;
 
 /**
  * Pushes network availability to subscribers, but only while both registered and marked connected.
  */
 public class ConnectivityReceiver extends BroadcastReceiver {
     private Context appContext;
-    private g.a.a0.a<Boolean> connectivitySubject;
+    private PublishSubject<Boolean> connectivitySubject;
     private boolean registered;
     private boolean connected;
 
     public ConnectivityReceiver(Context context) {
         super();
-        this.connectivitySubject = g.a.a0.a.G();
+        this.connectivitySubject = PublishSubject.create();
         this.appContext = context;
     }
 
@@ -43,7 +46,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 return networkInfo != null && networkInfo.isConnected();
             } catch (Exception e) {
-                l.a.a.c(e);
+                Timber.e(e);
                 return false;
             }
         } else if (connectivityManager != null) {
@@ -62,7 +65,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         return false;
     }
 
-    public j_2<Boolean> getConnectivityStream() {
+    public Observable<Boolean> getConnectivityStream() {
 		return this.connectivitySubject;
 	}
 
@@ -89,7 +92,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         // Broadcasts before markConnected or after markDisconnected are dropped. Each accepted one
         // re-queries availability instead of reading the intent.
         if (connected && this.registered) {
-            connectivitySubject.g(isNetworkAvailable(context));
+            connectivitySubject.onNext(isNetworkAvailable(context));
         }
     }
 }

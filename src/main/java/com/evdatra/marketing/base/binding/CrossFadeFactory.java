@@ -2,12 +2,19 @@ package com.evdatra.marketing.base.binding;
 
 import android.graphics.drawable.Drawable;
 
-import kotlin.f_2;
-import kotlin.t.d.g_2;
-import kotlin.t.d.k_2;
-import kotlin.t.d.l_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-public final class CrossFadeFactory implements com.bumptech.glide.p.k.e_2<Drawable> {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CrossFadeFactory implements TransitionFactory<Drawable> {
 
     public static final class Builder {
         /**
@@ -24,8 +31,12 @@ public final class CrossFadeFactory implements com.bumptech.glide.p.k.e_2<Drawab
             this.duration = duration;
         }
 
+        public Builder() {
+            this(0, 1, null);
+        }
+
         // Default-argument constructor: bit 0 of mask selects a duration of 300.
-        public Builder(int duration, int mask, g_2 marker) {
+        public Builder(int duration, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 300 : duration);
         }
 
@@ -46,7 +57,7 @@ public final class CrossFadeFactory implements com.bumptech.glide.p.k.e_2<Drawab
                 super();
             }
 
-            public Defaults(g_2 marker) {
+            public Defaults(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -54,7 +65,7 @@ public final class CrossFadeFactory implements com.bumptech.glide.p.k.e_2<Drawab
 
     private final int duration;
     private final boolean crossFade;
-    private final kotlin.e_2 transitionLazy;
+    private final Lazy transitionLazy;
 
     /**
      * Private; callers use the three-argument constructor, which ignores its marker.
@@ -63,11 +74,11 @@ public final class CrossFadeFactory implements com.bumptech.glide.p.k.e_2<Drawab
         super();
         this.duration = duration;
         this.crossFade = crossFade;
-        class TransitionInitializer extends l_2 implements kotlin.t.c.a<com.bumptech.glide.p.k.b_2> {
+        class TransitionInitializer extends Lambda<DrawableCrossFadeTransition> implements Function0<DrawableCrossFadeTransition> {
 
             @Override
-            public final com.bumptech.glide.p.k.b_2 invoke() {
-                com.bumptech.glide.p.k.b_2 transition = new com.bumptech.glide.p.k.b_2(duration, crossFade);
+            public final DrawableCrossFadeTransition invoke() {
+                DrawableCrossFadeTransition transition = new DrawableCrossFadeTransition(duration, crossFade);
                 return transition;
             }
 
@@ -77,20 +88,20 @@ public final class CrossFadeFactory implements com.bumptech.glide.p.k.e_2<Drawab
         }
         // getTransition reads the value held here, which TransitionInitializer builds from
         // duration and crossFade.
-        this.transitionLazy = f_2.a(new TransitionInitializer());
+        this.transitionLazy = LazyKt.lazy(new TransitionInitializer());
     }
 
-    public CrossFadeFactory(int duration, boolean crossFade, g_2 marker) {
+    public CrossFadeFactory(int duration, boolean crossFade, DefaultConstructorMarker marker) {
         this(duration, crossFade);
     }
 
-    private final com.bumptech.glide.p.k.b_2 getTransition() {
-        return (com.bumptech.glide.p.k.b_2) this.transitionLazy.getValue();
+    private final DrawableCrossFadeTransition getTransition() {
+        return (DrawableCrossFadeTransition) this.transitionLazy.getValue();
     }
 
     @Override
-    public com.bumptech.glide.p.k.d_2<Drawable> a(com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
-        k_2.e(dataSource, "dataSource");
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         return getTransition();
     }
 }

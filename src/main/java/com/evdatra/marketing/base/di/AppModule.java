@@ -18,6 +18,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
+import timber.log.Timber;
+
 /**
  * Provider methods with no state of their own. The factories call them, and the component decides
  * which results are kept as single instances.
@@ -25,8 +27,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public final class AppModule {
   public final CoreLifecycleObserver provideLifecycleObserver(Core evdaTraCore,
       ConnectivityReceiver receiver) {
-    Intrinsics.e(evdaTraCore, "sdkCore");
-    Intrinsics.e(receiver, "receiver");
+    Intrinsics.checkNotNullParameter(evdaTraCore, "sdkCore");
+    Intrinsics.checkNotNullParameter(receiver, "receiver");
     return new CoreLifecycleObserver(evdaTraCore, receiver);
   }
 
@@ -37,15 +39,15 @@ public final class AppModule {
    */
   public final Core provideCore(Context context,
       ReconnectListener authorizationErrorListener) {
-    Intrinsics.e(context, "context");
-    Intrinsics.e(authorizationErrorListener, "authorizationErrorListener");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(authorizationErrorListener, "authorizationErrorListener");
 
     Core.Builder coreBuilder = new Core.Builder()
-        .setAuthUrl("https://auth.example/auth/realms/sample/protocol/sample/")
-        .setSocketUrl("wss://connect.example/wsapp/");
+        .setAuthUrl(System.getProperty("evdatra.auth.url", "https://auth.example/auth/realms/sample/protocol/sample/"))
+        .setSocketUrl(System.getProperty("evdatra.socket.url", "wss://connect.example/wsapp/"));
     coreBuilder.setAuthorizationErrorCallback(authorizationErrorListener.getCallback());
     Core core = coreBuilder.build(context);
-    Intrinsics.d(core, "coreBuilder.build(context)");
+    Intrinsics.checkNotNullExpressionValue(core, "coreBuilder.build(context)");
     return core;
   }
 
@@ -54,35 +56,35 @@ public final class AppModule {
    */
   public final HttpLoggingInterceptor provideLoggingInterceptor() {
     HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new AppModule.TimberLogger());
-    logging.c(HttpLoggingInterceptor.Level.BODY);
+    logging.setLevel(HttpLoggingInterceptor.Level.BODY);
     return logging;
   }
 
 
   public final OkHttpClient provideOkHttpClient(HttpLoggingInterceptor logging) {
-    Intrinsics.e(logging, "logging");
-    OkHttpClient client = (new OkHttpClient()).newBuilder().a(logging).build();
+    Intrinsics.checkNotNullParameter(logging, "logging");
+    OkHttpClient client = (new OkHttpClient()).newBuilder().addInterceptor(logging).build();
 
     return client;
   }
 
 
   public final ConnectivityReceiver provideReceiver(Context context) {
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return new ConnectivityReceiver(context);
   }
 
 
   public final UploadService provideUploadService(OkHttpClient okHttpClient) {
-    Intrinsics.e(okHttpClient, "okHttpClient");
+    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
      // The base URL ends with a slash, as Retrofit requires for resolving relative endpoint paths.
      Retrofit retrofit =
-      (new Retrofit.Builder()).client(okHttpClient).baseUrl("https://assets.example/")
-      .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+      (new Retrofit.Builder()).client(okHttpClient).baseUrl(System.getProperty("evdatra.upload.url", "https://assets.example/"))
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .build();
 
      UploadService service = retrofit.create(UploadService.class);
-    Intrinsics.d(service, "retrofit.create(UploadService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(UploadService::class.java)");
     return service;
   }
 
@@ -92,7 +94,7 @@ public final class AppModule {
    * navigator that is returned as the TagRepository.
    */
   public final TagRepository provideUi(Core evdaTraCore) {
-    Intrinsics.e(evdaTraCore, "sdkCore");
+    Intrinsics.checkNotNullParameter(evdaTraCore, "sdkCore");
     UiComponentHolder.init(evdaTraCore);
     return UiComponentHolder.INSTANCE.getNavigator();
   }
@@ -104,8 +106,8 @@ public final class AppModule {
 
     @Override
     public void log(final String message) {
-      Intrinsics.e(message, "message");
-      l.a.a.e(message);
+      Intrinsics.checkNotNullParameter(message, "message");
+      Timber.i(message);
     }
   }
 }

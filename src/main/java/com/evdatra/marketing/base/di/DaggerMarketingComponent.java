@@ -89,22 +89,22 @@ public final class DaggerMarketingComponent implements MarketingComponent {
       final ReconnectListener authorizationErrorListener) {
     // Context and listener are fixed values captured at build time. Every factory below reads them
     // through these providers.
-    this.contextProvider = InstanceFactory.a(context);
-    this.listenerProvider = InstanceFactory.a(authorizationErrorListener);
+    this.contextProvider = InstanceFactory.create(context);
+    this.listenerProvider = InstanceFactory.create(authorizationErrorListener);
     // Core is scoped, so the lifecycle observer, the tag repository and all three repositories
     // receive this one instance and share its state.
-    this.coreProvider = DoubleCheck.a(CoreFactory.create(appModule, contextProvider, listenerProvider));
+    this.coreProvider = DoubleCheck.provider(CoreFactory.create(appModule, contextProvider, listenerProvider));
     // This provider is not scoped. Its only consumer is the scoped lifecycle observer, so one
     // receiver is created per component.
     this.receiverProvider = ReceiverFactory.create(appModule, this.contextProvider);
-    this.lifecycleObserverProvider = DoubleCheck.a(LifecycleObserverFactory
+    this.lifecycleObserverProvider = DoubleCheck.provider(LifecycleObserverFactory
         .create(appModule, coreProvider, receiverProvider));
-    this.uiProvider = DoubleCheck.a(UiFactory.create(appModule, coreProvider));
+    this.uiProvider = DoubleCheck.provider(UiFactory.create(appModule, coreProvider));
     // The interceptor and client are unscoped. The upload service is scoped, so they are built
     // once, when the service is first requested.
     this.loggingInterceptorProvider = LoggingInterceptorFactory.create(appModule);
     this.okHttpClientProvider = OkHttpClientFactory.create(appModule, loggingInterceptorProvider);
-    this.uploadServiceProvider = DoubleCheck.a(UploadServiceFactory.create(appModule, okHttpClientProvider));
+    this.uploadServiceProvider = DoubleCheck.provider(UploadServiceFactory.create(appModule, okHttpClientProvider));
     // On their own, the Impl providers create a new object per request. The DoubleCheck wrapper
     // below is what makes each repository a single instance. Mappers come from static instances,
     // not from this graph.
@@ -112,15 +112,15 @@ public final class DaggerMarketingComponent implements MarketingComponent {
         PromotionMapperProvider.getInstance(), TagMapperProvider.getInstance(),
         RedemptionLocationMapperProvider.getInstance(),
         SchedulerParamsMapperFactory.getInstance(), uploadServiceProvider);
-    this.uploadRepositoryProvider = DoubleCheck.a(uploadUseCaseProvider);
+    this.uploadRepositoryProvider = DoubleCheck.provider((Provider) uploadUseCaseProvider);
     this.catalogUseCaseProvider = CommunityRepositoryFactory.create(coreProvider,
         CommunityMapperProvider.getInstance(), MembershipMapperProvider.getInstance());
-    this.sessionRepositoryProvider = DoubleCheck.a(catalogUseCaseProvider);
+    this.sessionRepositoryProvider = DoubleCheck.provider((Provider) catalogUseCaseProvider);
     this.sessionUseCaseProvider = NotificationRepositoryFactory.create(coreProvider,
         NotificationMapperProvider.getInstance());
-    this.catalogRepositoryProvider = DoubleCheck.a(sessionUseCaseProvider);
+    this.catalogRepositoryProvider = DoubleCheck.provider((Provider) sessionUseCaseProvider);
     this.storageProvider = PhotoIntentHandlerFactory.create(contextProvider);
-    this.storageRepositoryProvider = DoubleCheck.a(storageProvider);
+    this.storageRepositoryProvider = DoubleCheck.provider((Provider) storageProvider);
   }
 
   @Override
@@ -175,14 +175,14 @@ public final class DaggerMarketingComponent implements MarketingComponent {
 
     @Override
     public BuilderImpl setContext(Context context) {
-      this.context = Preconditions.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public BuilderImpl setAuthorizationErrorListener(
         ReconnectListener authorizationErrorListener) {
-      this.authorizationErrorListener = Preconditions.b(authorizationErrorListener);
+      this.authorizationErrorListener = Preconditions.checkNotNull(authorizationErrorListener);
       return this;
     }
 

@@ -8,9 +8,9 @@ import kotlin.NoWhenBranchMatchedException;
  * Status mapping in both directions. Only ACTIVE and DELETED exist on either side of the wire.
  */
 public final class CommunityStatusMapper
-extends AbstractMapper<remote.api.app.notification.CommunityStatus, ItemStatus> {
+extends AbstractMapper<app.notification.CommunityStatus, ItemStatus> {
     @Override
-    public ItemStatus map(remote.api.app.notification.CommunityStatus communityStatus) {
+    public ItemStatus map(app.notification.CommunityStatus communityStatus) {
         // Any other constant throws NoWhenBranchMatchedException. A null status throws
         // NullPointerException at the switch.
         switch (communityStatus) {
@@ -30,16 +30,16 @@ extends AbstractMapper<remote.api.app.notification.CommunityStatus, ItemStatus> 
      * Only ACTIVE and DELETED can be sent. Any other ItemStatus throws rather than mapping to a
      * default.
      */
-    public remote.api.app.notification.CommunityStatus toProto(ItemStatus itemStatus) {
+    public app.notification.CommunityStatus toProto(ItemStatus itemStatus) {
         switch (itemStatus) {
             default: {
                 throw new NoWhenBranchMatchedException();
             }
             case ACTIVE: {
-                return remote.api.app.notification.CommunityStatus.ACTIVE;
+                return app.notification.CommunityStatus.ACTIVE;
             }
             case DELETED: {
-                return remote.api.app.notification.CommunityStatus.DELETED;
+                return app.notification.CommunityStatus.DELETED;
             }
         }
     }

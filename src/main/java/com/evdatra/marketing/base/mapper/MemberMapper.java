@@ -4,9 +4,9 @@ import com.evdatra.marketing.base.domain.model.ContactType;
 import com.evdatra.marketing.base.domain.model.Member;
 
 public final class MemberMapper
-extends AbstractMapper<app.notification.Member2, Member> {
+extends AbstractMapper<app.notification.Member, Member> {
     @Override
-    public Member map(app.notification.Member2 member2) {
+    public Member map(app.notification.Member member2) {
         String id = member2.id;
         // idType must be a known, non-null IdType. Otherwise IdTypeMapper throws and the whole
         // member fails to map.

@@ -15,11 +15,11 @@ extends AbstractMapper<app.notification.Membership2, Membership> {
         Community community = community2 == null ? null : new CommunityMapper().map(membership2.community);
         Member member = new MemberMapper().map(membership2.member);
         MembershipStatus membershipStatus = new MembershipStatusMapper().map(membership2.status);
-        // Timestamps, userId and enabled pass through boxed, so null stays null.
+        // Timestamps, userId and isAutoAccepted pass through boxed, so null stays null.
         Long created = membership2.created;
-        Long updated = membership2.updated;
+        Long accepted = membership2.accepted;
         String userId = membership2.userId;
-        Boolean enabled = membership2.enabled;
-        return new Membership(community, member, membershipStatus, created, updated, userId, enabled);
+        Boolean isAutoAccepted = membership2.isAutoAccepted;
+        return new Membership(community, member, membershipStatus, created, accepted, userId, isAutoAccepted);
     }
 }

@@ -17,7 +17,7 @@ public final class ScheduleTypeMapper extends AbstractMapper<ScheduleType, Sched
      * @return returns the corresponding `ScheduleFrequency` value.
      */
     @Override
-    public ScheduleFrequency toDomain(ScheduleType value) {
+    public ScheduleFrequency map(ScheduleType value) {
         // A null value throws NullPointerException from the switch itself.
         switch (value) {
             case PERIODIC:

@@ -16,14 +16,14 @@ public final class SchedulerParamsMapper extends AbstractMapper<SchedulerParams2
      * @return The mapped domain `SchedulerParams` object.
      */
     @Override
-    public SchedulerParams toDomain(SchedulerParams2 value) {
+    public SchedulerParams map(SchedulerParams2 value) {
         // A new ScheduleTypeMapper is made on every call. A null value, or a null value.type,
         // throws NullPointerException before any domain object is built.
         var scheduleTypeMapper = new ScheduleTypeMapper();
         // Arguments follow the constructor order: type, datetime, crontime, timezone. The last
         // three are passed through unchanged.
         var transformedProto = new SchedulerParams(
-                scheduleTypeMapper.toDomain(value.type),
+                scheduleTypeMapper.map(value.type),
                 value.datetime,
                 value.crontime,
                 value.timezone

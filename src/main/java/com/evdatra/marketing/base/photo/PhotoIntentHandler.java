@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import kotlin.t.d.g_2;
-import kotlin.t.d.k_2;
-import kotlin.t.d.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class PhotoIntentHandler implements LinkHelper {
 
@@ -26,7 +26,7 @@ public final class PhotoIntentHandler implements LinkHelper {
   private Uri pendingUri;
 
   public PhotoIntentHandler(Context context) {
-    k_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
@@ -37,7 +37,7 @@ public final class PhotoIntentHandler implements LinkHelper {
     File createImageFile = createImageFile();
     pendingUri =  Uri.fromFile(createImageFile);
     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-    k_2.c(createImageFile);
+    Intrinsics.checkNotNull(createImageFile);
     // The camera receives a FileProvider content URI rather than a file path. Flag 1 is
     // FLAG_GRANT_READ_URI_PERMISSION.
     intent.putExtra("output" , getFileUri(createImageFile));
@@ -51,7 +51,7 @@ public final class PhotoIntentHandler implements LinkHelper {
     // "com.example.app.photoPickerProvider". It must match a FileProvider declared for the app, or
     // getUriForFile throws.
     return FileProvider.getUriForFile(context,
-      k_2.k(context.getPackageName(), ".photoPickerProvider"), file);
+      Intrinsics.stringPlus(context.getPackageName(), ".photoPickerProvider"), file);
   }
 
   private Intent createGalleryIntent() {
@@ -70,7 +70,7 @@ public final class PhotoIntentHandler implements LinkHelper {
       return null;
     }
     String uuid = UUID.randomUUID().toString();
-    k_2.d(uuid, "randomUUID().toString()");
+    Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
     return new File(file, buildLink(uuid , "jpg"));
   }
 
@@ -124,13 +124,13 @@ public final class PhotoIntentHandler implements LinkHelper {
      */
   @Override
   public String buildLink(String fileName , String extension) {
-    k_2.e(fileName , "fileName");
-    k_2.e(extension , "extension");
-    u stringCompanion = u.a;
+    Intrinsics.checkNotNullParameter(fileName , "fileName");
+    Intrinsics.checkNotNullParameter(extension , "extension");
+    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     // For example, ("abc", "jpg") gives "photo_abc.jpg".
     String format
       = String.format("%s%s.%s" , "photo_" , fileName , extension);
-    k_2.d(format , "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(format , "java.lang.String.format(format, *args)");
     return format;
   }
 
@@ -157,12 +157,12 @@ public final class PhotoIntentHandler implements LinkHelper {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
 
   public static final PhotoIntentHandler.Companion Companion
-    = new PhotoIntentHandler.Companion((g_2) null);
+    = new PhotoIntentHandler.Companion((DefaultConstructorMarker) null);
 
 }

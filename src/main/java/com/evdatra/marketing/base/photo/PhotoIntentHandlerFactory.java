@@ -2,22 +2,22 @@ package com.evdatra.marketing.base.photo;
 
 import android.content.Context;
 
-import e.a.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new handler from a freshly provided Context. Nothing is cached, so every
  * consumer has its own pendingUri.
  */
-public final class PhotoIntentHandlerFactory implements c_2<PhotoIntentHandler> {
+public final class PhotoIntentHandlerFactory implements Factory<PhotoIntentHandler> {
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PhotoIntentHandlerFactory(a<Context> contextProvider) {
+  public PhotoIntentHandlerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PhotoIntentHandlerFactory create(a
+  public static PhotoIntentHandlerFactory create(Provider
     <Context> contextProvider) {
     return new PhotoIntentHandlerFactory(contextProvider);
   }

@@ -2,20 +2,20 @@ package com.evdatra.marketing.base.repository;
 
 import com.evdatra.marketing.base.mapper.CommunityMapper;
 import com.evdatra.marketing.base.mapper.MembershipMapper;
-import com.evdatra.sdk.core.EvdaTraCore;
+import com.evdatra.sdk.core.Core;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class CommunityRepositoryFactory implements Factory<CommunityRepositoryImpl> {
-  private final Provider<EvdaTraCore> coreProvider;
+  private final Provider<Core> coreProvider;
 
   private final Provider<CommunityMapper> communityMapperProvider;
 
   private final Provider<MembershipMapper> membershipMapperProvider;
 
-  public CommunityRepositoryFactory(Provider<EvdaTraCore> coreProvider,
+  public CommunityRepositoryFactory(Provider<Core> coreProvider,
       Provider<CommunityMapper> communityMapperProvider,
       Provider<MembershipMapper> membershipMapperProvider) {
     this.coreProvider = coreProvider;
@@ -33,7 +33,7 @@ public final class CommunityRepositoryFactory implements Factory<CommunityReposi
   /**
    * Keeps the providers unresolved. Nothing is built until get is called.
    */
-  public static CommunityRepositoryFactory create(Provider<EvdaTraCore> coreProvider,
+  public static CommunityRepositoryFactory create(Provider<Core> coreProvider,
       Provider<CommunityMapper> communityMapperProvider,
       Provider<MembershipMapper> membershipMapperProvider) {
     return new CommunityRepositoryFactory(coreProvider, communityMapperProvider, membershipMapperProvider);
@@ -43,7 +43,7 @@ public final class CommunityRepositoryFactory implements Factory<CommunityReposi
    * Argument order matches the CommunityRepositoryImpl constructor: core, community mapper,
    * membership mapper.
    */
-  public static CommunityRepositoryImpl newInstance(EvdaTraCore evdaTraCore,
+  public static CommunityRepositoryImpl newInstance(Core evdaTraCore,
       CommunityMapper communityMapper, MembershipMapper membershipMapper) {
     return new CommunityRepositoryImpl(evdaTraCore, communityMapper, membershipMapper);
   }

@@ -12,7 +12,7 @@ import com.evdatra.marketing.base.domain.model.Community;
 import com.evdatra.marketing.base.domain.model.Membership;
 import com.evdatra.marketing.base.mapper.CommunityMapper;
 import com.evdatra.marketing.base.mapper.MembershipMapper;
-import com.evdatra.sdk.core.EvdaTraCore;
+import com.evdatra.sdk.core.Core;
 
 import com.nytimes.android.external.store3.base.impl.Store;
 import com.nytimes.android.external.store3.base.impl.StoreBuilder;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * @property evdaTraCore An instance of EvdaTraCore to interact with the core functionalities of the EvdaTra platform.
+ * @property evdaTraCore An instance of Core to interact with the core functionalities of the EvdaTra platform.
  * @property communityMapper An instance of CommunityMapper to handle the transformation between domain and data models for Community objects.
  * @property membershipMapper An instance of MembershipMapper to handle the transformation between domain and data models for Membership objects.
  * @property communitiesStore Store to handle the caching of Community objects.
@@ -36,13 +36,13 @@ public final class CommunityRepositoryImpl implements CommunityRepository {
 
     private final CommunityMapper communityMapper;
     private final MembershipMapper membershipMapper;
-    private final EvdaTraCore evdaTraCore;
+    private final Core evdaTraCore;
     private int currentOffset;
     private final Store<List<Community>, GetCommunitiesReq> communitiesStore;
     private final Store<List<Membership>, GetMembershipsReq> communityUsersStore;
 
     public CommunityRepositoryImpl(
-            EvdaTraCore evdaTraCore,
+            Core evdaTraCore,
             CommunityMapper communityMapper,
             MembershipMapper membershipMapper
     ) {

@@ -1,18 +1,18 @@
 package com.evdatra.marketing.base.repository;
 
 import com.evdatra.marketing.base.mapper.NotificationMapper;
-import com.evdatra.sdk.core.EvdaTraCore;
+import com.evdatra.sdk.core.Core;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class NotificationRepositoryFactory implements Factory<NotificationRepositoryImpl> {
-  private final Provider<EvdaTraCore> coreProvider;
+  private final Provider<Core> coreProvider;
 
   private final Provider<NotificationMapper> notificationMapperProvider;
 
-  public NotificationRepositoryFactory(Provider<EvdaTraCore> coreProvider,
+  public NotificationRepositoryFactory(Provider<Core> coreProvider,
       Provider<NotificationMapper> notificationMapperProvider) {
     this.coreProvider = coreProvider;
     this.notificationMapperProvider = notificationMapperProvider;
@@ -28,12 +28,12 @@ public final class NotificationRepositoryFactory implements Factory<Notification
   /**
    * Keeps the providers unresolved. newInstance skips them and takes ready dependencies instead.
    */
-  public static NotificationRepositoryFactory create(Provider<EvdaTraCore> coreProvider,
+  public static NotificationRepositoryFactory create(Provider<Core> coreProvider,
       Provider<NotificationMapper> notificationMapperProvider) {
     return new NotificationRepositoryFactory(coreProvider, notificationMapperProvider);
   }
 
-  public static NotificationRepositoryImpl newInstance(EvdaTraCore evdaTraCore,
+  public static NotificationRepositoryImpl newInstance(Core evdaTraCore,
       NotificationMapper notificationMapper) {
     return new NotificationRepositoryImpl(evdaTraCore, notificationMapper);
   }

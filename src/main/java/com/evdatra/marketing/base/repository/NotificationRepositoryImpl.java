@@ -7,7 +7,7 @@ import app.scheduler.SortingOrder;
 import com.evdatra.marketing.base.repository2.NotificationRepository;
 import com.evdatra.marketing.base.domain.model.Notification;
 import com.evdatra.marketing.base.mapper.NotificationMapper;
-import com.evdatra.sdk.core.EvdaTraCore;
+import com.evdatra.sdk.core.Core;
 
 import com.nytimes.android.external.store3.base.impl.Store;
 import com.nytimes.android.external.store3.base.impl.StoreBuilder;
@@ -22,13 +22,13 @@ import java.util.List;
  * Implementation of the NotificationRepository interface.
  * This class handles retrieving and saving notifications.
  *
- * @property evdaTraCore - The EvdaTraCore instance used to interact with the backend service.
+ * @property evdaTraCore - The Core instance used to interact with the backend service.
  * @property notificationMapper - The NotificationMapper instance used to convert between internal and external notification models.
  * @property notificationsStore - The Store instance used to cache and store notifications
  */
 public final class NotificationRepositoryImpl implements NotificationRepository {
 
-    private final EvdaTraCore evdaTraCore;
+    private final Core evdaTraCore;
     private final NotificationMapper notificationMapper;
     private final Store<List<Notification>, GetCommunityNotificationsReq> notificationsStore;
     /**
@@ -38,7 +38,7 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
     private static final int START = 0;
 
     public NotificationRepositoryImpl(
-            EvdaTraCore evdaTraCore,
+            Core evdaTraCore,
             NotificationMapper notificationMapper
     ) {
         this.evdaTraCore = evdaTraCore;

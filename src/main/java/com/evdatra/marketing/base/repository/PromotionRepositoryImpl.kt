@@ -4,7 +4,7 @@ import android.net.Uri
 import com.evdatra.marketing.base.repository2.PromotionRepository
 import com.evdatra.marketing.base.data.exceptions.RedeemFailedException
 import com.evdatra.marketing.base.data.network.UploadService
-import com.evdatra.marketing.base.domain.model.HashTag
+import com.evdatra.marketing.base.domain.model.Category
 import com.evdatra.marketing.base.domain.model.Promotion
 import com.evdatra.marketing.base.domain.model.PromotionFilter
 import com.evdatra.marketing.base.domain.model.PromotionsQuery
@@ -15,7 +15,7 @@ import com.evdatra.marketing.base.mapper.PromotionMapper
 import com.evdatra.marketing.base.mapper.RedemptionLocationMapper
 import com.evdatra.marketing.base.mapper.SchedulerParamsMapper
 import com.evdatra.marketing.base.mapper.TagMapper
-import com.evdatra.sdk.core.CoreClient
+import com.evdatra.sdk.core.Core
 import com.evdatra.sdk.core.exceptions.RequestFailedException
 import com.nytimes.android.external.store3.base.impl.BarCode
 import com.nytimes.android.external.store3.base.impl.Store
@@ -24,11 +24,11 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import server.api.model.error.ErrorCode
+import app.codes.ErrorType
 import app.codes.ErrorMessage
 import app.location.TagTopology
 import app.promotion.GetPromotionImageUploadCredentialsResp
-import server.api.model.promotion.PromotionDto
+import app.promotion.Promotion2
 import app.promotion.PromotionError
 import app.promotion.PromotionField
 import app.promotion.PromotionStatus
@@ -39,9 +39,10 @@ import app.promotion.RequirementLevel
 import app.promotion.SortDirection
 import java.io.File
 import java.io.IOException
+import timber.log.Timber
 
 internal class PromotionRepositoryImpl(
-    private val core: CoreClient,
+    private val core: Core,
     private val promotionsMapper: PromotionMapper,
     private val hashTagMapper: TagMapper,
     private val redemptionLocationMapper: RedemptionLocationMapper,
@@ -122,7 +123,7 @@ internal class PromotionRepositoryImpl(
         return getRedemptionLocations().toObservable()
             .flatMapIterable { redemptionLocations -> redemptionLocations }
             .filter { (_, locationName) ->
-                locationName.toLowerCase().contains(name.toLowerCase())
+                locationName.lowercase().contains(name.lowercase())
             }
             .toList()
     }
@@ -141,17 +142,17 @@ internal class PromotionRepositoryImpl(
     /**
      * No matches is a successful empty list here, unlike getCategoriesByIds.
      */
-    override fun getCategories(keyword: String): Single<List<HashTag>> =
+    override fun getCategories(keyword: String): Single<List<Category>> =
         core.getHashTags(keyword, null)
             .map { response ->
                 if (response.hashtags.isNotEmpty()) {
                     hashTagMapper.mapAll(response.hashtags)
                 } else {
-                    emptyList<HashTag>()
+                    emptyList<Category>()
                 }
             }
 
-    override fun getCategoriesByIds(hashTagIds: List<String>): Single<List<HashTag>> =
+    override fun getCategoriesByIds(hashTagIds: List<String>): Single<List<Category>> =
         core.getHashTags(null, hashTagIds)
             .flatMap { response ->
                 if (response.hashtags.isNotEmpty()) {
@@ -159,7 +160,7 @@ internal class PromotionRepositoryImpl(
                 } else {
                     // Requested ids with no hashtags are treated as a failure, not an empty
                     // result.
-                    Single.error<List<HashTag>>(IOException("Could not find hashtags for ids $hashTagIds"))
+                    Single.error<List<Category>>(IOException("Could not find hashtags for ids $hashTagIds"))
                 }
             }
 
@@ -181,7 +182,7 @@ internal class PromotionRepositoryImpl(
         core.redeemPromotion(barcode, locationTag)
             .onErrorResumeNext { err ->
                 val errorMessage: ErrorMessage = (err as RequestFailedException).errorMessage
-                if (errorMessage.errorCode === ErrorCode.VALIDATION_ERROR) {
+                if (errorMessage.errorCode === ErrorType.VALIDATION_ERROR) {
                     // An unknown context code yields null, so the error falls through to the
                     // unchanged rethrow.
                     val promotionError: PromotionError? = PromotionError.findByValue(errorMessage.contextCode)
@@ -196,7 +197,7 @@ internal class PromotionRepositoryImpl(
                             )
 
                             PromotionError.PROMOTION_NOT_ASSIGNABLE -> return@onErrorResumeNext Single.error(RedeemFailedException(RedeemErrorType.PROMOTION_NOT_ASSIGNABLE))
-                            else -> l.a.a.h("Validate promotion error could not be handled: $it")
+                            else -> Timber.w("Validate promotion error could not be handled: $it")
                         }
                     }
                 }
@@ -234,7 +235,7 @@ internal class PromotionRepositoryImpl(
     }
 
     private fun createPromotionsStore(): Store<List<Promotion>, QueryFilter> =
-        StoreBuilder.parsedWithKey<QueryFilter, List<PromotionDto>, List<Promotion>>()
+        StoreBuilder.parsedWithKey<QueryFilter, List<Promotion2>, List<Promotion>>()
             .fetcher { fetchPromotions(it) }
             .parser { _, promotions -> mapToPromotions(promotions) }
             .open()
@@ -242,7 +243,7 @@ internal class PromotionRepositoryImpl(
     /**
      * A null promotions field is treated as no results.
      */
-    private fun fetchPromotions(query: QueryFilter): Single<List<PromotionDto>> =
+    private fun fetchPromotions(query: QueryFilter): Single<List<Promotion2>> =
         core.fetchPromotions(query)
             .map { response -> response.promotions ?: emptyList() }
 
@@ -250,11 +251,11 @@ internal class PromotionRepositoryImpl(
      * A mapping failure is logged and becomes an empty list. The Store then caches that empty
      * list, and subscribers see success, not an error.
      */
-    private fun mapToPromotions(response: List<PromotionDto>): List<Promotion> {
+    private fun mapToPromotions(response: List<Promotion2>): List<Promotion> {
         return try {
             promotionsMapper.mapAll(response)
         } catch (e: Exception) {
-            l.a.a.d(e, "Failed to map promotion to Promotion list.")
+            Timber.e(e, "Failed to map promotion to Promotion list.")
             listOf()
         }
     }
@@ -280,7 +281,7 @@ internal class PromotionRepositoryImpl(
         return try {
             redemptionLocationMapper.mapAll(response)
         } catch (e: Exception) {
-            l.a.a.d(e, "Failed to map OttCodeTable to RedemptionLocation list.")
+            Timber.e(e, "Failed to map OttCodeTable to RedemptionLocation list.")
             listOf()
         }
     }
@@ -304,16 +305,16 @@ internal class PromotionRepositoryImpl(
                 )
             )
 
-        // Any non-null filter, even an empty string, adds a NAME item.
-        if (promotionsQuery.filter != null) {
+        // Any non-null search string, even an empty one, adds a NAME item.
+        if (promotionsQuery.searchString != null) {
             val byNameParameterItem = QueryFilterParameterItem()
 
             byNameParameterItem.setFilterParameterItem(PromotionField.NAME)
-            byNameParameterItem.setFilterParameterValue(promotionsQuery.filter)
+            byNameParameterItem.setFilterParameterValue(promotionsQuery.searchString)
             byNameParameterItem.setMatchType(RequirementLevel.SHOULD)
             filters.addToFilterParameters(byNameParameterItem)
         }
-        when (promotionsQuery.searchString) {
+        when (promotionsQuery.filter) {
             PromotionFilter.ACTIVE -> {
                 val activeFilter = QueryFilterParameterItem()
                 activeFilter.setFilterParameterItem(PromotionField.STATUS)

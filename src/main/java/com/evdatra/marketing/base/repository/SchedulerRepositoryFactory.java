@@ -5,7 +5,7 @@ import com.evdatra.marketing.base.mapper.PromotionMapper;
 import com.evdatra.marketing.base.mapper.RedemptionLocationMapper;
 import com.evdatra.marketing.base.mapper.SchedulerParamsMapper;
 import com.evdatra.marketing.base.mapper.TagMapper;
-import com.evdatra.sdk.core.EvdaTraCore;
+import com.evdatra.sdk.core.Core;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * is called.
  */
 public final class SchedulerRepositoryFactory implements Factory<PromotionRepositoryImpl> {
-  private final Provider<EvdaTraCore> coreProvider;
+  private final Provider<Core> coreProvider;
 
   private final Provider<PromotionMapper> membershipQueryMapperProvider;
 
@@ -28,7 +28,7 @@ public final class SchedulerRepositoryFactory implements Factory<PromotionReposi
 
   private final Provider<UploadService> networkServiceProvider;
 
-  public SchedulerRepositoryFactory(Provider<EvdaTraCore> coreProvider,
+  public SchedulerRepositoryFactory(Provider<Core> coreProvider,
       Provider<PromotionMapper> membershipQueryMapperProvider,
       Provider<TagMapper> activityMapperProvider,
       Provider<RedemptionLocationMapper> itemMapperProvider,
@@ -52,7 +52,7 @@ public final class SchedulerRepositoryFactory implements Factory<PromotionReposi
   /**
    * Keeps the providers unresolved. Nothing is built until get is called.
    */
-  public static SchedulerRepositoryFactory create(Provider<EvdaTraCore> coreProvider,
+  public static SchedulerRepositoryFactory create(Provider<Core> coreProvider,
       Provider<PromotionMapper> membershipQueryMapperProvider,
       Provider<TagMapper> activityMapperProvider,
       Provider<RedemptionLocationMapper> itemMapperProvider,
@@ -61,7 +61,7 @@ public final class SchedulerRepositoryFactory implements Factory<PromotionReposi
     return new SchedulerRepositoryFactory(coreProvider, membershipQueryMapperProvider, activityMapperProvider, itemMapperProvider, schedulerParamsMapperProvider, networkServiceProvider);
   }
 
-  public static PromotionRepositoryImpl newInstance(EvdaTraCore evdaTraCore,
+  public static PromotionRepositoryImpl newInstance(Core evdaTraCore,
       PromotionMapper membershipQueryMapper, TagMapper activityMapper,
       RedemptionLocationMapper itemMapper, SchedulerParamsMapper schedulerParamsMapper,
       UploadService networkService) {

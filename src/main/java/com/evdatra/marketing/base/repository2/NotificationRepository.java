@@ -2,8 +2,8 @@ package com.evdatra.marketing.base.repository2;
 
 import com.evdatra.marketing.base.domain.model.Notification;
 
-import g.a.b_2;
-import g.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Stores notifications and reads them whole or one page at a time.
  */
 public interface NotificationRepository {
-    b_2 saveNotification(Notification notification);
-    n<List<Notification>> getNotifications();
-    n<List<Notification>> getNotificationsPage(int offset, int limit);
+    Completable saveNotification(Notification notification);
+    Single<List<Notification>> getNotifications();
+    Single<List<Notification>> getNotificationsPage(int limit, int start);
 }

@@ -8,30 +8,30 @@ import com.evdatra.marketing.base.domain.model.PromotionsQuery;
 import com.evdatra.marketing.base.domain.model.RedemptionLocation;
 import com.evdatra.marketing.base.domain.model.SchedulerParams;
 
-import g.a.b_2;
-import g.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
 /**
- * Promotions, where they can be redeemed, their categories and their scheduling. Reads return n
- * streams and writes return b_2.
+ * Promotions, where they can be redeemed, their categories and their scheduling. Reads return Single
+ * streams and writes return Completable.
  */
 public interface PromotionRepository {
-    n<List<Promotion>> getPromotions(PromotionsQuery query);
-    n<List<Promotion>> getPromotionsPage(PromotionsQuery query, int skip, int limit);
-    b_2 assignPromotion(String id, String mid);
-    n<List<RedemptionLocation>> getRedemptionLocationsFor(String promotionId);
-    n<List<RedemptionLocation>> getRedemptionLocations2();
-    n<RedemptionLocation> getRedemptionLocation(String promotionId);
-    b_2 redeemPromotion(String locationId, String promotionId);
-    b_2 uploadPromotionImage(Promotion promotion, Uri imageUri);
+    Single<List<Promotion>> getPromotions(PromotionsQuery query);
+    Single<List<Promotion>> getPromotionsPage(PromotionsQuery query, int resultsPerPage, int pageNumber);
+    Completable sendPromotion(String phoneNumber, String couponId);
+    Single<List<RedemptionLocation>> getRedemptionLocationsFor(String promotionId);
+    Single<List<RedemptionLocation>> fetchRedemptionLocations();
+    Single<RedemptionLocation> getRedemptionLocation(String promotionId);
+    Completable redeemPromotion(String barcode, String locationTag);
+    Completable uploadPromotionImage(Promotion promotion, Uri imageUri);
     /**
      * Targets can be given as membership ids and community ids together, alongside the scheduler
      * settings.
      */
-    b_2 schedulePromotion(String promotionId, List<String> membershipsIds, List<String> communityIds, SchedulerParams schedulerParams);
-    n<List<Category>> getCategories(String filter);
-    n<List<Category>> getCategoriesByIds(List<String> ids);
-    b_2 clear();
+    Completable schedulePromotion(String promotionId, List<String> membershipsIds, List<String> communityIds, SchedulerParams schedulerParams);
+    Single<List<Category>> getCategories(String filter);
+    Single<List<Category>> getCategoriesByIds(List<String> ids);
+    Completable clear();
 }

@@ -9,7 +9,7 @@ public final class RedeemFailedException extends Exception {
     private final RedeemErrorType errorType;
     public RedeemFailedException(RedeemErrorType errorRedeemType) {
         super();
-        kotlin.t.d.k_2.e(errorRedeemType, "errorRedeemType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorRedeemType, "errorRedeemType");
         this.errorType = errorRedeemType;
     }
 

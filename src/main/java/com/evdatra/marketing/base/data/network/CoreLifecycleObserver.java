@@ -1,54 +1,57 @@
 package com.evdatra.marketing.base.data.network;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.evdatra.marketing.base.binding.ConnectivityReceiver;
-import com.evdatra.sdk.core.CoreClient;
+import com.evdatra.sdk.core.Core;
 import com.evdatra.sdk.core.model.Application;
 
-import g.a.s.a;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Keeps the web socket tied to the owner: ON_START connects, ON_STOP disconnects, and a false
  * connectivity value also disconnects.
  */
-public class CoreLifecycleObserver implements n {
+public class CoreLifecycleObserver implements LifecycleObserver {
     private ConnectivityReceiver connectivityReceiver;
-    private CoreClient webSocketClient;
-    private a disposables = new a();
+    private Core webSocketClient;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
-	public CoreLifecycleObserver(CoreClient webSocketClient, ConnectivityReceiver connectivityReceiver) {
+	public CoreLifecycleObserver(Core webSocketClient, ConnectivityReceiver connectivityReceiver) {
 		this.webSocketClient = webSocketClient;
 		this.connectivityReceiver = connectivityReceiver;
 	}
 
 	private void disconnectWebSocket() {
-        disposables.c(webSocketClient.disconnect().C(
-                result -> l.a.a.g("Successful web socket disconnect."),
-                e -> l.a.a.d(e, "Failed to disconnect web socket.")));
+        disposables.add(webSocketClient.disconnect().subscribe(
+                result -> Timber.v("Successful web socket disconnect."),
+                e -> Timber.e(e, "Failed to disconnect web socket.")));
     }
 
 	private void connectWebSocket() {
-		l.a.a.g("init");
+		Timber.v("init");
 		// Joins the two values with a dot, giving "1.6.7.1007".
 		final String appVersion = String.format("%1$s.%2$s", "1.6.7", 1007);
-		disposables.c(webSocketClient.connect(Application.BLAZEXM, "production", appVersion, 1007, "blazeXM Android", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
-                .E(g.a.z.a.b())
-                .C(this::onWebSocketConnected, this::onWebSocketError));
+		disposables.add(webSocketClient.connect(Application.BLAZEXM, "production", appVersion, 1007, "blazeXM Android", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onWebSocketConnected, this::onWebSocketError));
 	}
 
 	private void onWebSocketConnected(Boolean ok) {
 		// Setting the flag lets ConnectivityReceiver forward network changes. Until then its
 		// onReceive emits nothing.
 		connectivityReceiver.markConnected();
-		l.a.a.g("Successful web socket init.");
+		Timber.v("Successful web socket init.");
 	}
 
 	private void onWebSocketError(Throwable error) {
 		connectivityReceiver.markConnected();
-		l.a.a.d(error, "Failed to init to web socket.");
+		Timber.e(error, "Failed to init to web socket.");
 	}
 
 	/**
@@ -62,7 +65,7 @@ public class CoreLifecycleObserver implements n {
 
 	private void startObserving() {
 		this.connectivityReceiver.register();
-		disposables.c(this.connectivityReceiver.getConnectivityStream().y(this::onConnectivityChanged));
+		disposables.add(this.connectivityReceiver.getConnectivityStream().subscribe(this::onConnectivityChanged));
 	}
 
 	private void stopObserving() {
@@ -72,7 +75,7 @@ public class CoreLifecycleObserver implements n {
 		this.connectivityReceiver.unregister();
 	}
 
-	@w(i_2.b_2.ON_CREATE)
+	@OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
 	void onCreate() {
 		startObserving();
 	}
@@ -80,23 +83,23 @@ public class CoreLifecycleObserver implements n {
 	/**
 	 * Runs once at the end, pairing with the registration done in onCreate.
 	 */
-	@w(i_2.b_2.ON_DESTROY)
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	void onDestroy() {
-		l.a.a.g("onDestroy");
+		Timber.v("onDestroy");
 
 		stopObserving();
-		disposables.e();
+		disposables.dispose();
 	}
 
-	@w(i_2.b_2.ON_STOP)
+	@OnLifecycleEvent(Lifecycle.Event.ON_STOP)
 	void onMoveToBackground() {
-		l.a.a.g("onMoveToBackground");
+		Timber.v("onMoveToBackground");
 		disconnectWebSocket();
 	}
 
-	@w(i_2.b_2.ON_START)
+	@OnLifecycleEvent(Lifecycle.Event.ON_START)
 	void onMoveToForeground() {
-		l.a.a.g("onMoveToForeground");
+		Timber.v("onMoveToForeground");
 		connectWebSocket();
 	}
 }

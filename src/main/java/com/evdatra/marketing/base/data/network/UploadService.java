@@ -1,17 +1,17 @@
 package com.evdatra.marketing.base.data.network;
 
-import g.a.b_2;
+import io.reactivex.Completable;
 
-import i.d0;
+import okhttp3.RequestBody;
 
-import retrofit2.z.a;
-import retrofit2.z.o;
-import retrofit2.z.y;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Uploads the file body to the url passed with each call, not to a fixed path.
  */
 public interface UploadService {
-    @o
-    b_2 upload(@y String url, @a d0 file);
+    @POST
+    Completable upload(@Url String url, @Body RequestBody file);
 }

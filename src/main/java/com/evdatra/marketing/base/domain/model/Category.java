@@ -11,9 +11,9 @@ public final class Category {
 
     public Category(String id, String name, String description) {
         super();
-        kotlin.t.d.k_2.e(id, "id");
-        kotlin.t.d.k_2.e(name, "name");
-        kotlin.t.d.k_2.e(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -38,9 +38,9 @@ public final class Category {
 		if (!(other instanceof Category)) return false;
 
 		Category category = (Category) other;
-		if (!kotlin.t.d.k_2.a(this.id, category.id)) return false;
-		if (!kotlin.t.d.k_2.a(this.name, category.name)) return false;
-		if (!kotlin.t.d.k_2.a(this.description, category.description)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, category.id)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, category.name)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, category.description)) return false;
 
 		return true;
 	}

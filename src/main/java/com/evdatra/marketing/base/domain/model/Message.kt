@@ -10,7 +10,7 @@ data class Message(
     val id: Long,
     val title: String,
     val content: String,
-    val scheduler: MessageScheduler,
+    val scheduler: ScheduleMode,
     val communityIds: List<Long>,
     val sendAt: DateTime,
     val timezone: String
@@ -39,7 +39,7 @@ data class Message(
                 val id = readLong()
                 val title = readString()!!
                 val content = readString()!!
-                val scheduler = MessageScheduler.valueOf(readString()!!)
+                val scheduler = ScheduleMode.valueOf(readString()!!)
                 val communityIdsCount = readInt()
                 val communityIds = ArrayList<Long>(communityIdsCount)
                 var count = communityIdsCount

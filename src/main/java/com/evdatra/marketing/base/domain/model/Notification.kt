@@ -2,6 +2,7 @@ package com.evdatra.marketing.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.lang.Enum
 import androidx.annotation.Keep
 
 @Keep

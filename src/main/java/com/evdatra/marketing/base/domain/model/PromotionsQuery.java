@@ -10,7 +10,7 @@ public final class PromotionsQuery {
 
     public PromotionsQuery(String searchString, PromotionFilter filter) {
         super();
-        kotlin.t.d.k_2.e(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         this.searchString = searchString;
         this.filter = filter;
     }
@@ -24,7 +24,7 @@ public final class PromotionsQuery {
 	}
 
 	// Default-argument constructor: bit 0 of mask replaces searchString with null.
-	public PromotionsQuery(String searchString, PromotionFilter filter, int mask, kotlin.t.d.g_2 marker) {
+	public PromotionsQuery(String searchString, PromotionFilter filter, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? null : searchString, filter);
 	}
 
@@ -34,7 +34,7 @@ public final class PromotionsQuery {
 		if (!(other instanceof PromotionsQuery)) return false;
 
 		PromotionsQuery promotionsQuery = (PromotionsQuery) other;
-		if (!kotlin.t.d.k_2.a(this.searchString, promotionsQuery.searchString)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchString, promotionsQuery.searchString)) return false;
 		if (this.filter != promotionsQuery.filter) return false;
 
 		return true;

@@ -11,7 +11,7 @@ public final class SelectableCommunity {
 
     public SelectableCommunity(Community community, boolean selected) {
         super();
-        kotlin.t.d.k_2.e(community, "community");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(community, "community");
         this.community = community;
         this.selected = selected;
     }
@@ -30,7 +30,7 @@ public final class SelectableCommunity {
 		if (!(other instanceof SelectableCommunity)) return false;
 
 		SelectableCommunity selectableCommunity = (SelectableCommunity) other;
-		if (!kotlin.t.d.k_2.a(this.community, selectableCommunity.community)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.community, selectableCommunity.community)) return false;
 		if (this.selected != selectableCommunity.selected) return false;
 
 		return true;
