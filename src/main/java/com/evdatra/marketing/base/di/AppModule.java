@@ -43,8 +43,8 @@ public final class AppModule {
     Intrinsics.checkNotNullParameter(authorizationErrorListener, "authorizationErrorListener");
 
     Core.Builder coreBuilder = new Core.Builder()
-        .setAuthUrl(System.getProperty("evdatra.auth.url", "https://auth.example/auth/realms/sample/protocol/sample/"))
-        .setSocketUrl(System.getProperty("evdatra.socket.url", "wss://connect.example/wsapp/"));
+        .setAuthUrl(System.getProperty("evdatra.authUrl", "https://auth.example/auth/realms/sample/protocol/sample/"))
+        .setSocketUrl(System.getProperty("evdatra.socketUrl", "wss://connect.example/wsapp/"));
     coreBuilder.setAuthorizationErrorCallback(authorizationErrorListener.getCallback());
     Core core = coreBuilder.build(context);
     Intrinsics.checkNotNullExpressionValue(core, "coreBuilder.build(context)");
@@ -79,7 +79,7 @@ public final class AppModule {
     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
      // The base URL ends with a slash, as Retrofit requires for resolving relative endpoint paths.
      Retrofit retrofit =
-      (new Retrofit.Builder()).client(okHttpClient).baseUrl(System.getProperty("evdatra.upload.url", "https://assets.example/"))
+      (new Retrofit.Builder()).client(okHttpClient).baseUrl(System.getProperty("evdatra.uploadUrl", "https://assets.example/"))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .build();
 
