@@ -41,8 +41,8 @@ public final class AppModule {
     Intrinsics.e(authorizationErrorListener, "authorizationErrorListener");
 
     Core.Builder coreBuilder = new Core.Builder()
-        .setAuthUrl("https://auth.example/auth/realms/sample/protocol/sample/")
-        .setSocketUrl("wss://connect.example/wsapp/");
+        .setAuthUrl(System.getProperty("evdatra.authUrl", "https://auth.example/auth/realms/sample/protocol/sample/"))
+        .setSocketUrl(System.getProperty("evdatra.socketUrl", "wss://connect.example/wsapp/"));
     coreBuilder.setAuthorizationErrorCallback(authorizationErrorListener.getCallback());
     Core core = coreBuilder.build(context);
     Intrinsics.d(core, "coreBuilder.build(context)");
@@ -77,7 +77,7 @@ public final class AppModule {
     Intrinsics.e(okHttpClient, "okHttpClient");
      // The base URL ends with a slash, as Retrofit requires for resolving relative endpoint paths.
      Retrofit retrofit =
-      (new Retrofit.Builder()).client(okHttpClient).baseUrl("https://assets.example/")
+      (new Retrofit.Builder()).client(okHttpClient).baseUrl(System.getProperty("evdatra.uploadUrl", "https://assets.example/"))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
       .build();
 
