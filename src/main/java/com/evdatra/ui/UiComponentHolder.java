@@ -20,7 +20,7 @@ public final class UiComponentHolder {
      * Calling init again replaces the component for every caller, because the field is static.
      */
     public static final void init(Core core) {
-        INSTANCE.setUiComponent(DaggerUiComponent.builder().core(core).build());
+        INSTANCE.setUiComponent(DaggerUiComponent.builder().setSdkCore(core).build());
     }
 
     public final UiComponent getUiComponent() {
@@ -28,7 +28,7 @@ public final class UiComponentHolder {
     }
 
     public final TagRepository getNavigator() {
-        return getUiComponent().getRepository();
+        return getUiComponent().getClient();
     }
 
     public final void setUiComponent(UiComponent component) {

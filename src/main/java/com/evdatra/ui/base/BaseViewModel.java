@@ -3,7 +3,7 @@ package com.evdatra.ui.base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import g.a.s.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseViewModel extends ViewModel {
     /**
@@ -11,16 +11,16 @@ public abstract class BaseViewModel extends ViewModel {
      * null values.
      */
     private final MutableLiveData<Integer> messageLiveData = new MutableLiveData<>();
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // Releases the collected subscriptions when the view model goes away.
     @Override
     protected void onCleared() {
-        this.disposables.e();
+        this.disposables.dispose();
         super.onCleared();
     }
 
-    public final a getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return this.disposables;
     }
 

@@ -2,7 +2,7 @@ package com.evdatra.ui.base;
 
 import android.os.Bundle;
 
-public abstract class BaseViewModelFragment<V extends BaseViewModel> extends androidx.fragment.app.d_2 {
+public abstract class BaseViewModelFragment<V extends BaseViewModel> extends androidx.fragment.app.Fragment {
     private V viewModel;
 
     public final V getViewModel() {

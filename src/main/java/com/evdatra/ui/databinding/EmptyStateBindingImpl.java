@@ -16,12 +16,12 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 (titleText) has no id entry because it is bound; headerText fills slot 4 and is
         // passed on as messageText.
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.divider, 2);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.guideline, 3);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.headerText, 4);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.iconView, 5);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.actionText, 6);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.actionButton, 7);
+        sViewsWithIds.put(com.evdatra.ui.R.id.divider, 2);
+        sViewsWithIds.put(com.evdatra.ui.R.id.guideline, 3);
+        sViewsWithIds.put(com.evdatra.ui.R.id.headerText, 4);
+        sViewsWithIds.put(com.evdatra.ui.R.id.iconView, 5);
+        sViewsWithIds.put(com.evdatra.ui.R.id.actionText, 6);
+        sViewsWithIds.put(com.evdatra.ui.R.id.actionButton, 7);
     }
     private final android.widget.ScrollView mboundView0;
 
@@ -139,7 +139,7 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
 
                 // A null tag name is still formatted; a %s placeholder renders it as the text
                 // null.
-                formattedSelectedTagName = java.lang.String.format(this.titleText.getResources().getString(com.evdatra.ui.LoginError.selectedTagFormat), viewModelSelectedTagNameGetValue);
+                formattedSelectedTagName = java.lang.String.format(this.titleText.getResources().getString(com.evdatra.ui.R.string.login_done_title), viewModelSelectedTagNameGetValue);
         }
         // Same mask as the block above, so formattedSelectedTagName is computed before it is used.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -20,17 +20,17 @@ public class LoginBindingImpl extends LoginBinding {
         sViewsWithIds = new SparseIntArray();
         // Only views without a binding expression get an id entry; slots 1 to 3 are the bound
         // inputs, and slot 0 is the root.
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.guideline, 4);
+        sViewsWithIds.put(com.evdatra.ui.R.id.guideline, 4);
         // headerText lands in slot 5, which the constructor passes on as titleText.
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.headerText, 5);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.usernameLayout, 6);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.passwordLayout, 7);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.phoneLayout, 8);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.passwordInput, 9);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.confirmPasswordLayout, 10);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.subtitleText, 11);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.loginButton, 12);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.progressBar, 13);
+        sViewsWithIds.put(com.evdatra.ui.R.id.headerText, 5);
+        sViewsWithIds.put(com.evdatra.ui.R.id.usernameLayout, 6);
+        sViewsWithIds.put(com.evdatra.ui.R.id.passwordLayout, 7);
+        sViewsWithIds.put(com.evdatra.ui.R.id.phoneLayout, 8);
+        sViewsWithIds.put(com.evdatra.ui.R.id.passwordInput, 9);
+        sViewsWithIds.put(com.evdatra.ui.R.id.confirmPasswordLayout, 10);
+        sViewsWithIds.put(com.evdatra.ui.R.id.subtitleText, 11);
+        sViewsWithIds.put(com.evdatra.ui.R.id.loginButton, 12);
+        sViewsWithIds.put(com.evdatra.ui.R.id.progressBar, 13);
     }
     private final android.widget.ScrollView mboundView0;
     /**

@@ -14,9 +14,9 @@ public class TagSearchBindingImpl extends TagSearchBinding {
         // Maps view ids to bindings array slots; slot 0 is the root LinearLayout, which needs no
         // id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.searchInputLayout, 1);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.searchInput, 2);
-        sViewsWithIds.put(com.evdatra.ui.ViewIds.tagList, 3);
+        sViewsWithIds.put(com.evdatra.ui.R.id.searchInputLayout, 1);
+        sViewsWithIds.put(com.evdatra.ui.R.id.searchInput, 2);
+        sViewsWithIds.put(com.evdatra.ui.R.id.tagList, 3);
     }
     private final android.widget.LinearLayout mboundView0;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.evdatra.ui.IdResources;
+import com.evdatra.ui.R;
 
 /**
  * Hosts the login fragments. The layout goes to the AppCompatActivity constructor, so no
@@ -15,7 +15,7 @@ public final class LoginActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
 
     public LoginActivity() {
-        super(IdResources.activity_login);
+        super(R.layout.activity_login);
     }
 
     public static final class Companion {

@@ -17,10 +17,8 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.evdatra.ui.BR;
-import com.evdatra.ui.IdResources;
-import com.evdatra.ui.LoginError;
+import com.evdatra.ui.R;
 import com.evdatra.ui.UiComponentHolder;
-import com.evdatra.ui.ViewIds;
 import com.evdatra.ui.base.BaseDataBindingFragment;
 import com.evdatra.ui.databinding.LoginBinding;
 import com.evdatra.ui.login.countrypicker.Country;
@@ -56,7 +54,7 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
         Function0<ViewModelProvider.Factory> factoryProducer = () -> getViewModelFactory();
         // The view model is shared with the hosting activity
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ActivityViewModelStoreProvider(this), factoryProducer);
-        layoutId = IdResources.fragment_login;
+        layoutId = R.layout.fragment_login;
         variableId = BR.viewModel;
         hintText = "";
     }
@@ -85,7 +83,7 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
         super.onAttach(context);
         // Must run before the first getViewModel() call, because the lazy view model reads
         // viewModelFactory at that moment.
-        UiComponentHolder.Companion.getComponent().injectLoginFragment(this);
+        UiComponentHolder.INSTANCE.getUiComponent().injectLoginFragment(this);
     }
 
     @Override
@@ -125,22 +123,22 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
     private final void observeViewModel() {
         // Observers use the view lifecycle owner, so they are removed with the view and are not
         // doubled when the view is recreated.
-        getViewModel().getCloseEvent().observe(getViewLifecycleOwner(), (Observer<Void>) event -> requireActivity().finish());
-        getViewModel().getNavigateToSecurityCode().observe(getViewLifecycleOwner(), (Observer<Void>) event -> {
+        getViewModel().getLoginSuccessEvent().observe(getViewLifecycleOwner(), (Observer<Void>) event -> requireActivity().finish());
+        getViewModel().getVerificationSentEvent().observe(getViewLifecycleOwner(), (Observer<Void>) event -> {
             NavDirections directions = LoginNavigation.Companion.toSecurityCode();
             FragmentKt.findNavController(this).navigate(directions);
         });
-        getViewModel().getNavigateToDone().observe(getViewLifecycleOwner(), (Observer<Void>) event -> {
+        getViewModel().getLoginCompleteEvent().observe(getViewLifecycleOwner(), (Observer<Void>) event -> {
             NavDirections directions = LoginNavigation.Companion.toDone();
             FragmentKt.findNavController(this).navigate(directions);
         });
-        getViewModel().getRequestFinished().observe(getViewLifecycleOwner(), (Observer<Unit>) unit -> onLoadingFinished());
+        getViewModel().getErrorEvent().observe(getViewLifecycleOwner(), (Observer<Unit>) unit -> onLoadingFinished());
     }
 
     private final void onLoadingFinished() {
         // Re-enables the button that onSubmitClicked disabled while the request ran.
-        getBinding().buttonSubmit.setEnabled(true);
-        getBinding().loadingIndicator.a();
+        getViewDataBinding().loginButton.setEnabled(true);
+        getViewDataBinding().progressBar.hide();
     }
 
     /**
@@ -148,9 +146,9 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
      * later one.
      */
     private final boolean validateInputs() {
-        boolean firstNameValid = firstNameValidator.isValid();
-        boolean lastNameValid = lastNameValidator.isValid();
-        boolean phoneNumberFilled = phoneNumberValidator.isValid();
+        boolean firstNameValid = firstNameValidator.validate();
+        boolean lastNameValid = lastNameValidator.validate();
+        boolean phoneNumberFilled = phoneNumberValidator.validate();
         boolean phoneNumberValid;
         try {
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
@@ -159,7 +157,7 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
             // and "301234567" give "49301234567".
             String fullNumber = (country == null ? null : country.getCallingCode()) + getViewModel().getPhoneNumber().getValue();
             Country selectedCountry = getViewModel().getSelectedCountry().getValue();
-            Phonenumber.PhoneNumber phoneNumber = phoneNumberUtil.parse(fullNumber, selectedCountry == null ? null : selectedCountry.getCodeLetter());
+            Phonenumber.PhoneNumber phoneNumber = phoneNumberUtil.parse(fullNumber, selectedCountry == null ? null : selectedCountry.getIsoCode());
             if (!PhoneNumberUtil.getInstance().isValidNumber(phoneNumber)) {
                 Country currentCountry = getViewModel().getSelectedCountry().getValue();
                 // A fixed number under calling code 1 is accepted although it is not a valid number
@@ -175,9 +173,9 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
         if (!phoneNumberValid) {
             // On failure this message replaces whatever error the field showed; on success the
             // field's error is set to an empty message.
-            getBinding().textInputLayoutPhoneNumber.setError(getString(LoginError.login_validation_phone_number_invalid));
+            getViewDataBinding().phoneLayout.setError(getString(R.string.login_validation_phone_number_invalid));
         } else {
-            getBinding().textInputLayoutPhoneNumber.setError("");
+            getViewDataBinding().phoneLayout.setError("");
         }
         // phoneNumberFilled only checks length (1 to 255 characters). phoneNumberValid checks the
         // parsed number itself.
@@ -191,12 +189,12 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
     }
 
     private final void setupClickListeners() {
-        getBinding().editTextCountryCode.setOnClickListener(this::onCountryPickerClicked);
-        getBinding().buttonSubmit.setOnClickListener(this::onSubmitClicked);
+        getViewDataBinding().passwordInput.setOnClickListener(this::onCountryPickerClicked);
+        getViewDataBinding().loginButton.setOnClickListener(this::onSubmitClicked);
     }
 
     private final void onCountryPickerClicked(View view) {
-        FragmentKt.findNavController(this).navigate(ViewIds.action_login_to_country_picker);
+        FragmentKt.findNavController(this).navigate(R.id.action_login_to_country_picker);
     }
 
     private final void onSubmitClicked(View view) {
@@ -206,29 +204,29 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
         }
         // Stays disabled until requestFinished fires, so a second login cannot start meanwhile.
         view.setEnabled(false);
-        getBinding().loadingIndicator.j();
+        getViewDataBinding().progressBar.show();
         getViewModel().login();
     }
 
     private final void setupPhoneInput() {
-        getBinding().editTextPhoneNumber.setOnFocusChangeListener(this::onPhoneNumberFocusChanged);
+        getViewDataBinding().phoneInput.setOnFocusChangeListener(this::onPhoneNumberFocusChanged);
         // Each country change rewrites the prefix field and the example hint.
-        getViewModel().getSelectedCountry().observe(getViewLifecycleOwner(), (Observer<Country>) country -> displayPhoneNumber(country.getCodeLetter(), country.getCallingCode()));
+        getViewModel().getSelectedCountry().observe(getViewLifecycleOwner(), (Observer<Country>) country -> displayPhoneNumber(country.getIsoCode(), country.getCallingCode()));
     }
 
     // The example number is only shown as hint while the field has focus
     private final void onPhoneNumberFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
-            getBinding().editTextPhoneNumber.setHint(hintText);
+            getViewDataBinding().phoneInput.setHint(hintText);
         } else {
-            getBinding().editTextPhoneNumber.setHint("");
+            getViewDataBinding().phoneInput.setHint("");
         }
     }
 
     private final void setupValidators() {
-        firstNameValidator = new FirstNameValidator(getBinding().textInputLayoutFirstName, getBinding().editTextFirstName, getString(LoginError.login_validation_first_name));
-        lastNameValidator = new LastNameValidator(getBinding().textInputLayoutLastName, getBinding().editTextLastName, getString(LoginError.login_validation_last_name));
-        phoneNumberValidator = new PhoneNumberValidator(getBinding().textInputLayoutPhoneNumber, getBinding().editTextPhoneNumber, getString(LoginError.login_validation_phone_number_empty));
+        firstNameValidator = new FirstNameValidator(getViewDataBinding().usernameLayout, getViewDataBinding().usernameInput, getString(R.string.login_validation_first_name));
+        lastNameValidator = new LastNameValidator(getViewDataBinding().confirmPasswordLayout, getViewDataBinding().confirmPasswordInput, getString(R.string.login_validation_last_name));
+        phoneNumberValidator = new PhoneNumberValidator(getViewDataBinding().phoneLayout, getViewDataBinding().phoneInput, getString(R.string.login_validation_phone_number_empty));
     }
 
     /**
@@ -237,10 +235,10 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
      * region.
      */
     private final void displayPhoneNumber(String codeLetter, String callingCode) {
-        EditText countryCode = getBinding().editTextCountryCode;
-        String prefixFormat = getString(LoginError.login_phone_number_prefix);
+        EditText countryCode = getViewDataBinding().passwordInput;
+        String prefixFormat = getString(R.string.login_phone_number_prefix);
         countryCode.setText(String.format(prefixFormat, callingCode), TextView.BufferType.EDITABLE);
-        Phonenumber.PhoneNumber exampleNumber = PhoneNumberUtil.getInstance().getExampleNumberForType(codeLetter, PhoneNumberUtil.PhoneNumberType.f);
+        Phonenumber.PhoneNumber exampleNumber = PhoneNumberUtil.getInstance().getExampleNumberForType(codeLetter, PhoneNumberUtil.PhoneNumberType.MOBILE);
         String hint = "";
         if (exampleNumber != null) {
             hint = String.valueOf(exampleNumber.getNationalNumber());
@@ -248,8 +246,8 @@ public final class LoginFragment extends BaseDataBindingFragment<LoginBinding, L
         hintText = hint;
         // With focus already on the field, the new hint shows at once; otherwise
         // onPhoneNumberFocusChanged applies it when focus arrives.
-        if (getBinding().editTextPhoneNumber.hasFocus()) {
-            getBinding().editTextPhoneNumber.setHint(hintText);
+        if (getViewDataBinding().phoneInput.hasFocus()) {
+            getViewDataBinding().phoneInput.setHint(hintText);
         }
     }
 

@@ -3,7 +3,7 @@ package com.evdatra.ui.login;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.evdatra.ui.ViewIds;
+import com.evdatra.ui.R;
 
 /**
  * Navigation actions away from the login screen. Each action carries no arguments.
@@ -25,11 +25,11 @@ public final class LoginNavigation {
          * A new directions object is returned on each call. The action ID alone picks the target.
          */
         public final NavDirections toSecurityCode() {
-            return new ActionOnlyNavDirections(ViewIds.action_login_to_security_code);
+            return new ActionOnlyNavDirections(R.id.action_login_to_security_code);
         }
 
         public final NavDirections toDone() {
-            return new ActionOnlyNavDirections(ViewIds.action_login_to_done);
+            return new ActionOnlyNavDirections(R.id.action_login_to_done);
         }
     }
 }

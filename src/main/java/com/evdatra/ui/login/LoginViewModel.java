@@ -2,28 +2,33 @@ package com.evdatra.ui.login;
 
 import android.content.res.Resources;
 
-import androidx.core.os.c_2;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.u;
+import androidx.core.os.ConfigurationCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evdatra.sdk.core.model.LoginVerificationType;
-import com.evdatra.ui.LoginError;
-import com.evdatra.ui.model.Tag;
+import com.evdatra.ui.R;
+import com.evdatra.ui.base.SingleLiveEvent;
+import com.evdatra.ui.data.model.Tag;
 import com.evdatra.ui.model.TagSelection;
 import com.evdatra.ui.repository.TagRepository;
 import com.evdatra.ui.login.countrypicker.Country;
 import com.evdatra.ui.login.countrypicker.CountryPickerListener;
-import com.google.i18n.phonenumbers.g_2;
-import com.google.i18n.phonenumbers.l_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
-import g.a.d_2;
-import g.a.n;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.o;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Logic for login.
@@ -40,146 +45,146 @@ public final class LoginViewModel extends CountryPickerListener {
     public enum TagState { EMPTY_TAGS, FILLED_TAGS }
 
     /** Whether the loaded tags are empty or filled. */
-    public final u<TagState> getTagState() { return tagState; }
+    public final MutableLiveData<TagState> getTagState() { return tagState; }
 
-    private final u<TagState> tagState = new u<>();
+    private final MutableLiveData<TagState> tagState = new MutableLiveData<>();
 
     /** Fired when the user is logged in. */
-    public final b0<Void> getLoginSuccessEvent() { return loginSuccessEvent; }
+    public final SingleLiveEvent<Void> getLoginSuccessEvent() { return loginSuccessEvent; }
 
-    private final b0<Void> loginSuccessEvent = new b0<>();
+    private final SingleLiveEvent<Void> loginSuccessEvent = new SingleLiveEvent<>();
 
     /** Fired when the session is checked and no tag is selected. */
-    public final b0<Void> getProfileSetupEvent() { return profileSetupEvent; }
+    public final SingleLiveEvent<Void> getProfileSetupEvent() { return profileSetupEvent; }
 
-    private final b0<Void> profileSetupEvent = new b0<>();
+    private final SingleLiveEvent<Void> profileSetupEvent = new SingleLiveEvent<>();
 
     /** Fired when the session is checked while there are no tags. */
-    public final b0<Void> getTagsSetupEvent() { return tagsSetupEvent; }
+    public final SingleLiveEvent<Void> getTagsSetupEvent() { return tagsSetupEvent; }
 
-    private final b0<Void> tagsSetupEvent = new b0<>();
+    private final SingleLiveEvent<Void> tagsSetupEvent = new SingleLiveEvent<>();
 
     /** Fired when the login request succeeded. */
-    public final b0<Void> getVerificationSentEvent() { return verificationSentEvent; }
+    public final SingleLiveEvent<Void> getVerificationSentEvent() { return verificationSentEvent; }
 
-    private final b0<Void> verificationSentEvent = new b0<>();
+    private final SingleLiveEvent<Void> verificationSentEvent = new SingleLiveEvent<>();
 
-    public final b0<Void> getVerifiedEvent() { return verifiedEvent; }
+    public final SingleLiveEvent<Void> getVerifiedEvent() { return verifiedEvent; }
 
-    private final b0<Void> verifiedEvent = new b0<>();
+    private final SingleLiveEvent<Void> verifiedEvent = new SingleLiveEvent<>();
 
     /** Fired when the user has to select a tag. */
-    public final b0<Void> getSelectTagsEvent() { return selectTagsEvent; }
+    public final SingleLiveEvent<Void> getSelectTagsEvent() { return selectTagsEvent; }
 
-    private final b0<Void> selectTagsEvent = new b0<>();
+    private final SingleLiveEvent<Void> selectTagsEvent = new SingleLiveEvent<>();
 
     /** Fired when the organization has been switched. */
-    public final b0<Void> getLoginCompleteEvent() { return loginCompleteEvent; }
+    public final SingleLiveEvent<Void> getLoginCompleteEvent() { return loginCompleteEvent; }
 
-    private final b0<Void> loginCompleteEvent = new b0<>();
+    private final SingleLiveEvent<Void> loginCompleteEvent = new SingleLiveEvent<>();
 
     /** Fired on continue when there are no tags. */
-    public final b0<Void> getEmptyTagsEvent() { return emptyTagsEvent; }
+    public final SingleLiveEvent<Void> getEmptyTagsEvent() { return emptyTagsEvent; }
 
-    private final b0<Void> emptyTagsEvent = new b0<>();
+    private final SingleLiveEvent<Void> emptyTagsEvent = new SingleLiveEvent<>();
 
     /** Fired when a request fails. */
-    public final u<o> getErrorEvent() { return errorEvent; }
+    public final MutableLiveData<Unit> getErrorEvent() { return errorEvent; }
 
-    private final u<o> errorEvent = new u<>();
+    private final MutableLiveData<Unit> errorEvent = new MutableLiveData<>();
 
     /** Name shown for the user's selection. */
-    public final u<String> getSelectedTagName() { return selectedTagName; }
+    public final MutableLiveData<String> getSelectedTagName() { return selectedTagName; }
 
-    private final u<String> selectedTagName = new u<>();
+    private final MutableLiveData<String> selectedTagName = new MutableLiveData<>();
 
     /** Name used for login. */
-    public final u<String> getTagName() { return tagName; }
+    public final MutableLiveData<String> getTagName() { return tagName; }
 
-    private final u<String> tagName = new u<>();
+    private final MutableLiveData<String> tagName = new MutableLiveData<>();
 
     /** PIN used for login. */
-    public final u<String> getPin() { return pin; }
+    public final MutableLiveData<String> getPin() { return pin; }
 
-    private final u<String> pin = new u<>();
+    private final MutableLiveData<String> pin = new MutableLiveData<>();
 
     /** Phone number without the dial code. */
-    public final u<String> getPhoneNumber() { return phoneNumber; }
+    public final MutableLiveData<String> getPhoneNumber() { return phoneNumber; }
 
-    private final u<String> phoneNumber = new u<>();
+    private final MutableLiveData<String> phoneNumber = new MutableLiveData<>();
 
     /** Query to search organizations with. */
-    public final u<String> getSearchQuery() { return searchQuery; }
+    public final MutableLiveData<String> getSearchQuery() { return searchQuery; }
 
-    private final u<String> searchQuery = new u<>();
+    private final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
 
     /** Tags of the user. */
-    public final u<List<Tag>> getTags() { return tags; }
+    public final MutableLiveData<List<Tag>> getTags() { return tags; }
 
-    private final u<List<Tag>> tags = new u<>();
+    private final MutableLiveData<List<Tag>> tags = new MutableLiveData<>();
 
     /** Tag selected by the user. */
-    public final u<Tag> getSelectedTag() { return selectedTag; }
+    public final MutableLiveData<Tag> getSelectedTag() { return selectedTag; }
 
-    private final u<Tag> selectedTag = new u<>();
+    private final MutableLiveData<Tag> selectedTag = new MutableLiveData<>();
 
     /** Decides whether the default organization is picked or filtered out. */
-    public final u<Boolean> getRememberMe() { return rememberMe; }
+    public final MutableLiveData<Boolean> getRememberMe() { return rememberMe; }
 
-    private final u<Boolean> rememberMe = new u<>();
+    private final MutableLiveData<Boolean> rememberMe = new MutableLiveData<>();
 
     /** Country selected for the phone number. */
-    public final u<Country> getCountries() { return countries; }
+    public final MutableLiveData<Country> getSelectedCountry() { return countries; }
 
-    private final u<Country> countries = new u<>();
+    private final MutableLiveData<Country> countries = new MutableLiveData<>();
 
     public LoginViewModel(TagRepository userRepository) {
         this.userRepository = userRepository;
         // Country code of the first locale in the system configuration. It seeds the picker's
         // initial country.
-        final String systemLocale = c_2.a(Resources.getSystem().getConfiguration()).c(0).getCountry();
+        final String systemLocale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getCountry();
         // Dial code of the system country, "1" when none is known.
-        final l_2 exampleNumber = g_2.k().j(systemLocale, g_2.c_2.f);
+        final Phonenumber.PhoneNumber exampleNumber = PhoneNumberUtil.getInstance().getExampleNumberForType(systemLocale, PhoneNumberUtil.PhoneNumberType.MOBILE);
         String code = "1";
         if (exampleNumber != null) {
-            code = String.valueOf(exampleNumber.c());
+            code = String.valueOf(exampleNumber.getCountryCode());
         }
         // The two empty strings fill the remaining Country fields. onCountrySelected later
         // replaces this whole value.
-        countries.n(new Country(systemLocale, code, "", ""));
+        countries.setValue(new Country(systemLocale, code, "", ""));
     }
 
     /** Checks if user is logged in and continue login automatically. */
     public void checkSession() {
-        getDisposables().c(userRepository.observeLoggedIn()
-                .C(this::onSessionChecked, this::onSessionCheckError));
+        getDisposables().add(userRepository.observeLoggedIn()
+                .subscribe(this::onSessionChecked, this::onSessionCheckError));
     }
 
     private void onSessionChecked(Boolean isSessionValid) {
         // Empty tags are checked first and log the user out before the setup event. A missing
         // selection matters only when tags are not empty.
-        if (tagState.e() == TagState.EMPTY_TAGS) {
+        if (tagState.getValue() == TagState.EMPTY_TAGS) {
             userRepository.logout();
-            getTagsSetupEvent().o();
-        } else if (selectedTag.e() == null) {
-            getProfileSetupEvent().o();
+            getTagsSetupEvent().call();
+        } else if (selectedTag.getValue() == null) {
+            getProfileSetupEvent().call();
         } else {
-            getLoginSuccessEvent().o();
+            getLoginSuccessEvent().call();
         }
     }
-    private void onSessionCheckError(Throwable throwable) { getError().n(LoginError.SESSION_CHECK_FAILED); }
+    private void onSessionCheckError(Throwable throwable) { getMessageLiveData().setValue(R.string.login_error_session_check); }
 
     /** Observing user selection. */
     public void observeTagSelection() {
-        getDisposables().c(userRepository.observeUser()
-                .C(this::onUserTagSelection, this::onTagSelectError));
+        getDisposables().add(userRepository.observeUser()
+                .subscribe(this::onUserTagSelection, this::onTagSelectError));
     }
 
     private void onUserTagSelection(TagSelection tagSelection) {
         // A typed, non-empty name wins. An unset or empty name falls back to the name from the
         // selection.
-        selectedTagName.n(tagName.e() == null || tagName.e().length() == 0 ? tagSelection.getName() : tagName.e());
+        selectedTagName.setValue(tagName.getValue() == null || tagName.getValue().length() == 0 ? tagSelection.getName() : tagName.getValue());
     }
 
     private void onTagSelectError(Throwable throwable) {}
@@ -188,81 +193,81 @@ public final class LoginViewModel extends CountryPickerListener {
     public void loadTags() {
         // Requests only when nothing is loaded yet, so repeated calls keep the current list. An
         // empty list counts as nothing loaded and triggers a reload.
-        if (tags.e() == null || tags.e().isEmpty()) {
-            getDisposables().c(userRepository.observeTags()
-                    .E(g.a.z.a.b())
-                    .y(g.a.r.b.a.a())
-                    .C(this::onTagsLoaded, this::onTagsLoadError));
+        if (tags.getValue() == null || tags.getValue().isEmpty()) {
+            getDisposables().add(userRepository.observeTags()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onTagsLoaded, this::onTagsLoadError));
         }
     }
 
     private void onTagsLoaded(List<Tag> tagList) {
-        tagState.l(TagState.FILLED_TAGS);
+        tagState.postValue(TagState.FILLED_TAGS);
         // Filtering happens only when the flag is explicitly false. An unset (null) or true flag
         // keeps the full list. The dropped tag has the same fixed id that selectOrganization
         // switches to when the flag is true.
-        if (Boolean.FALSE.equals(rememberMe.e())) {
+        if (Boolean.FALSE.equals(rememberMe.getValue())) {
             List<Tag> filtered = new ArrayList<>();
             for (Tag tag : tagList) {
                 if (!"7af6f8f3-b953-4dd6-9e2b-76c3257f06d7".equals(tag.getTagId())) {
                     filtered.add(tag);
                 }
             }
-            getTags().l(filtered);
+            getTags().postValue(filtered);
         } else {
-            getTags().l(tagList);
+            getTags().postValue(tagList);
         }
     }
 
     private void onTagsLoadError(Throwable throwable) {
-        l.a.a.j(throwable, "LoginViewModel failed to get user tags");
-        getError().n(LoginError.REQUEST_FAILED);
-        getErrorEvent().n(o.a);
+        Timber.w(throwable, "LoginViewModel failed to get user tags");
+        getMessageLiveData().setValue(R.string.login_error_request);
+        getErrorEvent().setValue(Unit.INSTANCE);
     }
 
     @Override
     public void onCountrySelected(Country country) {
-        countries.n(country);
+        countries.setValue(country);
     }
 
     /** Checks whether the user is logged in and has a selected tag. */
     public void checkLoggedIn() {
-        getDisposables().c(userRepository.observeLoggedIn()
-                .r(this::loginIfSessionValid)
-                .n(this::onSessionCheckSuccess, this::onSessionCheckFailure));
+        getDisposables().add(userRepository.observeLoggedIn()
+                .flatMapCompletable(this::loginIfSessionValid)
+                .subscribe(this::onSessionCheckSuccess, this::onSessionCheckFailure));
     }
 
     /**
      * When logged out, the result completes without firing any event. When logged in, either the
      * select tags event or the login success event fires.
      */
-    private d_2 loginIfSessionValid(Boolean isLoggedIn) {
+    private CompletableSource loginIfSessionValid(Boolean isLoggedIn) {
         if (isLoggedIn) {
             return userRepository.observeSelectedTag()
-                    .y(g.a.r.b.a.a())
-                    .l(this::onNoTagSelected)
-                    .n(this::onLoggedIn)
-                    .v();
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(this::onNoTagSelected)
+                    .doOnSuccess(this::onLoggedIn)
+                    .ignoreElement();
         }
-        return g.a.b_2.e();
+        return Completable.complete();
     }
 
     private void onNoTagSelected(Throwable ignoredError) {
-        l.a.a.g("User hasn't selected tag. Open select tags screen.");
-        getSelectTagsEvent().o();
+        Timber.v("User hasn't selected tag. Open select tags screen.");
+        getSelectTagsEvent().call();
     }
 
     private void onLoggedIn(Tag ignoredTag) {
-        l.a.a.g("User is successfully logged in. Closing activity.");
-        getLoginSuccessEvent().o();
+        Timber.v("User is successfully logged in. Closing activity.");
+        getLoginSuccessEvent().call();
     }
 
     private void onSessionCheckSuccess() {
-        l.a.a.g("Checking session successful.");
+        Timber.v("Checking session successful.");
     }
 
     private void onSessionCheckFailure(Throwable ignoredError) {
-        l.a.a.d(ignoredError, "Failed to check if user is logged in.");
+        Timber.e(ignoredError, "Failed to check if user is logged in.");
     }
 
     /**
@@ -271,60 +276,60 @@ public final class LoginViewModel extends CountryPickerListener {
      * @param verificationType verification type of the login.
      */
     public void login(LoginVerificationType verificationType) {
-        final Country cc = countries.e();
+        final Country cc = countries.getValue();
         // The dial code is prefixed as is, with no plus sign or separator. For example, code "44"
         // and number "7700" give "447700".
-        String fullPhoneNumber = (cc != null ? cc.getDialCode() : null) + (phoneNumber.e() != null ? phoneNumber.e() : "");
+        String fullPhoneNumber = (cc != null ? cc.getCallingCode() : null) + (phoneNumber.getValue() != null ? phoneNumber.getValue() : "");
         // An unset name or PIN is sent as an empty string.
-        String name = tagName.e() != null ? tagName.e() : "";
-        String pinNumber = pin.e() != null ? pin.e() : "";
+        String name = tagName.getValue() != null ? tagName.getValue() : "";
+        String pinNumber = pin.getValue() != null ? pin.getValue() : "";
 
-        getDisposables().c(userRepository.login(fullPhoneNumber, name, pinNumber, verificationType)
-                .p(g.a.z.a.b())
-                        .j(g.a.r.b.a.a())
-                        .n(this::onVerificationSent, this::onLoginError)
+        getDisposables().add(userRepository.login(fullPhoneNumber, name, pinNumber, verificationType)
+                .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onVerificationSent, this::onLoginError)
         );
     }
 
     /** Either alters screen on empty tabs or switches tag otherwise. */
     public void onContinueClicked() {
         // Empty tags take precedence. With tags but no selection, nothing happens.
-        if (tagState.e() == TagState.EMPTY_TAGS) {
-            getEmptyTagsEvent().o();
-        } else if (selectedTag.e() != null) {
+        if (tagState.getValue() == TagState.EMPTY_TAGS) {
+            getEmptyTagsEvent().call();
+        } else if (selectedTag.getValue() != null) {
             switchToSelectedTag();
         }
     }
 
     private void switchToSelectedTag() {
-        getDisposables().c(userRepository.switchOrganization(selectedTag.e())
-                .p(g.a.z.a.b())
-                .j(g.a.r.b.a.a())
-                .n(this::onTagSwitched, this::onTagSwitchError)
+        getDisposables().add(userRepository.switchOrganization(selectedTag.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTagSwitched, this::onTagSwitchError)
         );
     }
 
     public void selectTag(Tag tag) {
-        selectedTag.n(tag);
+        selectedTag.setValue(tag);
     }
 
     public void fetchOrganizations() {
         // An unset query searches with an empty string.
-        getDisposables().c(userRepository.searchTags(searchQuery.e() != null ? searchQuery.e() : "")
-                .E(g.a.z.a.b())
-                .q(this::selectOrganization)
-                .y(g.a.r.b.a.a())
-                .C(this::onTagSwitchResult, this::onTagSwitchFailure)
+        getDisposables().add(userRepository.searchTags(searchQuery.getValue() != null ? searchQuery.getValue() : "")
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::selectOrganization)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTagSwitchResult, this::onTagSwitchFailure)
         );
     }
 
-    private n<Boolean> selectOrganization(List<Tag> orgs){
+    private Single<Boolean> selectOrganization(List<Tag> orgs){
         // With the flag set, the default organization has to be in the list and is switched to
-        if (Boolean.TRUE.equals(rememberMe.e())) {
+        if (Boolean.TRUE.equals(rememberMe.getValue())) {
             for (Tag org : orgs) {
                 if ("7af6f8f3-b953-4dd6-9e2b-76c3257f06d7".equals(org.getTagId())) {
                     return userRepository.switchOrganization(org)
-                            .d(n.w(true));
+                            .andThen(Single.just(true));
                 }
             }
             // The single-tag rule below is not applied here. With the flag true, a list lacking
@@ -333,7 +338,7 @@ public final class LoginViewModel extends CountryPickerListener {
         } else if (orgs.size() == 1){
             // Switch to the returned tag if only one was returned
             return userRepository.switchOrganization(orgs.get(0))
-                    .d(n.w(true));
+                    .andThen(Single.just(true));
         }
 
         // In all other cases, return false and open the select tags screen
@@ -341,20 +346,20 @@ public final class LoginViewModel extends CountryPickerListener {
         if (orgs.isEmpty()) {
             // Recorded so that a later onContinueClicked fires the empty-tags event instead of
             // trying to switch.
-            tagState.l(TagState.EMPTY_TAGS);
+            tagState.postValue(TagState.EMPTY_TAGS);
         } else {
-            tagState.l(TagState.FILLED_TAGS);
+            tagState.postValue(TagState.FILLED_TAGS);
         }
 
         // False makes onTagSwitchResult open the select tags screen.
-        return n.w(false);
+        return Single.just(false);
     }
 
     private void onTagSwitchResult(Boolean result) {
         if (result) {
-            getLoginCompleteEvent().o();
+            getLoginCompleteEvent().call();
         } else {
-            getSelectTagsEvent().o();
+            getSelectTagsEvent().call();
         }
     }
 
@@ -363,29 +368,49 @@ public final class LoginViewModel extends CountryPickerListener {
      * the error.
      */
     private void onTagSwitchFailure(Throwable error) {
-        getError().n(LoginError.FETCH_ORGANIZATIONS_FAILED);
-        getErrorEvent().n(o.a);
+        getMessageLiveData().setValue(R.string.login_error_fetch_organizations);
+        getErrorEvent().setValue(Unit.INSTANCE);
     }
 
     private void onTagSwitchError(Throwable ignoredError) {
-        getError().n(LoginError.SWITCH_ORGANIZATION_FAILED);
+        getMessageLiveData().setValue(R.string.login_error_switch_organization);
     }
 
     private void onTagSwitched() {
-        getLoginCompleteEvent().o();
+        getLoginCompleteEvent().call();
     }
     private void onVerificationSent() {
-        getVerificationSentEvent().o();
+        getVerificationSentEvent().call();
     }
 
     private void onLoginError(Throwable ignoredError) {
-        l.a.a.d(ignoredError, "Fail to login user.");
-        getError().n(LoginError.REQUEST_FAILED);
-        getErrorEvent().n(o.a);
+        Timber.e(ignoredError, "Fail to login user.");
+        getMessageLiveData().setValue(R.string.login_error_request);
+        getErrorEvent().setValue(Unit.INSTANCE);
+    }
+
+    /** Opens the login: a user who is already logged in goes on without entering a number. */
+    public void start() {
+        checkLoggedIn();
+    }
+
+    /** Login without a verification type, so the code comes by the server's default (SMS). */
+    public void login() {
+        login(null);
+    }
+
+    /** Back on the number screen closes the login. */
+    public void onBackPressed() {
+        getLoginSuccessEvent().call();
+    }
+
+    /** Skipping the tag selection is the remember flag: the default organization is picked. */
+    public void setSkipTagSelection(boolean skipTagSelection) {
+        setRememberMe(skipTagSelection);
     }
 
     public void setRememberMe(boolean checked) {
         // Drives both the filtering in onTagsLoaded and the choice made in selectOrganization.
-        rememberMe.n(checked);
+        rememberMe.setValue(checked);
     }
 }

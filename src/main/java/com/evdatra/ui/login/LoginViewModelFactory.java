@@ -2,22 +2,22 @@ package com.evdatra.ui.login;
 
 import com.evdatra.ui.repository.TagRepository;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model, using the repository returned by the provider at that call.
  */
-public final class LoginViewModelFactory implements c_2<LoginViewModel> {
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
 
-    private final a<TagRepository> userRepositoryProvider;
+    private final Provider<TagRepository> userRepositoryProvider;
 
-    public LoginViewModelFactory(a<TagRepository> userViewModelProvider) {
+    public LoginViewModelFactory(Provider<TagRepository> userViewModelProvider) {
         this.userRepositoryProvider = userViewModelProvider;
     }
 
-    public static LoginViewModelFactory create(a<TagRepository> userRepository) {
+    public static LoginViewModelFactory create(Provider<TagRepository> userRepository) {
         return new LoginViewModelFactory(userRepository);
     }
 

@@ -1,11 +1,11 @@
 package com.evdatra.ui.mapping;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that creates a new {@link SearchTagMapper} on every request.
  */
-public final class SearchTagMapperProvider implements c_2<SearchTagMapper> {
+public final class SearchTagMapperProvider implements Factory<SearchTagMapper> {
 
   /**
    * Returns the lazily built shared provider; each get() call still returns a separate

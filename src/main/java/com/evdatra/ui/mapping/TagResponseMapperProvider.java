@@ -1,11 +1,11 @@
 package com.evdatra.ui.mapping;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that creates a new {@link TagResponseMapper} on every request.
  */
-public final class TagResponseMapperProvider implements c_2<TagResponseMapper> {
+public final class TagResponseMapperProvider implements Factory<TagResponseMapper> {
 
   /**
    * Returns the one shared provider; get() still builds a new mapper each call, so mappers are

@@ -1,11 +1,11 @@
 package com.evdatra.ui.mapping;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that creates a new {@link UserMapper} on every request.
  */
-public final class UserMapperProvider implements c_2<UserMapper> {
+public final class UserMapperProvider implements Factory<UserMapper> {
 
   /**
    * Returns the lazily built shared provider; each get() call hands out a separate UserMapper

@@ -4,8 +4,8 @@ import com.evdatra.sdk.core.model.LoginVerificationType;
 import com.evdatra.ui.data.model.Tag;
 import com.evdatra.ui.model.TagSelection;
 
-import g.a.b_2;
-import g.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,21 +14,21 @@ import java.util.List;
  * TagResponse or User directly.
  */
 public interface TagRepository {
-  n<List<Tag>> observeTags();
+  Single<List<Tag>> observeTags();
 
-  n<Tag> observeSelectedTag();
+  Single<Tag> observeSelectedTag();
 
-  b_2 addTag(Tag tag);
+  Completable switchOrganization(Tag tag);
 
-  b_2 clearTags();
+  Completable clearTags();
 
-  n<TagSelection> observeUser();
+  Single<TagSelection> observeUser();
 
-  n<List<Tag>> searchTags(String query);
+  Single<List<Tag>> searchTags(String query);
 
-  b_2 logout();
+  Completable logout();
 
-  b_2 login(String identifier, String credential, String msisdn, LoginVerificationType verificationType);
+  Completable login(String identifier, String credential, String msisdn, LoginVerificationType verificationType);
 
-  n<Boolean> observeLoggedIn();
+  Single<Boolean> observeLoggedIn();
 }

@@ -2,7 +2,7 @@ package com.evdatra.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.evdatra.sdk.core.EvdaTraCore;
+import com.evdatra.sdk.core.Core;
 import com.evdatra.ui.base.data.UserRepositoryFactory;
 import com.evdatra.ui.base.data.UserRepositoryImpl;
 import com.evdatra.ui.mapping.SearchTagMapperProvider;
@@ -36,7 +36,7 @@ import dagger.internal.Preconditions;
  * factory. It can only be built through builder(), which refuses a missing core.
  */
 public final class DaggerUiComponent implements UiComponent {
-    private Provider<EvdaTraCore> sdkCoreProvider;
+    private Provider<Core> sdkCoreProvider;
 
     private Provider<UserRepositoryImpl> retrofitProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerUiComponent implements UiComponent {
 
     private final DaggerUiComponent self = this;
 
-    private DaggerUiComponent(EvdaTraCore sdkCoreParam) {
+    private DaggerUiComponent(Core sdkCoreParam) {
         initialize(sdkCoreParam);
     }
 
@@ -58,9 +58,9 @@ public final class DaggerUiComponent implements UiComponent {
      * Order matters here. Each provider is built from the ones above it, so the core is wrapped
      * first, then the shared repository, then the view-model provider that uses that repository.
      */
-    private void initialize(EvdaTraCore sdkCoreParam) {
+    private void initialize(Core sdkCoreParam) {
         this.sdkCoreProvider = InstanceFactory.create(sdkCoreParam);
-        this.retrofitProvider = UserRepositoryFactory.create(sdkCoreProvider, TagResponseMapperProvider.create(), SearchTagMapperProvider.create(), UserMapperProvider.create());
+        this.retrofitProvider = UserRepositoryFactory.create(sdkCoreProvider, TagResponseMapperProvider.getInstance(), SearchTagMapperProvider.getInstance(), UserMapperProvider.getInstance());
         // The repository is shared as a single instance
         this.clientProvider = DoubleCheck.provider((Provider) retrofitProvider);
         // Every LoginViewModel this provider creates receives the same repository instance through
@@ -146,10 +146,10 @@ public final class DaggerUiComponent implements UiComponent {
     }
 
     private static final class ComponentBuilderImpl implements Builder {
-        private EvdaTraCore sdkCore;
+        private Core sdkCore;
 
         @Override
-        public ComponentBuilderImpl setSdkCore(EvdaTraCore sdkCore) {
+        public ComponentBuilderImpl setSdkCore(Core sdkCore) {
             // A null core is rejected here, before build() is ever reached.
             this.sdkCore = Preconditions.checkNotNull(sdkCore);
             return this;
@@ -158,7 +158,7 @@ public final class DaggerUiComponent implements UiComponent {
         @Override
         public UiComponent build() {
             // Fails when setSdkCore was never called.
-            Preconditions.checkBuilderRequirement(sdkCore, EvdaTraCore.class);
+            Preconditions.checkBuilderRequirement(sdkCore, Core.class);
             return new DaggerUiComponent(sdkCore);
         }
     }

@@ -1,6 +1,6 @@
 package com.evdatra.ui.viewmodel;
 
-import com.evdatra.sdk.core.EvdaTraCore;
+import com.evdatra.sdk.core.Core;
 import com.evdatra.ui.repository.TagRepository;
 import com.evdatra.ui.login.LoginFragment;
 import com.evdatra.ui.login.countrypicker.LoginCountryPickerFragment;
@@ -29,7 +29,7 @@ public interface UiComponent {
      * The SDK core is the only input and must be set before build().
      */
     interface Builder {
-        Builder setSdkCore(EvdaTraCore sdkCore);
+        Builder setSdkCore(Core sdkCore);
 
         UiComponent build();
     }

@@ -5,30 +5,30 @@ import com.evdatra.ui.mapping.SearchTagMapper;
 import com.evdatra.ui.mapping.TagResponseMapper;
 import com.evdatra.ui.mapping.UserMapper;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserRepositoryImpl on every get call. Nothing is cached here.
  */
-public final class UserRepositoryFactory implements c_2<UserRepositoryImpl> {
-    private final a<Core> coreProvider;
-    private final a<TagResponseMapper> tagsMapperProvider;
-    private final a<SearchTagMapper> tagsThriftMapperProvider;
-    private final a<UserMapper> userMapperProvider;
+public final class UserRepositoryFactory implements Factory<UserRepositoryImpl> {
+    private final Provider<Core> coreProvider;
+    private final Provider<TagResponseMapper> tagsMapperProvider;
+    private final Provider<SearchTagMapper> tagsThriftMapperProvider;
+    private final Provider<UserMapper> userMapperProvider;
 
     /**
      * Providers are only stored here. None is queried until get runs.
      */
-    public UserRepositoryFactory(a<Core> coreProvider, a<TagResponseMapper> tagsMapperProvider, a<SearchTagMapper> tagsThriftMapperProvider, a<UserMapper> userMapperProvider) {
+    public UserRepositoryFactory(Provider<Core> coreProvider, Provider<TagResponseMapper> tagsMapperProvider, Provider<SearchTagMapper> tagsThriftMapperProvider, Provider<UserMapper> userMapperProvider) {
         this.coreProvider = coreProvider;
         this.tagsMapperProvider = tagsMapperProvider;
         this.tagsThriftMapperProvider = tagsThriftMapperProvider;
         this.userMapperProvider = userMapperProvider;
     }
 
-    public static UserRepositoryFactory create(a<Core> coreProvider, a<TagResponseMapper> tagsMapperProvider, a<SearchTagMapper> tagsThriftMapperProvider, a<UserMapper> userMapperProvider) {
+    public static UserRepositoryFactory create(Provider<Core> coreProvider, Provider<TagResponseMapper> tagsMapperProvider, Provider<SearchTagMapper> tagsThriftMapperProvider, Provider<UserMapper> userMapperProvider) {
         return new UserRepositoryFactory(coreProvider, tagsMapperProvider, tagsThriftMapperProvider, userMapperProvider);
     }
 

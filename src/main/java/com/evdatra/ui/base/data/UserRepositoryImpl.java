@@ -9,16 +9,18 @@ import com.evdatra.thrift.user.User;
 import com.evdatra.ui.mapping.SearchTagMapper;
 import com.evdatra.ui.mapping.TagResponseMapper;
 import com.evdatra.ui.mapping.UserMapper;
-import com.evdatra.ui.base.model.Tag;
+import com.evdatra.ui.data.model.Tag;
 import com.evdatra.ui.model.TagSelection;
 import com.evdatra.ui.repository.TagRepository;
 
-import g.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.p.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Implements TagRepository over Core, converting SDK and thrift models to UI models through the
@@ -38,11 +40,11 @@ public final class UserRepositoryImpl implements TagRepository {
     }
 
     private static final TagSelection mapUser(UserRepositoryImpl userRepositoryImpl, User user) {
-        return userRepositoryImpl.userMapper.map(user);
+        return userRepositoryImpl.userMapper.convert(user);
     }
 
     private static final Tag mapTag(UserRepositoryImpl userRepositoryImpl, com.evdatra.sdk.core.data.network.response.Tag tag) {
-        return userRepositoryImpl.tagsMapper.map(tag);
+        return userRepositoryImpl.tagsMapper.convert(tag);
     }
 
     /**
@@ -50,13 +52,13 @@ public final class UserRepositoryImpl implements TagRepository {
      */
     private static final List mapThriftTags(UserRepositoryImpl userRepositoryImpl, GetTagsResp getTagsResp) {
         Mapper mapper = userRepositoryImpl.tagsThriftMapper;
-        List<business.thrift.location.tags.Tag> list = getTagsResp.tags;
+        List<app.location.Tag> list = getTagsResp.tags;
 
         return mapper.mapList(list);
     }
 
-    private static final Iterable mapUserTags(UserRepositoryImpl userRepositoryImpl, List list) {
-        return userRepositoryImpl.tagsMapper.mapAll(list);
+    private static final List<Tag> mapUserTags(UserRepositoryImpl userRepositoryImpl, List list) {
+        return userRepositoryImpl.tagsMapper.mapList(list);
     }
 
     /**
@@ -64,78 +66,78 @@ public final class UserRepositoryImpl implements TagRepository {
      * is thrown.
      */
     private static final List sortTagsByName(List list) {
-        return j_2.G(list, new Comparator() {
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return kotlin.q.a.a(((Tag) first).getName(), ((Tag) second).getName());
+                return ComparisonsKt.compareValues(((Tag) first).getName(), ((Tag) second).getName());
             }
         });
     }
 
     @Override
-    public n<Tag> observeSelectedTag() {
+    public Single<Tag> observeSelectedTag() {
         final UserRepositoryImpl userRepositoryImpl = this;
         // Each tag emitted by the core is converted with tagsMapper.
-        n selectedTag = this.core.getSelectedTag().x(tag -> mapTag(userRepositoryImpl, tag));
+        Single selectedTag = this.core.getSelectedTag().map(tag -> mapTag(userRepositoryImpl, tag));
         return selectedTag;
     }
 
     @Override
-    public g.a.b_2 login(String phone, String firstName, String lastName, LoginVerificationType loginVerificationType) {
-        g.a.b_2 completable = this.core.registerConsumer(phone, firstName, lastName, loginVerificationType).v();
+    public Completable login(String phone, String firstName, String lastName, LoginVerificationType loginVerificationType) {
+        Completable completable = this.core.registerConsumer(phone, firstName, lastName, loginVerificationType).ignoreElement();
         return completable;
     }
 
     @Override
-    public g.a.b_2 addTag(Tag tag) {
+    public Completable switchOrganization(Tag tag) {
         // The UI tag is converted back to the SDK model before being passed to switchOrganization.
-        g.a.b_2 completable = this.core.switchOrganization(this.tagsMapper.reverseMap(tag)).v();
+        Completable completable = this.core.switchOrganization(this.tagsMapper.toResponse(tag)).ignoreElement();
         return completable;
     }
 
     @Override
-    public g.a.b_2 logout() {
-        g.a.b_2 completable = this.core.logout().v();
+    public Completable logout() {
+        Completable completable = this.core.logout().ignoreElement();
         return completable;
     }
 
     @Override
-    public n<TagSelection> observeUser() {
+    public Single<TagSelection> observeUser() {
         final UserRepositoryImpl userRepositoryImpl = this;
-        n loggedInUser = this.core.getLoggedInUser().x(user -> mapUser(userRepositoryImpl, user));
+        Single loggedInUser = this.core.getLoggedInUser().map(user -> mapUser(userRepositoryImpl, user));
         return loggedInUser;
     }
 
     @Override
-    public g.a.b_2 clearTags() {
-        g.a.b_2 completable = this.core.clearTag().v();
+    public Completable clearTags() {
+        Completable completable = this.core.clearTag().ignoreElement();
         return completable;
     }
 
     @Override
-    public n<List<Tag>> searchTags(String verificationCode) {
+    public Single<List<Tag>> searchTags(String verificationCode) {
         final UserRepositoryImpl userRepositoryImpl = this;
         // The verification code goes to the core. Its result is mapped with tagsMapper and ordered
         // by name before reaching callers.
-        n tags = this.core.sendVerificationCode(verificationCode)
-                .t(list -> mapUserTags(userRepositoryImpl, list))
-                .D()
-                .x(list -> sortTagsByName(list));
+        Single tags = this.core.sendVerificationCode(verificationCode)
+                .flattenAsObservable(list -> mapUserTags(userRepositoryImpl, list))
+                .toList()
+                .map(list -> sortTagsByName(list));
         return tags;
     }
 
     @Override
-    public n<Boolean> observeLoggedIn() {
+    public Single<Boolean> observeLoggedIn() {
         // Passed through from the core without any mapping.
-        n<Boolean> loggedIn = this.core.isLoggedIn();
+        Single<Boolean> loggedIn = this.core.isLoggedIn();
         return loggedIn;
     }
 
     @Override
-    public n<List<Tag>> observeTags() { 
+    public Single<List<Tag>> observeTags() { 
         final UserRepositoryImpl userRepositoryImpl = this;
         // Unlike searchTags, these tags come from a thrift response and are not sorted.
-        n tags = this.core.getUserTags().x(response -> mapThriftTags(userRepositoryImpl, response));
+        Single tags = this.core.getUserTags().map(response -> mapThriftTags(userRepositoryImpl, response));
         return tags;
     }
 }

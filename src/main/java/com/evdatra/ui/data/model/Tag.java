@@ -1,6 +1,6 @@
 package com.evdatra.ui.data.model;
 
-import kotlin.t.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality uses both fields: two tags with the same id but different names are
@@ -14,7 +14,7 @@ public final class Tag {
    * name may be null; tagId is checked first, before anything is assigned.
    */
   public Tag(String tagId, String name) {
-    k_2.e(tagId, "tagId");
+    Intrinsics.checkNotNullParameter(tagId, "tagId");
     this.tagId = tagId;
     this.name = name;
   }
@@ -48,10 +48,10 @@ public final class Tag {
       return false;
     } else {
       Tag tag = (Tag)other;
-      if (!k_2.a(this.tagId, tag.tagId)) {
+      if (!Intrinsics.areEqual(this.tagId, tag.tagId)) {
         return false;
       } else {
-        return k_2.a(this.name, tag.name);
+        return Intrinsics.areEqual(this.name, tag.name);
       }
     }
   }

@@ -10,17 +10,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.b0;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.h0;
-import androidx.lifecycle.v;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.evdatra.sdk.core.model.LoginVerificationType;
 import com.evdatra.ui.BR;
-import com.evdatra.ui.LoginError;
-import com.evdatra.ui.StringIds;
+import com.evdatra.ui.R;
 import com.evdatra.ui.UiComponentHolder;
-import com.evdatra.ui.ViewIds;
+import com.evdatra.ui.base.SingleLiveEvent;
 import com.evdatra.ui.base.BaseDataBindingFragment;
 import com.evdatra.ui.databinding.SignupBinding;
 import com.evdatra.ui.login.LoginViewModel;
@@ -33,18 +34,20 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlin.e_2;
-import kotlin.o;
-import kotlin.t.d.g_2;
-import kotlin.t.d.k_2;
-import kotlin.t.d.s;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<SignupBinding, LoginViewModel> {
-    public static final Companion Companion = new Companion((g_2) null);
-    private final e_2 viewModel;
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final Lazy viewModel;
     private final int layoutId;
     private final int titleId;
-    public f0.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     private TextFieldValidator verificationCodeValidator;
 
     private final boolean isCodeValid() {
@@ -53,7 +56,7 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
         TextFieldValidator validator = this.verificationCodeValidator;
         TextFieldValidator initializedValidator;
         if (validator == null) {
-            k_2.q("verificationCodeValidator");
+            Intrinsics.throwUninitializedPropertyAccessException("verificationCodeValidator");
             initializedValidator = null;
         } else {
             initializedValidator = validator;
@@ -88,12 +91,12 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
                         ((SignupBinding) LoginSecurityCodeFragment.this.getViewDataBinding())
                                 .hintText
                                 .setText(LoginSecurityCodeFragment.this
-                                        .getString(LoginError.p));
+                                        .getString(R.string.login_security_code_resend_hint));
                         View viewById = ((SignupBinding) LoginSecurityCodeFragment.this.getViewDataBinding()).errorText;
-                        k_2.d(viewById, "viewDataBinding.textViewResendViaSms");
+                        Intrinsics.checkNotNullExpressionValue(viewById, "viewDataBinding.textViewResendViaSms");
                         viewById.setVisibility(View.VISIBLE);
                         viewById = ((SignupBinding) LoginSecurityCodeFragment.this.getViewDataBinding()).footerText;
-                        k_2.d(viewById, "viewDataBinding.textViewResendViaPhoneCall");
+                        Intrinsics.checkNotNullExpressionValue(viewById, "viewDataBinding.textViewResendViaPhoneCall");
                         viewById.setVisibility(View.VISIBLE);
                     });
                 }
@@ -103,42 +106,42 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
     }
 
     private static final void onVerifyClicked(LoginSecurityCodeFragment this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.isCodeValid()) {
             // Disabling the button stops repeat submits while the request is pending. enableResend
             // turns it back on when getRequestFinished fires.
             view.setEnabled(false);
-            ((SignupBinding) this$0.getViewDataBinding()).progressBar.j();
+            ((SignupBinding) this$0.getViewDataBinding()).progressBar.show();
             this$0.getViewModel().fetchOrganizations();
         }
 
     }
 
     private static final void onResendSmsClicked(LoginSecurityCodeFragment this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // This uses login's default verification type. The call option passes IVR explicitly.
-        LoginViewModel.login$default(this$0.getViewModel(), null, 1, null);
+        this$0.getViewModel().login();
     }
 
     private static final void onResendCallClicked(LoginSecurityCodeFragment this$0, View view) {
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().login(LoginVerificationType.IVR);
     }
 
     private final void bindHeaderText() {
-        ((SignupBinding) this.getViewDataBinding()).headerText.setText((CharSequence) this.getString(LoginError.m, new Object[]{((LoginViewModel) this.getViewModel()).getTagName().e(), ((LoginViewModel) this.getViewModel()).getPin().e()}));
+        ((SignupBinding) this.getViewDataBinding()).headerText.setText((CharSequence) this.getString(R.string.login_security_code_header, new Object[]{((LoginViewModel) this.getViewModel()).getTagName().getValue(), ((LoginViewModel) this.getViewModel()).getPin().getValue()}));
     }
 
     private final void bindFormattedPhone() {
-        int formatId = LoginError.d;
+        int formatId = R.string.login_phone_number_prefix;
         Object[] formatArgs = new Object[1];
-        Country country = (Country) ((LoginViewModel) this.getViewModel()).getCountries().e();
-        formatArgs[0] = country != null ? country.getCodeNumber() : null;
+        Country country = (Country) ((LoginViewModel) this.getViewModel()).getSelectedCountry().getValue();
+        formatArgs[0] = country != null ? country.getCallingCode() : null;
         String codeNumber = this.getString(formatId, formatArgs);
-        k_2.d((Object) codeNumber, "getString(\n            R…lue?.codeNumber\n        )");
-        String phoneNumber = (String) ((LoginViewModel) this.getViewModel()).getPhoneNumber().e();
+        Intrinsics.checkNotNullExpressionValue((Object) codeNumber, "getString(\n            R…lue?.codeNumber\n        )");
+        String phoneNumber = (String) ((LoginViewModel) this.getViewModel()).getPhoneNumber().getValue();
         TextView phoneTextView = ((SignupBinding) this.getViewDataBinding()).bodyText;
-        Country selectedCountry = (Country) ((LoginViewModel) this.getViewModel()).getCountries().e();
+        Country selectedCountry = (Country) ((LoginViewModel) this.getViewModel()).getSelectedCountry().getValue();
         // The country calling code is prefixed to the bare phone number before formatting, using
         // the selected country's ISO code. With no country selected, both the format argument and
         // the ISO code are null.
@@ -147,7 +150,7 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
 
     private final void setupValidation() {
         TextView codeView = ((SignupBinding) this.getViewDataBinding()).emailInput;
-        k_2.d((Object) codeView, "viewDataBinding.editTextSecurityCode");
+        Intrinsics.checkNotNullExpressionValue((Object) codeView, "viewDataBinding.editTextSecurityCode");
         codeView.addTextChangedListener((TextWatcher) (new TextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
@@ -156,7 +159,7 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
                     // keyboard closes as soon as the fourth character is typed.
                     if (text.toString().length() == 4) {
                         TextInputEditText emailInput = ((SignupBinding) LoginSecurityCodeFragment.this.getViewDataBinding()).emailInput;
-                        k_2.d((Object) emailInput, "viewDataBinding.editTextSecurityCode");
+                        Intrinsics.checkNotNullExpressionValue((Object) emailInput, "viewDataBinding.editTextSecurityCode");
                         KeyboardUtils.hideKeyboard(emailInput);
                     }
                 }
@@ -173,11 +176,11 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
         }));
         TextInputLayout textInputLayout = ((SignupBinding) this.getViewDataBinding()).emailLayout;
         TextInputEditText textInputEditText = ((SignupBinding) this.getViewDataBinding()).emailInput;
-        String errorMessage = this.getString(LoginError.o);
+        String errorMessage = this.getString(R.string.login_validation_security_code);
         verificationCodeValidator = new TextFieldValidator(textInputLayout, textInputEditText, errorMessage) {
             @Override
             protected boolean matches(String text) {
-                k_2.e(text, "s");
+                Intrinsics.checkNotNullParameter(text, "s");
                 // A code is valid only at exactly 4 characters, so 3 or 5 characters both fail.
                 return text.length() == 4;
             }
@@ -187,41 +190,41 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
     private final void observeViewModel() {
         // Every observer is tied to the view lifecycle owner, so it is dropped when the view is
         // destroyed and added again on the next onViewCreated.
-        androidx.lifecycle.b0 liveData = ((LoginViewModel) this.getViewModel()).getNavigateToSuccess();
-        androidx.lifecycle.o viewLifecycleOwner = this.getViewLifecycleOwner();
-        k_2.d((Object) viewLifecycleOwner, "viewLifecycleOwner");
-        liveData.h(viewLifecycleOwner, (v<Void>) it -> LoginSecurityCodeFragment.this.navigateToSuccess(it));
-        liveData = ((LoginViewModel) this.getViewModel()).getNavigateToError();
+        SingleLiveEvent<Void> liveData = ((LoginViewModel) this.getViewModel()).getLoginCompleteEvent();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue((Object) viewLifecycleOwner, "viewLifecycleOwner");
+        liveData.observe(viewLifecycleOwner, (Observer<Void>) it -> LoginSecurityCodeFragment.this.navigateToSuccess(it));
+        liveData = ((LoginViewModel) this.getViewModel()).getSelectTagsEvent();
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        k_2.d((Object) viewLifecycleOwner, "viewLifecycleOwner");
-        liveData.h(viewLifecycleOwner, (v<Void>) it -> LoginSecurityCodeFragment.this.navigateToError(it));
-        liveData = ((LoginViewModel) this.getViewModel()).getNavigateToAlternate();
+        Intrinsics.checkNotNullExpressionValue((Object) viewLifecycleOwner, "viewLifecycleOwner");
+        liveData.observe(viewLifecycleOwner, (Observer<Void>) it -> LoginSecurityCodeFragment.this.navigateToError(it));
+        liveData = ((LoginViewModel) this.getViewModel()).getVerifiedEvent();
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        k_2.d((Object) viewLifecycleOwner, "viewLifecycleOwner");
-        liveData.h(viewLifecycleOwner, (v<Void>) it -> LoginSecurityCodeFragment.this.navigateToAlternate(it));
-        ((LoginViewModel) this.getViewModel()).getRequestFinished().h(this.getViewLifecycleOwner(), (v<o>) it -> LoginSecurityCodeFragment.this.enableResend(it));
+        Intrinsics.checkNotNullExpressionValue((Object) viewLifecycleOwner, "viewLifecycleOwner");
+        liveData.observe(viewLifecycleOwner, (Observer<Void>) it -> LoginSecurityCodeFragment.this.navigateToAlternate(it));
+        ((LoginViewModel) this.getViewModel()).getErrorEvent().observe(this.getViewLifecycleOwner(), (Observer<Unit>) it -> LoginSecurityCodeFragment.this.enableResend(it));
     }
 
     private final void navigateToSuccess(Void it) {
-        androidx.navigation.fragment.a.a(this).n(ViewIds.d);
+        FragmentKt.findNavController(this).navigate(R.id.action_security_code_to_done);
     }
 
     private final void navigateToError(Void it) {
-        androidx.navigation.fragment.a.a(this).n(ViewIds.e);
+        FragmentKt.findNavController(this).navigate(R.id.action_security_code_to_tag_selection);
     }
 
     private final void navigateToAlternate(Void it) {
-        // This leads to the same destination, ViewIds.d, as navigateToSuccess.
-        androidx.navigation.fragment.a.a(this).n(ViewIds.d);
+        // This leads to the same destination, the done screen, as navigateToSuccess.
+        FragmentKt.findNavController(this).navigate(R.id.action_security_code_to_done);
     }
 
     /**
      * This runs whenever a request finishes, whether or not it succeeded. It re-enables the submit
      * button that onVerifyClicked disabled.
      */
-    private final void enableResend(o it) {
+    private final void enableResend(Unit it) {
         ((SignupBinding) this.getViewDataBinding()).submitButton.setEnabled(true);
-        ((SignupBinding) this.getViewDataBinding()).progressBar.a();
+        ((SignupBinding) this.getViewDataBinding()).progressBar.hide();
     }
 
     @Override
@@ -233,7 +236,7 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
 
     @Override
     public int getLayoutId() {
-        // This returns StringIds.e, held in titleId.
+        // This returns the layout id, held in titleId.
         return this.titleId;
     }
 
@@ -246,10 +249,10 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
      * viewModelFactory must be set before the view model is first read, because the provider in
      * the constructor calls this method.
      */
-    public final f0.b_2 getViewModelFactory() {
-        f0.b_2 factory = this.viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            k_2.q("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
 
         return factory;
@@ -257,16 +260,16 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
 
     @Override
     public void onAttach(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The UI component is initialised with this fragment before onViewCreated touches the view
         // model.
-        UiComponentHolder.INSTANCE.getUiComponent().init(this);
+        UiComponentHolder.INSTANCE.getUiComponent().injectSecurityCodeFragment(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The observers are registered before initViews wires up the clicks that can trigger
         // view-model requests.
@@ -275,9 +278,9 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
     }
 
     public LoginSecurityCodeFragment() {
-       final class ViewModelFactoryProvider extends kotlin.t.d.l_2 implements kotlin.t.c.a<f0.b_2> {
+       final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
            @Override
-           public final f0.b_2 invoke() {
+           public final ViewModelProvider.Factory invoke() {
                return LoginSecurityCodeFragment.this.getViewModelFactory();
            }
 
@@ -288,18 +291,18 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
 
        final ViewModelFactoryProvider myViewModelFactoryProvider = new ViewModelFactoryProvider();
        // The view model is shared with the hosting activity
-       this.viewModel = b0.a(this, s.b(LoginViewModel.class), new kotlin.t.c.a<h0>() {
+       this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new Function0<ViewModelStore>() {
            @Override
-           public final h0 invoke() {
+           public final ViewModelStore invoke() {
                ComponentActivity activity = LoginSecurityCodeFragment.this.requireActivity();
-               k_2.b(activity, "requireActivity()");
-               h0 viewModelStore = activity.getViewModelStore();
-               k_2.b(viewModelStore, "requireActivity().viewModelStore");
+               Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+               ViewModelStore viewModelStore = activity.getViewModelStore();
+               Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
                return viewModelStore;
            }
        }, myViewModelFactoryProvider);
        this.layoutId = BR.viewModel;
-       this.titleId = StringIds.e;
+       this.titleId = R.layout.fragment_login_security_code;
     }
 
 
@@ -307,7 +310,7 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
         private Companion() {
         }
 
-        public Companion(final g_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

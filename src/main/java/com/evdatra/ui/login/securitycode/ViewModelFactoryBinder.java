@@ -1,6 +1,6 @@
 package com.evdatra.ui.login.securitycode;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects the view model factory into the fragment.
@@ -9,7 +9,7 @@ public final class ViewModelFactoryBinder {
     /**
      * This sets the factory that getViewModelFactory later hands to the view-model provider.
      */
-    public static void setViewModelFactory(LoginSecurityCodeFragment loginFragment, f0.b_2 viewModelFactory) {
+    public static void setViewModelFactory(LoginSecurityCodeFragment loginFragment, ViewModelProvider.Factory viewModelFactory) {
         loginFragment.viewModelFactory = viewModelFactory;
     }
 }

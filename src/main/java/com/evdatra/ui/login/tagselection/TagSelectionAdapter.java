@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evdatra.ui.model.Tag;
+import com.evdatra.ui.data.model.Tag;
 import com.evdatra.ui.databinding.ToolbarBinding;
 
 import kotlin.Unit;

@@ -15,12 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.evdatra.ui.BR;
-import com.evdatra.ui.IdResources;
-import com.evdatra.ui.LoginError;
+import com.evdatra.ui.R;
 import com.evdatra.ui.UiComponentHolder;
-import com.evdatra.ui.ViewIds;
 import com.evdatra.ui.base.BaseDataBindingFragment;
-import com.evdatra.ui.model.Tag;
+import com.evdatra.ui.data.model.Tag;
 import com.evdatra.ui.databinding.ViewModelBindingBase;
 import com.evdatra.ui.login.LoginViewModel;
 
@@ -61,7 +59,7 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
       // The view model is shared with the hosting activity.
       this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreSupplier(this), factoryProducer);
       this.layoutId = BR.viewModel;
-      this.titleRes = IdResources.fragmentTagSelection;
+      this.titleRes = R.layout.fragment_tag_selection;
       // Picking a row stores the choice in the view model and enables the login button, which
       // setupRecyclerView starts disabled.
       tagAdapter = new TagSelectionAdapter(new Function1<Tag, Unit>() {
@@ -97,7 +95,7 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
       event.observe(viewLifecycleOwner, new Observer<Void>() {
          @Override
          public final void onChanged(Void it) {
-            FragmentKt.findNavController(TagSelectionFragment.this).navigate(ViewIds.verifiedAction);
+            FragmentKt.findNavController(TagSelectionFragment.this).navigate(R.id.verifiedAction);
          }
       });
       event = viewModel.getLoginCompleteEvent();
@@ -105,7 +103,7 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
       event.observe(viewLifecycleOwner, new Observer<Void>() {
          @Override
          public final void onChanged(Void it) {
-            FragmentKt.findNavController(TagSelectionFragment.this).navigate(ViewIds.loginCompleteAction);
+            FragmentKt.findNavController(TagSelectionFragment.this).navigate(R.id.loginCompleteAction);
          }
       });
       event = viewModel.getEmptyTagsEvent();
@@ -113,7 +111,7 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
       event.observe(viewLifecycleOwner, new Observer<Void>() {
          @Override
          public final void onChanged(Void it) {
-            FragmentKt.findNavController(TagSelectionFragment.this).t();
+            FragmentKt.findNavController(TagSelectionFragment.this).navigateUp();
          }
       });
       event = viewModel.getTagsSetupEvent();
@@ -121,7 +119,7 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
       event.observe(viewLifecycleOwner, new Observer<Void>() {
          @Override
          public final void onChanged(Void it) {
-            FragmentKt.findNavController(TagSelectionFragment.this).t();
+            FragmentKt.findNavController(TagSelectionFragment.this).navigateUp();
          }
       });
       event = viewModel.getProfileSetupEvent();
@@ -144,7 +142,7 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
       ViewModelBindingBase binding = this.getViewDataBinding();
       View view = binding.recyclerView;
       view.setVisibility(8);
-      binding.loginButton.setText(this.getString(LoginError.noPermissionsButton));
+      binding.loginButton.setText(this.getString(R.string.login_no_permissions_button));
       view = binding.titleText;
       view.setVisibility(0);
       view = binding.iconImage;
@@ -152,7 +150,7 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
       binding.progressBar.hide();
       view = binding.loginButton;
       view.setVisibility(8);
-      binding.subtitleText.setText(this.getString(LoginError.noPermissionsSubtitle));
+      binding.subtitleText.setText(this.getString(R.string.login_no_permissions_subtitle));
    }
 
    private final void setupRecyclerView() {
@@ -242,7 +240,7 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
    public void onAttach(Context context) {
       super.onAttach(context);
       // Runs before onCreate and onViewCreated, where the view model is first used.
-      UiComponentHolder.Companion.getUiComponent().inject(this);
+      UiComponentHolder.INSTANCE.getUiComponent().injectTagSelectionFragment(this);
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.t.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextFieldValidator {
     private final String errorMessage;
@@ -18,9 +18,9 @@ public abstract class TextFieldValidator {
             TextInputEditText input,
             String errorMessage
     ) {
-        k_2.e(inputLayout, "layout");
-        k_2.e(input, "input");
-        k_2.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(inputLayout, "layout");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.inputLayout = inputLayout;
         this.input = input;
         this.errorMessage = errorMessage;
@@ -33,7 +33,7 @@ public abstract class TextFieldValidator {
 
     public final boolean validate() {
         Editable text = this.input.getText();
-        k_2.c(text);
+        Intrinsics.checkNotNull(text);
         if (matches(text.toString())) {
             return true;
         }
@@ -44,7 +44,7 @@ public abstract class TextFieldValidator {
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                k_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 // The watcher only clears the error once the text matches. It does not show it
                 // again when the text becomes invalid.
                 if (matches(s.toString())) {
@@ -54,12 +54,12 @@ public abstract class TextFieldValidator {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                k_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                k_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
         });
 
