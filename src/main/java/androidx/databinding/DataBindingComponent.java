@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component, which the bindings and mappers take. The app's binding adapters are
- * static, so it provides no instances.
+ * The component through which bindings reach instance binding adapters. The app's adapters are all
+ * static, so it has no getters.
  */
 public interface DataBindingComponent {
 }
