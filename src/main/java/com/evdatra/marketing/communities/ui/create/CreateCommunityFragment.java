@@ -16,6 +16,7 @@ import com.evdatra.marketing.base.domain.model.Community;
 import com.evdatra.marketing.communities.R;
 import com.evdatra.marketing.communities.databinding.FragmentCreateCommunityBinding;
 import com.evdatra.marketing.inject.BaseBindingFragment;
+import com.evdatra.ui.base.SingleLiveEvent;
 import com.evdatra.ui.login.validation.KeyboardUtils;
 import com.evdatra.ui.login.validation.TextFieldValidator;
 import com.google.android.material.textfield.TextInputEditText;
@@ -82,7 +83,7 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
             ((FragmentCreateCommunityBinding) getBinding()).textViewTitle.setText(R.string.fragment_edit_community_title);
         }
         ((Button) ((FragmentCreateCommunityBinding) getBinding()).buttonSave).setOnClickListener(view -> onSaveButtonClick(this, view));
-        androidx.lifecycle.b0<Void> communitySaved = getViewModel().getCommunitySaved();
+        SingleLiveEvent<Void> communitySaved = getViewModel().getCommunitySaved();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         communitySaved.observe(viewLifecycleOwner, result -> onSaveResult(this, result));
@@ -152,7 +153,7 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
         return isValidTitle && isValidDescription;
     }
 
-    public int getBindingVariable() {
+    public int getVariableId() {
         return bindingVariable;
     }
 

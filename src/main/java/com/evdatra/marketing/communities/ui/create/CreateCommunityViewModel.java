@@ -7,6 +7,7 @@ import com.evdatra.marketing.base.domain.model.ItemStatus;
 import com.evdatra.marketing.base.repository2.CommunityRepository;
 import com.evdatra.marketing.communities.R;
 import com.evdatra.ui.base.BaseViewModel;
+import com.evdatra.ui.base.SingleLiveEvent;
 
 import java.util.Collections;
 
@@ -24,7 +25,7 @@ public final class CreateCommunityViewModel extends BaseViewModel {
     private final CommunityRepository communityRepository;
     private final MutableLiveData<String> name = new MutableLiveData<>();
     private final MutableLiveData<String> description = new MutableLiveData<>();
-    private final androidx.lifecycle.b0<Void> communitySaved = new androidx.lifecycle.b0<>();
+    private final SingleLiveEvent<Void> communitySaved = new SingleLiveEvent<>();
     private Community community;
 
     @Inject
@@ -40,7 +41,7 @@ public final class CreateCommunityViewModel extends BaseViewModel {
         return description;
     }
 
-    public androidx.lifecycle.b0<Void> getCommunitySaved() {
+    public SingleLiveEvent<Void> getCommunitySaved() {
         return communitySaved;
     }
 

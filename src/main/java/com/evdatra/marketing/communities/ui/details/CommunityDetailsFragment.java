@@ -146,7 +146,7 @@ public final class CommunityDetailsFragment extends BaseBindingFragment<Communit
     private static final void onDeleteCancelled(DialogInterface dialog, int id) {
     }
 
-    public int getBindingVariable() {
+    public int getVariableId() {
         return this.bindingVariable;
     }
 

@@ -7,6 +7,7 @@ import com.evdatra.marketing.base.domain.model.Community;
 import com.evdatra.marketing.base.repository2.CommunityRepository;
 import com.evdatra.marketing.communities.R;
 import com.evdatra.ui.base.BaseViewModel;
+import com.evdatra.ui.base.SingleLiveEvent;
 
 import javax.inject.Inject;
 
@@ -20,8 +21,8 @@ import timber.log.Timber;
 public final class CommunityDetailsViewModel extends BaseViewModel {
     private final CommunityRepository communityRepository;
     private final MutableLiveData<Community> community = new MutableLiveData<>();
-    private final androidx.lifecycle.b0<Community> editCommunity = new androidx.lifecycle.b0<>();
-    private final androidx.lifecycle.b0<Void> navigateToCommunities = new androidx.lifecycle.b0<>();
+    private final SingleLiveEvent<Community> editCommunity = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Void> navigateToCommunities = new SingleLiveEvent<>();
 
     @Inject
     public CommunityDetailsViewModel(CommunityRepository communityRepository) {

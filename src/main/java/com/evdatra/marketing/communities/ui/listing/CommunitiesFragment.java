@@ -186,7 +186,7 @@ public final class CommunitiesFragment extends BaseBindingFragment<CommunitiesBi
         fragment.getViewModel().refresh();
     }
 
-    public int getBindingVariable() {
+    public int getVariableId() {
         return this.bindingVariable;
     }
 

@@ -319,11 +319,11 @@ public final class ManageUsersFragment
     }
   }
 
-  public int getBindingVariable(){
+  public int getVariableId(){
     return this.bindingVariable;
   }
 
-  public int getLayoutRes(){
+  public int getLayoutId(){
     return layoutResId;
   }
 

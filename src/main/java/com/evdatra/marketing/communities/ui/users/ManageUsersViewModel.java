@@ -13,6 +13,7 @@ import com.evdatra.marketing.communities.R;
 import com.evdatra.marketing.communities.ui.PageDataSourceFactory;
 import com.evdatra.ui.base.BaseViewModel;
 import com.evdatra.ui.base.ResultState;
+import com.evdatra.ui.base.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ManageUsersViewModel extends BaseViewModel {
     private final CommunityRepository communityRepository;
     private final MutableLiveData<String> communityId = new MutableLiveData<>();
     private final MutableLiveData<ResultState> status = new MutableLiveData<>();
-    private final androidx.lifecycle.b0<Unit> clearEvents = new androidx.lifecycle.b0<>();
+    private final SingleLiveEvent<Unit> clearEvents = new SingleLiveEvent<>();
     private final ErrorView errorView = new ErrorView();
     private final LiveData<PagedList<Membership>> users;
     private PageDataSourceFactory<Membership> dataSourceFactory;

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.evdatra.marketing.communities.R;
 import com.evdatra.marketing.communities.databinding.FragmentAddUserBinding;
 import com.evdatra.marketing.inject.BaseBindingFragment;
+import com.evdatra.ui.base.SingleLiveEvent;
 import com.evdatra.ui.login.countrypicker.Country;
 import com.evdatra.ui.login.validation.KeyboardUtils;
 import com.evdatra.ui.login.validation.TextFieldValidator;
@@ -87,7 +88,7 @@ public final class AddUserFragment extends BaseBindingFragment<FragmentAddUserBi
         return this.layoutId;
     }
 
-    public int getBindingVariable() {
+    public int getVariableId() {
         return this.bindingVariable;
     }
 
@@ -157,9 +158,9 @@ public final class AddUserFragment extends BaseBindingFragment<FragmentAddUserBi
         try {
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
             Country country = (Country) getViewModel().getSelectedCountry().getValue();
-            String fullNumber = (country == null ? null : country.getCode()) + getViewModel().getPhoneNumber().getValue();
+            String fullNumber = (country == null ? null : country.getCallingCode()) + getViewModel().getPhoneNumber().getValue();
             Country selectedCountry = (Country) getViewModel().getSelectedCountry().getValue();
-            Phonenumber.PhoneNumber parsed = phoneNumberUtil.parse(fullNumber, selectedCountry != null ? selectedCountry.getCodeLetter() : null);
+            Phonenumber.PhoneNumber parsed = phoneNumberUtil.parse(fullNumber, selectedCountry != null ? selectedCountry.getIsoCode() : null);
             numberValid = PhoneNumberUtil.getInstance().isValidNumber(parsed);
         } catch (NumberParseException unused) {
             // an unparsable number counts as invalid
@@ -237,7 +238,7 @@ public final class AddUserFragment extends BaseBindingFragment<FragmentAddUserBi
     }
 
     private static final void onCountryChanged(AddUserFragment addUserFragment, Country country) {
-        addUserFragment.updatePhoneFields(country.getCodeLetter(), country.getCode());
+        addUserFragment.updatePhoneFields(country.getIsoCode(), country.getCallingCode());
     }
 
     /**
@@ -255,7 +256,7 @@ public final class AddUserFragment extends BaseBindingFragment<FragmentAddUserBi
     private final void setupBackNavigation(View view) {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressCallback(view, this));
-        androidx.lifecycle.b0<Void> navigateBackEvent = getViewModel().getNavigateBack();
+        SingleLiveEvent<Void> navigateBackEvent = getViewModel().getNavigateBack();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         navigateBackEvent.observe(viewLifecycleOwner, event -> handleNavigateBackEvent(this, event));
     }

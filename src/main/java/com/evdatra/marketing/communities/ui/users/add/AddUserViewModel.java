@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evdatra.marketing.base.repository2.CommunityRepository;
 import com.evdatra.marketing.communities.R;
+import com.evdatra.ui.base.SingleLiveEvent;
 import com.evdatra.ui.login.countrypicker.Country;
 import com.evdatra.ui.login.countrypicker.CountryPickerListener;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -29,7 +30,7 @@ public final class AddUserViewModel extends CountryPickerListener {
     private final MutableLiveData<Country> selectedCountry = new MutableLiveData<>();
     private final MutableLiveData<String> phoneNumber = new MutableLiveData<>();
     private final MutableLiveData<Unit> requestCompleted = new MutableLiveData<>();
-    private final androidx.lifecycle.b0<Void> navigateBack = new androidx.lifecycle.b0<>();
+    private final SingleLiveEvent<Void> navigateBack = new SingleLiveEvent<>();
     private String communityId;
 
     @Inject
@@ -57,7 +58,7 @@ public final class AddUserViewModel extends CountryPickerListener {
         return requestCompleted;
     }
 
-    public androidx.lifecycle.b0<Void> getNavigateBack() {
+    public SingleLiveEvent<Void> getNavigateBack() {
         return navigateBack;
     }
 
@@ -71,7 +72,7 @@ public final class AddUserViewModel extends CountryPickerListener {
      */
     public void addUser() {
         Country country = selectedCountry.getValue();
-        String number = (country == null ? "" : country.getCode()) + phoneNumber.getValue();
+        String number = (country == null ? "" : country.getCallingCode()) + phoneNumber.getValue();
         getDisposables().add(communityRepository.addMembers(communityId, Collections.singletonList(number))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
