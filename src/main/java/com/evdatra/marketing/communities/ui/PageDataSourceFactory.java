@@ -1,8 +1,12 @@
 package com.evdatra.marketing.communities.ui;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 
 import com.evdatra.ui.base.ResultState;
@@ -37,6 +41,25 @@ public final class PageDataSourceFactory<T> extends DataSource.Factory<Integer, 
     public DataSource<Integer, T> create() {
         current = new PageDataSource();
         return current;
+    }
+
+    /**
+     * The paged list, without placeholders. An empty list after a failed load is held back, so the
+     * screen shows its error view and not its empty view.
+     */
+    public LiveData<PagedList<T>> toLiveData(int pageSize) {
+        PagedList.Config config = new PagedList.Config.Builder()
+                .setPageSize(pageSize)
+                .setEnablePlaceholders(false)
+                .build();
+        LiveData<PagedList<T>> pages = new LivePagedListBuilder<>(this, config).build();
+        MediatorLiveData<PagedList<T>> result = new MediatorLiveData<>();
+        result.addSource(pages, list -> {
+            if (!list.isEmpty() || status.getValue() != ResultState.ERROR) {
+                result.setValue(list);
+            }
+        });
+        return result;
     }
 
     /**

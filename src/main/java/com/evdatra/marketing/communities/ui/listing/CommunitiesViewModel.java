@@ -2,7 +2,6 @@ package com.evdatra.marketing.communities.ui.listing;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import com.evdatra.marketing.base.domain.model.Community;
@@ -32,11 +31,7 @@ public final class CommunitiesViewModel extends BaseViewModel {
     public CommunitiesViewModel(CommunityRepository communityRepository) {
         this.communityRepository = communityRepository;
         this.dataSourceFactory = new PageDataSourceFactory<>(communityRepository::getCommunitiesPage, status);
-        PagedList.Config config = new PagedList.Config.Builder()
-                .setPageSize(PAGE_SIZE)
-                .setEnablePlaceholders(false)
-                .build();
-        this.communities = new LivePagedListBuilder<>(dataSourceFactory, config).build();
+        this.communities = dataSourceFactory.toLiveData(PAGE_SIZE);
     }
 
     public LiveData<PagedList<Community>> getCommunities() {

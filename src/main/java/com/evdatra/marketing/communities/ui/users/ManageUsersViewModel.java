@@ -3,7 +3,6 @@ package com.evdatra.marketing.communities.ui.users;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.recyclerview.selection.Selection;
 
@@ -50,11 +49,7 @@ public final class ManageUsersViewModel extends BaseViewModel {
     private LiveData<PagedList<Membership>> createUsers(String id) {
         dataSourceFactory = new PageDataSourceFactory<>(
                 (count, start) -> communityRepository.getMembershipsPage(id, count, start), status);
-        PagedList.Config config = new PagedList.Config.Builder()
-                .setPageSize(PAGE_SIZE)
-                .setEnablePlaceholders(false)
-                .build();
-        return new LivePagedListBuilder<>(dataSourceFactory, config).build();
+        return dataSourceFactory.toLiveData(PAGE_SIZE);
     }
 
     /**
