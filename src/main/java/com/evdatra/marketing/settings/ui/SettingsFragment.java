@@ -34,7 +34,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsFragment
 
     public SettingsFragment() {
         // Hands the injected factory to the lazily created view model.
-        final class FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return SettingsFragment.this.getViewModelFactory();

@@ -74,7 +74,7 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
   private final int layoutId;
 
   public MainActivity() {
-    final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
       ViewModelFactoryProvider() {
         super(0);
       }
