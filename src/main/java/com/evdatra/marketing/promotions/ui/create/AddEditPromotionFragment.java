@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import timber.log.Timber;
 
 /**
  * First step of adding or editing a promotion: title, description and image. Next validates all
@@ -176,7 +177,7 @@ public final class AddEditPromotionFragment extends InjectableBindingFragment<Ad
                 // Focus is cleared before the view model is told about back navigation.
                 AddEditPromotionFragment.this.getViewDataBinding().rootLayout.clearFocus();
                 AddEditPromotionFragment.this.getViewModel().onNavigateBack();
-                FragmentKt.findNavController(AddEditPromotionFragment.this).t();
+                FragmentKt.findNavController(AddEditPromotionFragment.this).navigateUp();
             }
         });
     }
@@ -260,10 +261,10 @@ public final class AddEditPromotionFragment extends InjectableBindingFragment<Ad
             // The error message is shown whether or not data carries a Throwable.
             getViewModel().getMessageEvent().show(R.string.fragment_add_edit_promotions_image_error);
             if (data == null) {
-                l.a.a.b("Error while loading image from UCrop component.", new Object[0]);
+                Timber.e("Error while loading image from UCrop component.", new Object[0]);
             } else {
                 final Throwable error = UCrop.getError(data);
-                l.a.a.d(error, "Error while loading image from UCrop component.", new Object[0]);
+                Timber.e(error, "Error while loading image from UCrop component.", new Object[0]);
             }
         }
     }

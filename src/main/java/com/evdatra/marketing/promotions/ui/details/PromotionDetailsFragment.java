@@ -73,16 +73,16 @@ public final class PromotionDetailsFragment extends InjectableBindingFragment<Fr
             @Override
             public void handleOnBackPressed() {
                 PromotionDetailsFragment.this.getViewModel().discardChanges();
-                FragmentKt.findNavController(PromotionDetailsFragment.this).t();
+                FragmentKt.findNavController(PromotionDetailsFragment.this).navigateUp();
             }
         });
     }
 
     private final void showSendDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext()).n(this.getString(R.string.fragment_promotions_details_dialog_send_title)).h(this.getString(R.string.fragment_promotions_details_dialog_send_message)).d(false).o(R.layout.dialog_phone_number).k(this.getString(R.string.fragment_promotions_details_dialog_send_ok), (dialog, which) -> onSendDialogOk(this, dialog, which)).i(this.getString(R.string.fragment_promotions_details_dialog_send_cancel), (dialog, which) -> onSendDialogDismiss(dialog, which));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext()).setTitle(this.getString(R.string.fragment_promotions_details_dialog_send_title)).setMessage(this.getString(R.string.fragment_promotions_details_dialog_send_message)).setCancelable(false).setView(R.layout.dialog_phone_number).setPositiveButton(this.getString(R.string.fragment_promotions_details_dialog_send_ok), (dialog, which) -> onSendDialogOk(this, dialog, which)).setNegativeButton(this.getString(R.string.fragment_promotions_details_dialog_send_cancel), (dialog, which) -> onSendDialogDismiss(dialog, which));
         // onSendDialogOk looks up the phone field through this reference, so it must hold the
         // dialog built here.
-        this.sendDialog = builder.p();
+        this.sendDialog = builder.show();
     }
 
     private final PromotionDetailsFragmentArgs getArgs() {

@@ -174,7 +174,7 @@ public final class PromotionsFragment extends InjectableBindingFragment<Fragment
         ((FragmentPromotionsBinding)this.getViewDataBinding()).promotionsError.setVisibility(View.GONE);
         // The spinner is forced on only when the list is empty, so loading further pages does not
         // cover items already shown.
-        if (this.getAdapter().getItemCount() == 0 && !((FragmentPromotionsBinding)this.getViewDataBinding()).promotionsRefresh.l()) {
+        if (this.getAdapter().getItemCount() == 0 && !((FragmentPromotionsBinding)this.getViewDataBinding()).promotionsRefresh.isRefreshing()) {
             ((FragmentPromotionsBinding)this.getViewDataBinding()).promotionsRefresh.setRefreshing(true);
         }
     }

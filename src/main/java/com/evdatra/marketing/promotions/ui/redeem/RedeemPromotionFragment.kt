@@ -40,7 +40,7 @@ class RedeemPromotionFragment :
 
   private fun setUpScanner() {
     // Only the single format listed is decoded; codes of any other symbology are ignored.
-    val formats: Collection<BarcodeFormat> = listOf(BarcodeFormat.p)
+    val formats: Collection<BarcodeFormat> = listOf(BarcodeFormat.QR_CODE)
     viewDataBinding.barcodeScanner.barcodeView.decoderFactory = DefaultDecoderFactory(formats)
     // Reads scanner options from the hosting activity's intent.
     viewDataBinding.barcodeScanner.initializeFromIntent(requireActivity().intent)

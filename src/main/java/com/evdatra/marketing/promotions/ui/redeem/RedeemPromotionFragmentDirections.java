@@ -10,9 +10,8 @@ import com.evdatra.marketing.MainNavDirections;
  */
 public class RedeemPromotionFragmentDirections {
   @NonNull
-  public static NavDirections actionToRedeemPromotion() {
-    // Reuses the shared action on MainNavDirections, so the destination is whatever that action
-    // targets, whatever this method's name suggests.
+  public static NavDirections actionGlobalPromotionsFragment() {
+    // Reuses the shared global action on MainNavDirections.
     return MainNavDirections.actionToPromotionsFragment();
   }
 }

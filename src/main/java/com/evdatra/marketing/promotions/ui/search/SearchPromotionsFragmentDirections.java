@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 public class SearchPromotionsFragmentDirections {
   @NonNull
-  public static ActionSearchPromotionsFragmentToPromotionDetailsFragment actionToPromotionDetails(
+  public static ActionSearchPromotionsFragmentToPromotionDetailsFragment actionSearchPromotionsFragmentToPromotionDetailsFragment(
       @NonNull Promotion promotion, @NonNull String title) {
     return new ActionSearchPromotionsFragmentToPromotionDetailsFragment(promotion, title);
   }
