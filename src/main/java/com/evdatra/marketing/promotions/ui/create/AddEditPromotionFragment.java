@@ -63,7 +63,7 @@ public final class AddEditPromotionFragment extends InjectableBindingFragment<Ad
 
     public AddEditPromotionFragment() {
 
-        final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
             @Override
             public final ViewModelProvider.Factory invoke() {

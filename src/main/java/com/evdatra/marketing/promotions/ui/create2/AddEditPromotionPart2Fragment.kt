@@ -15,7 +15,7 @@ import com.evdatra.marketing.base.domain.model.HashTag
 import com.evdatra.marketing.inject.InjectableBindingFragment
 import com.evdatra.marketing.promotions.R
 import com.evdatra.marketing.promotions.databinding.FragmentAddEditPromotionPart2Binding
-import com.evdatra.marketing.promotions.viewmodel.AddEditPromotionViewModel
+import com.evdatra.marketing.promotions.presentation.AddEditPromotionViewModel
 import com.evdatra.ui.login.validation.KeyboardUtils
 import com.evdatra.ui.login.validation.TextFieldValidator
 import com.google.android.material.chip.Chip

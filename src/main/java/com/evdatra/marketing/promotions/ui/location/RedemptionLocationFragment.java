@@ -19,7 +19,7 @@ import com.evdatra.marketing.base.domain.model.RedemptionLocation;
 import com.evdatra.marketing.inject.InjectableBindingFragment;
 import com.evdatra.marketing.promotions.R;
 import com.evdatra.marketing.promotions.databinding.FragmentRedemptionLocationBinding;
-import com.evdatra.marketing.promotions.viewmodel.AddEditPromotionViewModel;
+import com.evdatra.marketing.promotions.presentation.AddEditPromotionViewModel;
 
 import java.util.List;
 

@@ -31,8 +31,8 @@ class RedeemPromotionFragment :
     viewModelFactory
   }
 
-  override val viewModelId = 1
-  override val layoutId = R.layout.fragment_redeem_promotion
+  override fun getVariableId() = 1
+  override fun getLayoutId() = R.layout.fragment_redeem_promotion
 
   private fun startScanner() {
     viewModel.onScannerStarted()
@@ -109,8 +109,8 @@ class RedeemPromotionFragment :
     setUpScanner()
 
     // Stays disabled until the SCANNING state enables it.
-    requireView().findViewById<TextInputEditText>(R.id.editRedeemTicketCode).isEnabled = false
-    requireView().findViewById<TextInputEditText>(R.id.editRedeemTicketCode).setOnClickListener(onValidateClick)
+    requireView().findViewById<TextInputEditText>(R.id.editRedeemTicketCode)!!.isEnabled = false
+    requireView().findViewById<TextInputEditText>(R.id.editRedeemTicketCode)!!.setOnClickListener(onValidateClick)
   }
 
   private fun observeState() {
@@ -136,7 +136,7 @@ class RedeemPromotionFragment :
       // pauses it.
       RedeemPromotionViewModel.State.SCANNING -> {
         view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.hide()
-        requireView().findViewById<TextInputEditText>(R.id.editRedeemTicketCode).isEnabled = true
+        requireView().findViewById<TextInputEditText>(R.id.editRedeemTicketCode)!!.isEnabled = true
         resumeScanner()
         showScanning()
       }
@@ -176,6 +176,7 @@ class RedeemPromotionFragment :
         pauseScanner()
         showNoInternetError()
       }
+      null -> {}
     }
   }
 

@@ -15,7 +15,7 @@ import com.evdatra.marketing.base.domain.model.Promotion
 import com.evdatra.marketing.base.domain.model.PromotionFilter
 import com.evdatra.marketing.inject.InjectableBindingFragment
 import com.evdatra.marketing.promotions.R
-import com.evdatra.marketing.promotions.adapter.PromotionsAdapter
+import com.evdatra.marketing.promotions.presentation.PromotionsAdapter
 import com.evdatra.marketing.promotions.databinding.FragmentSearchPromotionsBinding
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class SearchPromotionsFragment :
     private val handler = Handler()
     private val clearFocusTask = Runnable { findNavController().navigateUp() }
 
-    companion object
+    companion object {}
 
     override fun onPause() {
         // Drops a pending navigateUp so it never fires after the fragment has paused.
@@ -109,9 +109,9 @@ class SearchPromotionsFragment :
         viewDataBinding.computeSearchList.layoutManager = layoutManager
         viewDataBinding.computeSearchList.adapter = adapter
 
-        adapter.onItemClick = ::navigateToDetails
+        adapter.onItemClickListener = ::navigateToDetails
 
-        adapter.onRetryClick = {
+        adapter.onRetryClickListener = {
             viewModel.retry()
         }
     }

@@ -1,0 +1,50 @@
+package com.evdatra.marketing.promotions.ui.create2
+
+import android.content.Context
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import androidx.lifecycle.MutableLiveData
+import com.evdatra.marketing.base.domain.model.HashTag
+import com.evdatra.marketing.base.repository2.PromotionRepository
+
+/**
+ * Suggestions for the related-hashtag field: the server's hashtags matching the typed text, less
+ * those already chosen (hashTags).
+ */
+class HashTagAdapter(context: Context, private val promotionRepository: PromotionRepository) :
+    ArrayAdapter<HashTag>(context, android.R.layout.simple_dropdown_item_1line) {
+
+    private val hashTags = MutableLiveData<List<HashTag>>()
+
+    fun getHashTags(): MutableLiveData<List<HashTag>> = hashTags
+
+    private val filter = object : Filter() {
+        // Runs on the filter's own thread, so the request may block here.
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val results = FilterResults()
+            if (constraint.isNullOrEmpty()) {
+                return results
+            }
+            val chosen = hashTags.value ?: emptyList()
+            val found = try {
+                promotionRepository.getCategories(constraint.toString()).blockingGet().filter { it !in chosen }
+            } catch (e: RuntimeException) {
+                emptyList<HashTag>()
+            }
+            results.values = found
+            results.count = found.size
+            return results
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            clear()
+            (results?.values as List<HashTag>?)?.let { addAll(it) }
+            if (count > 0) notifyDataSetChanged() else notifyDataSetInvalidated()
+        }
+
+        override fun convertResultToString(resultValue: Any?): CharSequence = (resultValue as HashTag).name
+    }
+
+    override fun getFilter(): Filter = filter
+}
