@@ -53,6 +53,29 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     public java.lang.String getFieldName() {
       return _fieldName;
     }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    @org.apache.thrift.annotation.Nullable
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // START
+          return START;
+        case 2: // COUNT
+          return COUNT;
+        case 3: // SORTING
+          return SORTING;
+        case 4: // QUERY
+          return QUERY;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   // isset id assignments
@@ -96,7 +119,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
 
   /** Returns true if field start is set (has been assigned a value) and false otherwise */
   public boolean isSetStart() {
-    return org.apache.thrift.EncodingUtils.e(__isset_bitfield, __START_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __START_ISSET_ID);
   }
 
   public void setStartIsSet(boolean value) {
@@ -111,7 +134,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
 
   /** Returns true if field count is set (has been assigned a value) and false otherwise */
   public boolean isSetCount() {
-    return org.apache.thrift.EncodingUtils.e(__isset_bitfield, __COUNT_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __COUNT_ISSET_ID);
   }
 
   public void setCountIsSet(boolean value) {
@@ -286,13 +309,128 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     return 0;
   }
 
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetCommunitiesReq(GetCommunitiesReq other) {
+    __isset_bitfield = other.__isset_bitfield;
+    this.start = other.start;
+    this.count = other.count;
+    if (other.isSetSorting()) {
+      java.util.List<SortingItem> __this__sorting = new java.util.ArrayList<SortingItem>(other.sorting.size());
+      for (SortingItem other_element : other.sorting) {
+        __this__sorting.add(new SortingItem(other_element));
+      }
+      this.sorting = __this__sorting;
+    }
+    if (other.isSetQuery()) {
+      this.query = new CommunityQuery(other.query);
+    }
+  }
+
+  public GetCommunitiesReq deepCopy() {
+    return new GetCommunitiesReq(this);
+  }
+
   @Override
-  public void read(org.apache.thrift.protocol.TProtocol iprot) {
+  public void clear() {
+    setStartIsSet(false);
+    this.start = 0;
+    setCountIsSet(false);
+    this.count = 0;
+    this.sorting = null;
+    this.query = null;
+  }
+
+  public void setFieldValue(_Fields field, @org.apache.thrift.annotation.Nullable java.lang.Object value) {
+    switch (field) {
+    case START:
+      if (value == null) {
+        setStartIsSet(false);
+      } else {
+        this.start = (Integer)value;
+        setStartIsSet(true);
+      }
+      break;
+
+    case COUNT:
+      if (value == null) {
+        setCountIsSet(false);
+      } else {
+        this.count = (Integer)value;
+        setCountIsSet(true);
+      }
+      break;
+
+    case SORTING:
+      if (value == null) {
+        setSortingIsSet(false);
+      } else {
+        this.sorting = (java.util.List<SortingItem>)value;
+      }
+      break;
+
+    case QUERY:
+      if (value == null) {
+        setQueryIsSet(false);
+      } else {
+        this.query = (CommunityQuery)value;
+      }
+      break;
+
+    }
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public java.lang.Object getFieldValue(_Fields field) {
+    switch (field) {
+    case START:
+      return this.start;
+
+    case COUNT:
+      return this.count;
+
+    case SORTING:
+      return this.sorting;
+
+    case QUERY:
+      return this.query;
+
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new java.lang.IllegalArgumentException();
+    }
+
+    switch (field) {
+    case START:
+      return isSetStart();
+    case COUNT:
+      return isSetCount();
+    case SORTING:
+      return isSetSorting();
+    case QUERY:
+      return isSetQuery();
+    }
+    throw new java.lang.IllegalStateException();
+  }
+
+  @org.apache.thrift.annotation.Nullable
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  @Override
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     schemeFor(iprot).read(iprot, this);
   }
 
   @Override
-  public void write(org.apache.thrift.protocol.TProtocol oprot) {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     schemeFor(oprot).write(oprot, this);
   }
 
@@ -346,16 +484,16 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     }
   }
 
-  private static class GetCommunitiesReqStandardScheme extends app.notification.StandardScheme<GetCommunitiesReq> {
+  private static class GetCommunitiesReqStandardScheme extends org.apache.thrift.scheme.StandardScheme<GetCommunitiesReq> {
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesReq struct) {
-      iprot.r();
+    public void read(org.apache.thrift.protocol.TProtocol iprot, GetCommunitiesReq struct) throws org.apache.thrift.TException {
+      iprot.readStructBegin();
       while (true) {
-        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
         if (schemeField.type == 0) {
-          iprot.s();
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
@@ -364,7 +502,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
         switch (schemeField.id) {
           case 1: // START
             if (schemeField.type == 8) {
-              struct.start = iprot.i();
+              struct.start = iprot.readI32();
               struct.setStartIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -372,7 +510,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
             break;
           case 2: // COUNT
             if (schemeField.type == 8) {
-              struct.count = iprot.i();
+              struct.count = iprot.readI32();
               struct.setCountIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -380,7 +518,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
             break;
           case 3: // SORTING
             if (schemeField.type == 15) {
-              org.apache.thrift.protocol.TList sortingList = iprot.k();
+              org.apache.thrift.protocol.TList sortingList = iprot.readListBegin();
               // The list is sized from the count on the wire. A size of 0 yields an empty list
               // that counts as set, whereas an absent field leaves sorting unchanged.
               struct.sorting = new java.util.ArrayList<SortingItem>(sortingList.size);
@@ -389,7 +527,7 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
                 elem.read(iprot);
                 struct.sorting.add(elem);
               }
-              iprot.l();
+              iprot.readListEnd();
               struct.setSortingIsSet(true);
             } else {
               org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
@@ -407,12 +545,12 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
           default:
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol oprot, GetCommunitiesReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, GetCommunitiesReq struct) throws org.apache.thrift.TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -420,26 +558,26 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
       // written only when non-null.
       oprot.writeFieldBegin(START_FIELD_DESC);
       oprot.writeI32(struct.start);
-      oprot.x();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(COUNT_FIELD_DESC);
       oprot.writeI32(struct.count);
-      oprot.x();
+      oprot.writeFieldEnd();
       if (struct.sorting != null) {
         oprot.writeFieldBegin(SORTING_FIELD_DESC);
         oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, struct.sorting.size()));
         for (SortingItem elem : struct.sorting) {
           elem.write(oprot);
         }
-        oprot.D();
-        oprot.x();
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
       if (struct.query != null) {
         oprot.writeFieldBegin(QUERY_FIELD_DESC);
         struct.query.write(oprot);
-        oprot.x();
+        oprot.writeFieldEnd();
       }
-      oprot.y();
-      oprot.I();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -451,10 +589,10 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     }
   }
 
-  private static class GetCommunitiesReqTupleScheme extends app.notification.TupleScheme<GetCommunitiesReq> {
+  private static class GetCommunitiesReqTupleScheme extends org.apache.thrift.scheme.TupleScheme<GetCommunitiesReq> {
 
     @Override
-    public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) {
+    public void write(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The bit order (0 start, 1 count, 2 sorting, 3 query) and the width of 4 must match the
       // read side exactly. Adding a field changes the width on both sides.
@@ -494,17 +632,17 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
     }
 
     @Override
-    public void read(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) {
+    public void read(org.apache.thrift.protocol.TProtocol prot, GetCommunitiesReq struct) throws org.apache.thrift.TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The 4 bits are read in the writer's order. Any field whose bit is clear keeps its current
       // value.
       BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {
-        struct.start = iprot.i();
+        struct.start = iprot.readI32();
         struct.setStartIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.count = iprot.i();
+        struct.count = iprot.readI32();
         struct.setCountIsSet(true);
       }
       if (incoming.get(2)) {
@@ -529,10 +667,10 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
   }
 
   /**
-   * The standard scheme is used only when proto.a() equals the StandardScheme class. Every other
+   * The standard scheme is used only when proto.getScheme() equals the StandardScheme class. Every other
    * value selects the tuple scheme.
    */
   private static <S extends org.apache.thrift.scheme.IScheme> S schemeFor(org.apache.thrift.protocol.TProtocol proto) {
-    return (app.notification.StandardScheme.class.equals(proto.a()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
+    return (org.apache.thrift.scheme.StandardScheme.class.equals(proto.getScheme()) ? STANDARD_SCHEME_FACTORY : TUPLE_SCHEME_FACTORY).getScheme();
   }
 }
