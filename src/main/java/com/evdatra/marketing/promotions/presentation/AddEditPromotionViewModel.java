@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.evdatra.marketing.base.domain.model.HashTag;
+import com.evdatra.marketing.base.domain.model.Category;
 import com.evdatra.marketing.base.domain.model.Promotion;
 import com.evdatra.marketing.base.domain.model.RedemptionLocation;
 import com.evdatra.marketing.base.domain.model.ScheduleFrequency;
@@ -51,8 +51,8 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
     private final MutableLiveData<DateTime> validFromDate = new MutableLiveData<>();
     private final MutableLiveData<DateTime> validToDate = new MutableLiveData<>();
     private final MutableLiveData<DateTime> assigningFromDate = new MutableLiveData<>();
-    private final MutableLiveData<List<HashTag>> hashTags = new MutableLiveData<>(Collections.<HashTag>emptyList());
-    private final SingleLiveEvent<HashTag> relatedTag = new SingleLiveEvent<>();
+    private final MutableLiveData<List<Category>> hashTags = new MutableLiveData<>(Collections.<Category>emptyList());
+    private final SingleLiveEvent<Category> relatedTag = new SingleLiveEvent<>();
     private final SingleLiveEvent<Void> navigateToPreview = new SingleLiveEvent<>();
 
     // Redemption locations: all of them or those matching the filter, and the chosen ones
@@ -147,7 +147,7 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
         showRelatedTags(new ArrayList<>(this.hashTags.getValue()));
     }
 
-    private void showRelatedTags(List<HashTag> tags) {
+    private void showRelatedTags(List<Category> tags) {
         // Each tag is a separate value; they are delivered after the view has started, one chip each.
         getDisposables().add(Observable.fromIterable(tags)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,16 +170,16 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
         return this.assigningFromDate;
     }
 
-    public LiveData<HashTag> relatedTag() {
+    public LiveData<Category> relatedTag() {
         return this.relatedTag;
     }
 
-    public LiveData<List<HashTag>> hashTags() {
+    public LiveData<List<Category>> hashTags() {
         return this.hashTags;
     }
 
-    public void addRelatedTag(HashTag tag) {
-        List<HashTag> tags = new ArrayList<>(this.hashTags.getValue());
+    public void addRelatedTag(Category tag) {
+        List<Category> tags = new ArrayList<>(this.hashTags.getValue());
         if (!tags.contains(tag)) {
             tags.add(tag);
             this.hashTags.setValue(tags);
@@ -187,8 +187,8 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
         }
     }
 
-    public void removeRelatedTag(HashTag tag) {
-        List<HashTag> tags = new ArrayList<>(this.hashTags.getValue());
+    public void removeRelatedTag(Category tag) {
+        List<Category> tags = new ArrayList<>(this.hashTags.getValue());
         tags.remove(tag);
         this.hashTags.setValue(tags);
     }
@@ -310,7 +310,7 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
             getDisposables().add(this.promotionRepository.getCategoriesByIds(promotion.getHashTags())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this.hashTags::setValue, error -> this.hashTags.setValue(Collections.<HashTag>emptyList())));
+                    .subscribe(this.hashTags::setValue, error -> this.hashTags.setValue(Collections.<Category>emptyList())));
         }
     }
 
@@ -382,7 +382,7 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
             locationIds.add(location.getId());
         }
         List<String> hashTagIds = new ArrayList<>();
-        for (HashTag tag : this.hashTags.getValue()) {
+        for (Category tag : this.hashTags.getValue()) {
             hashTagIds.add(tag.getId());
         }
         String goal = this.redemptionGoal.getValue();
@@ -450,7 +450,7 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
         this.validFromDate.setValue(null);
         this.validToDate.setValue(null);
         this.assigningFromDate.setValue(null);
-        this.hashTags.setValue(Collections.<HashTag>emptyList());
+        this.hashTags.setValue(Collections.<Category>emptyList());
         setRedemptionLocations(Collections.<RedemptionLocation>emptyList());
     }
 

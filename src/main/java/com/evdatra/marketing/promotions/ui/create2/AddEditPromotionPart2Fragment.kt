@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.fragment.findNavController
 import com.evdatra.marketing.base.repository2.PromotionRepository
-import com.evdatra.marketing.base.domain.model.HashTag
+import com.evdatra.marketing.base.domain.model.Category as HashTag
 import com.evdatra.marketing.inject.InjectableBindingFragment
 import com.evdatra.marketing.promotions.R
 import com.evdatra.marketing.promotions.databinding.FragmentAddEditPromotionPart2Binding

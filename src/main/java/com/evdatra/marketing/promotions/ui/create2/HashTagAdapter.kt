@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import androidx.lifecycle.MutableLiveData
-import com.evdatra.marketing.base.domain.model.HashTag
+import com.evdatra.marketing.base.domain.model.Category
 import com.evdatra.marketing.base.repository2.PromotionRepository
 
 /**
@@ -12,11 +12,11 @@ import com.evdatra.marketing.base.repository2.PromotionRepository
  * those already chosen (hashTags).
  */
 class HashTagAdapter(context: Context, private val promotionRepository: PromotionRepository) :
-    ArrayAdapter<HashTag>(context, android.R.layout.simple_dropdown_item_1line) {
+    ArrayAdapter<Category>(context, android.R.layout.simple_dropdown_item_1line) {
 
-    private val hashTags = MutableLiveData<List<HashTag>>()
+    private val hashTags = MutableLiveData<List<Category>>()
 
-    fun getHashTags(): MutableLiveData<List<HashTag>> = hashTags
+    fun getHashTags(): MutableLiveData<List<Category>> = hashTags
 
     private val filter = object : Filter() {
         // Runs on the filter's own thread, so the request may block here.
@@ -29,7 +29,7 @@ class HashTagAdapter(context: Context, private val promotionRepository: Promotio
             val found = try {
                 promotionRepository.getCategories(constraint.toString()).blockingGet().filter { it !in chosen }
             } catch (e: RuntimeException) {
-                emptyList<HashTag>()
+                emptyList<Category>()
             }
             results.values = found
             results.count = found.size
@@ -39,11 +39,11 @@ class HashTagAdapter(context: Context, private val promotionRepository: Promotio
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             clear()
-            (results?.values as List<HashTag>?)?.let { addAll(it) }
+            (results?.values as List<Category>?)?.let { addAll(it) }
             if (count > 0) notifyDataSetChanged() else notifyDataSetInvalidated()
         }
 
-        override fun convertResultToString(resultValue: Any?): CharSequence = (resultValue as HashTag).name
+        override fun convertResultToString(resultValue: Any?): CharSequence = (resultValue as Category).name
     }
 
     override fun getFilter(): Filter = filter
