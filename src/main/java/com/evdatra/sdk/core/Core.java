@@ -1,6 +1,8 @@
 package com.evdatra.sdk.core;
 
 import android.content.Context;
+import android.content.res.AssetManager;
+import android.net.wifi.WifiManager;
 
 import com.evdatra.sdk.core.data.network.response.Tag;
 import com.evdatra.sdk.core.model.Application;
@@ -190,6 +192,13 @@ public class Core {
 
     public Single<Message> redeemPromotion(String promotionCode, String locationTag) {
         return factory.createRedeemPromotionUseCase(client, settings, session, promotionCode, locationTag).execute();
+    }
+
+    /**
+     * Adds the Wi-Fi network suggestion for this device's station; gives the WifiManager status.
+     */
+    public Single<Integer> addWifiSuggestion(AssetManager assetManager, WifiManager wifiManager) {
+        return factory.createWifiSuggestionUseCase(client, settings, session, assetManager, wifiManager).buildObservable();
     }
 
     public static class Builder {

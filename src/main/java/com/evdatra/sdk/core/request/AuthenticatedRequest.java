@@ -44,7 +44,7 @@ public abstract class AuthenticatedRequest<REQUEST extends TBase<?, ? extends TF
    }
 
    /**
-    * HELLO_APP_MSG_REQ never calls client.connect; every other type connects with this request's
+    * HELLO_APP_MSG_REQ never uses client.connectionFlow; every other type connects with this request's
     * settings, session and factory.
     */
    private Completable createSendCompletable(MessageType messageType) {
