@@ -27,7 +27,7 @@ public final class GetTagsUseCase extends UseCase<GetTagsReq, GetTagsResp> {
     @Override
     protected GetTagsRequest createRequest() {
         Session store = this.session;
-        return new GetTagsRequest(session);
+        return new GetTagsRequest(store);
     }
 
     @Override
