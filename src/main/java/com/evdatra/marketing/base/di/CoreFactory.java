@@ -43,6 +43,6 @@ public final class CoreFactory implements Factory<Core> {
    */
   public static Core provideCore(AppModule instance, Context context,
       ReconnectListener authorizationErrorListener) {
-    return Preconditions.checkNotNull(instance.provideCore(context, authorizationErrorListener), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideCore(context, authorizationErrorListener));
   }
 }

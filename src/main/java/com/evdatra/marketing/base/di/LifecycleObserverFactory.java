@@ -41,6 +41,6 @@ public final class LifecycleObserverFactory implements Factory<CoreLifecycleObse
    */
   public static CoreLifecycleObserver provideLifecycleObserver(AppModule instance,
       Core core, ConnectivityReceiver receiver) {
-    return Preconditions.checkNotNull(instance.provideLifecycleObserver(core, receiver), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideLifecycleObserver(core, receiver));
   }
 }

@@ -31,6 +31,6 @@ public final class ReceiverFactory implements Factory<ConnectivityReceiver> {
   }
 
   public static ConnectivityReceiver provideReceiver(AppModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideReceiver(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideReceiver(context));
   }
 }

@@ -30,6 +30,6 @@ public final class UiFactory implements Factory<TagRepository> {
   }
 
   public static TagRepository provideUi(AppModule instance, Core core) {
-    return Preconditions.checkNotNull(instance.provideUi(core), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideUi(core));
   }
 }

@@ -33,6 +33,6 @@ public final class UploadServiceFactory implements Factory<UploadService> {
   }
 
   public static UploadService provideUploadService(AppModule instance, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNull(instance.provideUploadService(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadService(okHttpClient));
   }
 }
