@@ -435,15 +435,6 @@ public class BackendStandIn {
         throw new IllegalArgumentException(String.valueOf(contextCode));
     }
 
-    static int code(PromotionError error) {
-        for (int i = 0; i < 1000; i++) {
-            if (PromotionError.findByValue(i) == error) {
-                return i;
-            }
-        }
-        throw new IllegalArgumentException(String.valueOf(error));
-    }
-
     private static <T> List<T> page(List<T> items, int start, int count) {
         int from = Math.min(Math.max(start, 0), items.size());
         int to = count > 0 ? Math.min(from + count, items.size()) : items.size();
@@ -967,6 +958,6 @@ public class BackendStandIn {
     }
 
     private static Failure redeemFailure(PromotionError error, String description) {
-        return new Failure(ErrorType.VALIDATION_ERROR, ServiceCategory.OTT_MARKETING, code(error), description);
+        return new Failure(ErrorType.VALIDATION_ERROR, ServiceCategory.OTT_MARKETING, error.getValue(), description);
     }
 }
