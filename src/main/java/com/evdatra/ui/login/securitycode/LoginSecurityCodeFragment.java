@@ -210,6 +210,7 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
     }
 
     private final void navigateToError(Void it) {
+        // No organisation was chosen by itself: the selection screen lists them, or says there are none.
         FragmentKt.findNavController(this).navigate(R.id.action_security_code_to_tag_selection);
     }
 
@@ -219,8 +220,8 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
     }
 
     /**
-     * This runs whenever a request finishes, whether or not it succeeded. It re-enables the submit
-     * button that onVerifyClicked disabled.
+     * This runs when a request fails; on success the screen navigates away. It re-enables the
+     * submit button that onVerifyClicked disabled.
      */
     private final void enableResend(Unit it) {
         ((SignupBinding) this.getViewDataBinding()).submitButton.setEnabled(true);
