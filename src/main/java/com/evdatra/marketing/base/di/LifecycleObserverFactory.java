@@ -41,6 +41,6 @@ public final class LifecycleObserverFactory implements Factory<CoreLifecycleObse
    */
   public static CoreLifecycleObserver provideLifecycleObserver(AppModule instance,
       Core core, ConnectivityReceiver receiver) {
-    return Preconditions.f(instance.provideLifecycleObserver(core, receiver));
+    return Preconditions.checkNotNullFromProvides(instance.provideLifecycleObserver(core, receiver));
   }
 }
