@@ -34,7 +34,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,7 +70,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    @Ignore("Core.registerConsumer must take no verification type (the server's default, SMS); it calls name() on null")
     public void registerAndCodeWithOneOrganisationFinishesOkWithItSelected() throws Exception {
         standIns.auth.addMember(PHONE, "org-1", "Harbour Coffee", "admin", "organization");
         register("Ada", "Lovelace", NUMBER);
@@ -89,7 +87,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    @Ignore("Core.registerConsumer must take no verification type (the server's default, SMS); it calls name() on null")
     public void twoOrganisationsAreListedAndPickingOneFinishes() throws Exception {
         standIns.auth.addMember(PHONE, "org-1", "Harbour Coffee", "admin", "organization");
         standIns.auth.addMember(PHONE, "org-2", "Quay Bakery", "admin", "organization");
@@ -121,7 +118,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    @Ignore("Core.registerConsumer must take no verification type (the server's default, SMS); it calls name() on null")
     public void wrongCodeShowsTheError() throws Exception {
         register("Ada", "Lovelace", NUMBER);
         await(() -> current() instanceof LoginSecurityCodeFragment);
@@ -147,7 +143,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    @Ignore("Core.registerConsumer must take no verification type (the server's default, SMS); it calls name() on null")
     public void callMeInsteadRegistersWithIvr() {
         register("Ada", "Lovelace", NUMBER);
         await(() -> current() instanceof LoginSecurityCodeFragment);

@@ -83,8 +83,9 @@ public class Core {
         return client.disconnect();
     }
 
+    /** A null verification type leaves the choice to the server (a code by SMS). */
     public Single<Boolean> registerConsumer(String phone, String firstName, String lastName, LoginVerificationType verificationType) {
-        return factory.createConfigureUseCase(settings, session, phone, firstName, lastName, verificationType.name()).configure();
+        return factory.createConfigureUseCase(settings, session, phone, firstName, lastName, verificationType == null ? null : verificationType.name()).configure();
     }
 
     public Single<List<Tag>> sendVerificationCode(String code) {
