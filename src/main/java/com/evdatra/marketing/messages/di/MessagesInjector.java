@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessagesInjector extends BaseInjector<MarketingApp> {
     @Override
     public void inject(MarketingApp app) {
-        Intrinsics.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         // Each call builds a new component from the app's component.
         MessagesComponent.builder()
                 .appComponent(app.getAppComponent())

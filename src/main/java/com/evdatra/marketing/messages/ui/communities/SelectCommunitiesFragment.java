@@ -13,14 +13,14 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatra.marketing.base.domain.model.SelectableCommunity;
 import com.evdatra.marketing.inject.BaseBindingFragment;
 import com.evdatra.marketing.messages.R;
-import com.evdatra.marketing.messages.ViewIds;
-import com.evdatra.marketing.messages.databinding.SelectCommunitiesBinding;
+import com.evdatra.marketing.messages.databinding.FragmentSelectCommunitiesBinding;
 import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
 
 import java.util.List;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  * The view model comes from the activity's ViewModelStore, so other fragments of that activity
  * using TimezoneViewModel share this selection state.
  */
-public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectCommunitiesBinding, TimezoneViewModel> {
+public final class SelectCommunitiesFragment extends BaseBindingFragment<FragmentSelectCommunitiesBinding, TimezoneViewModel> {
     private final Lazy viewModel;
     private final int bindingVariable;
     private final int layoutId;
@@ -64,7 +64,7 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
         // ViewModelStoreProvider scopes the view model to the host activity rather than to this
         // fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.b(TimezoneViewModel.class),
+                Reflection.getOrCreateKotlinClass(TimezoneViewModel.class),
                 new ViewModelStoreProvider(this),
                 viewModelFactoryProvider);
         // Binding variable id of "viewModel"
@@ -77,7 +77,7 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
         // The cast requires the host activity to be a ComponentActivity, or a ClassCastException
         // follows.
         OnBackPressedDispatcher dispatcher = ((ComponentActivity) requireActivity()).getOnBackPressedDispatcher();
-        Intrinsics.d(dispatcher, "requireActivity().onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         final class BackPressCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
             @Override
             public Unit invoke(OnBackPressedCallback callback) {
@@ -86,11 +86,11 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
             }
 
             public final void handleBack(OnBackPressedCallback callback) {
-                Intrinsics.e(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back cancels the selection, while the done action in onOptionsItemSelected
                 // confirms it. Both then make the same navigation call.
                 getViewModel().cancelCommunitySelection();
-                androidx.navigation.fragment.a.a(SelectCommunitiesFragment.this).t();
+                FragmentKt.findNavController(SelectCommunitiesFragment.this).navigateUp();
             }
 
             BackPressCallback() {
@@ -100,10 +100,10 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
         BackPressCallback callback = new BackPressCallback();
         // The callback is tied to this fragment's lifecycle, so it only runs while the fragment is
         // started and is removed when the fragment is destroyed.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, false, callback, 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, callback);
         // setupUi is called from onViewCreated, when getView already returns the created view.
         View view = getView();
-        ((RecyclerView) (view == null ? null : view.findViewById(ViewIds.communitiesRecycler)))
+        ((RecyclerView) (view == null ? null : view.findViewById(R.id.communitiesRecycler)))
                 .setAdapter(communitiesAdapter);
     }
 
@@ -113,7 +113,7 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
     }
 
     private static void pushCommunities(SelectCommunitiesFragment fragment, List<SelectableCommunity> communities) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((ListAdapter) fragment.communitiesAdapter).submitList(communities);
     }
 
@@ -138,7 +138,7 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (this.viewModelFactory == null) {
             // Fails for a factory that was never injected
-            Intrinsics.q("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
 
         return factory;
@@ -154,20 +154,20 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.e(menu, "menu");
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_select_communities, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The done action confirms the selection and returns true to consume the event. Other
         // items go to super.
         if (item.getItemId() == R.id.action_done) {
             getViewModel().confirmCommunitySelection();
-            androidx.navigation.fragment.a.a(this).t();
+            FragmentKt.findNavController(this).navigateUp();
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -176,7 +176,7 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         observeCommunities();
         final class CommunityClickListener extends Lambda<Unit> implements Function1<SelectableCommunity, Unit> {
@@ -187,7 +187,7 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<SelectC
             }
 
             public final void onCommunitySelected(SelectableCommunity it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 getViewModel().onCommunityClicked(it);
             }
 

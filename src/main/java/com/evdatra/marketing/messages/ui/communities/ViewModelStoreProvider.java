@@ -20,9 +20,9 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
         // requireActivity throws IllegalStateException if the fragment is not attached, so this
         // must run only while it is attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        Intrinsics.b(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.evdatra.marketing.inject.BaseBindingFragment;
 import com.evdatra.marketing.messages.R;
-import com.evdatra.marketing.messages.ViewIds;
 import com.evdatra.marketing.messages.databinding.FragmentMessageDetailsBinding;
 import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
 import com.evdatra.marketing.ui.PreviewMode;
@@ -110,16 +110,16 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
         // NullPointerException. In any mode other than DETAILS or PREVIEW, the submit button keeps
         // its layout visibility.
         if(getArgs().getMode() == PreviewMode.DETAILS) {
-            View viewsubmitButton = getView() == null ? null : getView().findViewById(ViewIds.submitButton);
+            View viewsubmitButton = getView() == null ? null : getView().findViewById(R.id.submitButton);
             ((MaterialButton) viewsubmitButton).setVisibility(View.GONE);
             getViewModel().showMessage(Objects.requireNonNull(getArgs().getMessage()));
         } else if (getArgs().getMode() == PreviewMode.PREVIEW){
-            View viewsubmitButton = getView() == null ? null : getView().findViewById(ViewIds.submitButton);
+            View viewsubmitButton = getView() == null ? null : getView().findViewById(R.id.submitButton);
             ((MaterialButton) viewsubmitButton).setVisibility(View.VISIBLE);
         }
         // The click listener is attached in every mode, including DETAILS where the button is
         // hidden.
-        View viewsubmitButton = getView() == null ? null : getView().findViewById(ViewIds.submitButton);
+        View viewsubmitButton = getView() == null ? null : getView().findViewById(R.id.submitButton);
         ((MaterialButton) viewsubmitButton).setOnClickListener(new SubmitClickListener(this));
     }
 
@@ -162,10 +162,10 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
      * Re-enables the submit button that onSubmitClicked disabled.
      */
     private static final void onLoadingFinished(MessageDetailsFragment fragment, Unit unit) {
-        View viewsubmitButton = fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.submitButton);
+        View viewsubmitButton = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.submitButton);
         ((MaterialButton) viewsubmitButton).setEnabled(true);
-        View viewprogressBar = fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.progressBar);
-        ((ContentLoadingProgressBar) viewprogressBar).a();
+        View viewprogressBar = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.progressBar);
+        ((ContentLoadingProgressBar) viewprogressBar).hide();
 
     }
 
@@ -175,15 +175,15 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
      */
     private static final void onSubmitClicked(MessageDetailsFragment fragment, View submitButton) {
         submitButton.setEnabled(false);
-            View viewprogressBar = fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.progressBar);
-            ((ContentLoadingProgressBar) viewprogressBar).j();
+            View viewprogressBar = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.progressBar);
+            ((ContentLoadingProgressBar) viewprogressBar).show();
             fragment.getViewModel().submit();
 
     }
 
     private final void navigateToMessages() {
         NavDirections action = MessageDetailsFragmentDirections.actionToMessagesFragment();
-        androidx.navigation.fragment.a.a(this).s(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
 

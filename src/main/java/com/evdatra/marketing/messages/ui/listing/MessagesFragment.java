@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evdatra.marketing.base.domain.model.Notification;
@@ -109,7 +111,7 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
         onStatusChanged(messagesFragment, resultState);
     }
 
-    public static void dispatchMessagesChanged(MessagesFragment messagesFragment, c.o.i notifications) {
+    public static void dispatchMessagesChanged(MessagesFragment messagesFragment, PagedList<Notification> notifications) {
         onMessagesChanged(messagesFragment, notifications);
     }
 
@@ -142,7 +144,7 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
      */
     private final void showEmptyState() {
         getBinding().emptyState.setVisibility(8);
-        if (getAdapter().c() == 0) {
+        if (getAdapter().getItemCount() == 0) {
             getBinding().loadingIndicator.setVisibility(0);
         }
         getBinding().swipeRefresh.setRefreshing(false);
@@ -155,7 +157,7 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
     private final void showLoading() {
         getBinding().emptyState.setVisibility(8);
         getBinding().loadingIndicator.setVisibility(8);
-        if (getAdapter().c() == 0 && !getBinding().swipeRefresh.l()) {
+        if (getAdapter().getItemCount() == 0 && !getBinding().swipeRefresh.isRefreshing()) {
             getBinding().swipeRefresh.setRefreshing(true);
         }
     }
@@ -169,7 +171,7 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
             return;
         }
         MessagesFragmentDirections.ActionMessagesFragmentToMessageDetailsFragment action = MessagesFragmentDirections.actionToMessageDetailsFragment(message, message.getTitle());
-        androidx.navigation.fragment.a.a(this).s(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
     private final void observeMessages() {
@@ -182,14 +184,14 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
      * is shown only when the adapter check passes. A non-empty update hides emptyState and hands
      * the list to the adapter.
      */
-    private static final void onMessagesChanged(MessagesFragment emptyState, c.o.i notifications) {
+    private static final void onMessagesChanged(MessagesFragment emptyState, PagedList<Notification> notifications) {
         if (notifications.size() == 0) {
-            if (emptyState.getAdapter().c() == 0) {
+            if (emptyState.getAdapter().getItemCount() == 0) {
                 emptyState.getBinding().emptyState.setVisibility(0);
             }
         } else {
             emptyState.getBinding().emptyState.setVisibility(8);
-            emptyState.getAdapter().G(notifications);
+            emptyState.getAdapter().submitList(notifications);
         }
     }
 
