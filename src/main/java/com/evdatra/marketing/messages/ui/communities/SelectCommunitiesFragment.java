@@ -117,7 +117,7 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<Fragmen
         ((ListAdapter) fragment.communitiesAdapter).submitList(communities);
     }
 
-    public int getBindingVariable() {
+    public int getVariableId() {
         return this.bindingVariable;
     }
 

@@ -17,6 +17,7 @@ import com.evdatra.marketing.messages.R;
 import com.evdatra.marketing.messages.databinding.FragmentMessageDetailsBinding;
 import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
 import com.evdatra.marketing.ui.PreviewMode;
+import com.evdatra.ui.base.SingleLiveEvent;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.Objects;
@@ -48,7 +49,7 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
      * until getViewModel or getArgs is first called.
      */
     public MessageDetailsFragment() {
-        final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProvider() {
                 super(0);
             }
@@ -127,7 +128,7 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
     private final void observeViewModel() {
         TimezoneViewModel viewModel = getViewModel();
 
-        androidx.lifecycle.b0<String> navigateEvent = viewModel.getNavigateEvent();
+        SingleLiveEvent<String> navigateEvent = viewModel.getNavigateEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         navigateEvent.observe(viewLifecycleOwner, new NavigateEventObserver(this));
         ((LiveData) viewModel.getLoadingState()).observe(getViewLifecycleOwner(), new LoadingFinishedObserver(this));

@@ -75,7 +75,7 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
     }
 
     public MessagesFragment() {
-        final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProvider() {
                 super(0);
             }
@@ -224,7 +224,7 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
         getBinding().recyclerView.setAdapter(getAdapter());
         // Item clicks open the details screen. invoke returns Unit.INSTANCE to satisfy the Kotlin
         // function type.
-        final class ItemClickCallback extends Lambda implements Function1<Notification, Unit> {
+        final class ItemClickCallback extends Lambda<Unit> implements Function1<Notification, Unit> {
             ItemClickCallback() {
                 super(1);
             }
@@ -241,7 +241,7 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
         }
         getAdapter().setOnItemClickListener(new ItemClickCallback());
         // The adapter's retry callback triggers the same refresh as the retry button.
-        final class RetryCallback extends Lambda implements Function0<Unit> {
+        final class RetryCallback extends Lambda<Unit> implements Function0<Unit> {
             RetryCallback() {
                 super(0);
             }

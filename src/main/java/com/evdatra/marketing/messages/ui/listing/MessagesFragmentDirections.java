@@ -1,33 +1,89 @@
 package com.evdatra.marketing.messages.ui.listing;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 
-import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import com.evdatra.marketing.R;
+import com.evdatra.marketing.base.domain.model.Notification;
+import com.evdatra.marketing.ui.PreviewMode;
+
+import java.io.Serializable;
+import java.util.HashMap;
 
 /**
- * Navigation actions from the messages list that the host activity's speed dial starts.
+ * Navigation actions leaving the messages list: a message's details, and the create-message screen.
  */
 public class MessagesFragmentDirections {
-  @NonNull
-  public static ActionMessagesFragmentToCreateMessageFragment actionToCreateMessageFragment(
-      @NonNull String title) {
+  public static ActionMessagesFragmentToMessageDetailsFragment actionToMessageDetailsFragment(Notification message, String title) {
+    return new ActionMessagesFragmentToMessageDetailsFragment(message, title);
+  }
+
+  public static ActionMessagesFragmentToCreateMessageFragment actionToCreateMessageFragment(String title) {
     return new ActionMessagesFragmentToCreateMessageFragment(title);
   }
 
   /**
-   * Action to the create-message screen, carrying its title.
+   * Opens a sent message in DETAILS mode.
    */
-  public static class ActionMessagesFragmentToCreateMessageFragment implements NavDirections {
-    private final String title;
+  public static class ActionMessagesFragmentToMessageDetailsFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
 
-    private ActionMessagesFragmentToCreateMessageFragment(@NonNull String title) {
+    private ActionMessagesFragmentToMessageDetailsFragment(Notification message, String title) {
+      this.arguments.put("message", message);
       if (title == null) {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
       }
-      this.title = title;
+      this.arguments.put("title", title);
+      this.arguments.put("mode", PreviewMode.DETAILS);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putParcelable("message", (Parcelable) arguments.get("message"));
+      __result.putString("title", (String) arguments.get("title"));
+      __result.putSerializable("mode", (Serializable) arguments.get("mode"));
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_messagesFragment_to_messageDetailsFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Notification getMessage() {
+      return (Notification) arguments.get("message");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+  }
+
+  /**
+   * Opens the create-message screen under the given title.
+   */
+  public static class ActionMessagesFragmentToCreateMessageFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionMessagesFragmentToCreateMessageFragment(String title) {
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putString("title", (String) arguments.get("title"));
+      return __result;
     }
 
     @Override
@@ -35,17 +91,9 @@ public class MessagesFragmentDirections {
       return R.id.action_messagesFragment_to_createMessageFragment;
     }
 
-    @NonNull
-    @Override
-    public Bundle getArguments() {
-      Bundle __result = new Bundle();
-      __result.putString("title", title);
-      return __result;
-    }
-
-    @NonNull
+    @SuppressWarnings("unchecked")
     public String getTitle() {
-      return title;
+      return (String) arguments.get("title");
     }
   }
 }
