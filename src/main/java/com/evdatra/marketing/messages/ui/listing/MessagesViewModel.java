@@ -14,9 +14,12 @@ import com.evdatra.ui.base.ResultState;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
- * Pages the sent notifications from the repository, one page of PAGE_SIZE at a time, and reports
- * each load's progress as a ResultState.
+ * Pages the sent notifications from the repository, one page of PAGE_SIZE at a time (the
+ * repository's first page is its getNotifications), and reports each load's progress as a
+ * ResultState.
  */
 public final class MessagesViewModel extends BaseViewModel {
     private static final int PAGE_SIZE = 15;
@@ -30,6 +33,7 @@ public final class MessagesViewModel extends BaseViewModel {
         this.notificationRepository = notificationRepository;
         PagedList.Config config = new PagedList.Config.Builder()
                 .setPageSize(PAGE_SIZE)
+                .setInitialLoadSizeHint(PAGE_SIZE)
                 .setEnablePlaceholders(false)
                 .build();
         this.messages = new LivePagedListBuilder<>(dataSourceFactory, config).build();
@@ -69,24 +73,26 @@ public final class MessagesViewModel extends BaseViewModel {
     private final class MessagesDataSource extends PositionalDataSource<Notification> {
         @Override
         public void loadInitial(LoadInitialParams params, LoadInitialCallback<Notification> callback) {
-            List<Notification> page = load(params.requestedStartPosition, params.requestedLoadSize);
+            // The first page is always fetched fresh, so a refresh shows what was sent since.
+            List<Notification> page = load(notificationRepository.getNotifications());
             if (page != null) {
-                callback.onResult(page, params.requestedStartPosition);
+                callback.onResult(page, 0);
             }
         }
 
         @Override
         public void loadRange(LoadRangeParams params, LoadRangeCallback<Notification> callback) {
-            List<Notification> page = load(params.startPosition, params.loadSize);
+            // The repository takes the page size first, then the offset.
+            List<Notification> page = load(notificationRepository.getNotificationsPage(params.loadSize, params.startPosition));
             if (page != null) {
                 callback.onResult(page);
             }
         }
 
-        private List<Notification> load(int offset, int limit) {
+        private List<Notification> load(Single<List<Notification>> request) {
             status.postValue(ResultState.LOADING);
             try {
-                List<Notification> page = notificationRepository.getNotificationsPage(offset, limit).blockingGet();
+                List<Notification> page = request.blockingGet();
                 status.postValue(ResultState.SUCCESS);
                 return page;
             } catch (RuntimeException e) {
