@@ -1,6 +1,7 @@
 package com.evdatra.marketing.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import com.evdatra.marketing.base.domain.model.Community;
 import com.evdatra.marketing.base.domain.model.CommunityStatus;
 import com.evdatra.marketing.base.domain.model.ItemStatus;
 import com.evdatra.marketing.base.domain.model.Notification;
+import com.evdatra.marketing.base.domain.model.SelectableCommunity;
 import com.evdatra.marketing.base.domain.model.NotificationChannel;
 import com.evdatra.marketing.base.domain.model.TemplateType;
 import com.evdatra.marketing.base.mapper.CommunityMapper;
@@ -40,6 +42,7 @@ import com.evdatra.marketing.base.repository2.CommunityRepository;
 import com.evdatra.marketing.base.repository2.NotificationRepository;
 import com.evdatra.marketing.messages.databinding.FragmentCreateMessageBinding2;
 import com.evdatra.marketing.messages.databinding.FragmentMessageDetailsBinding;
+import com.evdatra.marketing.messages.databinding.FragmentMessagesBinding;
 import com.evdatra.marketing.messages.databinding.FragmentSelectTimezoneBinding;
 import com.evdatra.marketing.messages.ui.communities.SelectCommunitiesFragment;
 import com.evdatra.marketing.messages.ui.create.CreateMessageFragment;
@@ -232,6 +235,38 @@ public class MessagesScreensTest {
         assertEquals(Collections.singletonList(river), stored.getCommunityIds());
         RecyclerView list = fragment(MessagesFragment.class).getBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aFailedSendKeepsThePreviewAndEnablesSendAgain() {
+        FragmentCreateMessageBinding2 create = openCreate();
+        TimezoneViewModel model = fragment(CreateMessageFragment.class).getViewModel();
+        model.loadCommunities();
+        await(() -> model.getCommunities().getValue() != null);
+        // A community the backend does not know: the save is refused.
+        model.onCommunityClicked(new SelectableCommunity(new Community("no-such-community", null, "Gone", "Gone", null, null, null,
+                ItemStatus.ACTIVE, null, true, null, null, null, Collections.singletonList(NotificationChannel.SMS), null), false));
+        model.confirmCommunitySelection();
+        create.editTextTitle.setText("Opening hours");
+        create.editTextContent.setText("We open at eight");
+        create.buttonPreview.performClick();
+        idle();
+
+        FragmentMessageDetailsBinding preview = fragment(MessageDetailsFragment.class).getBinding();
+        preview.submitButton.performClick();
+        assertFalse(preview.submitButton.isEnabled());
+        await(preview.submitButton::isEnabled);
+        assertEquals(R.id.messageDetailsFragment, nav.getCurrentDestination().getId());
+        assertEquals(Integer.valueOf(R.string.fragment_message_details_error), model.getMessageLiveData().getValue());
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorView() throws Exception {
+        servers.stop();
+        start();
+        FragmentMessagesBinding list = fragment(MessagesFragment.class).getBinding();
+        await(() -> list.loadingIndicator.getVisibility() == View.VISIBLE);
+        assertFalse(list.swipeRefresh.isRefreshing());
     }
 
     private String community(String name) {
