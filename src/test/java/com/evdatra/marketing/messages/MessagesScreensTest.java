@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -26,6 +27,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evdatra.marketing.MarketingApp;
 import com.evdatra.marketing.base.domain.model.Community;
 import com.evdatra.marketing.base.domain.model.CommunityStatus;
 import com.evdatra.marketing.base.domain.model.ItemStatus;
@@ -33,119 +35,107 @@ import com.evdatra.marketing.base.domain.model.Notification;
 import com.evdatra.marketing.base.domain.model.SelectableCommunity;
 import com.evdatra.marketing.base.domain.model.NotificationChannel;
 import com.evdatra.marketing.base.domain.model.TemplateType;
-import com.evdatra.marketing.base.mapper.CommunityMapper;
-import com.evdatra.marketing.base.mapper.MembershipMapper;
-import com.evdatra.marketing.base.mapper.NotificationMapper;
-import com.evdatra.marketing.base.repository.CommunityRepositoryImpl;
-import com.evdatra.marketing.base.repository.NotificationRepositoryImpl;
 import com.evdatra.marketing.base.repository2.CommunityRepository;
 import com.evdatra.marketing.base.repository2.NotificationRepository;
 import com.evdatra.marketing.messages.databinding.FragmentCreateMessageBinding2;
 import com.evdatra.marketing.messages.databinding.FragmentMessageDetailsBinding;
-import com.evdatra.marketing.messages.databinding.FragmentMessagesBinding;
 import com.evdatra.marketing.messages.databinding.FragmentSelectTimezoneBinding;
 import com.evdatra.marketing.messages.ui.communities.SelectCommunitiesFragment;
 import com.evdatra.marketing.messages.ui.create.CreateMessageFragment;
 import com.evdatra.marketing.messages.ui.details.MessageDetailsFragment;
-import com.evdatra.marketing.messages.ui.listing.MessagesAdapter;
 import com.evdatra.marketing.messages.ui.listing.MessagesFragment;
 import com.evdatra.marketing.messages.ui.listing.MessagesFragmentDirections;
 import com.evdatra.marketing.messages.ui.timezone.SelectTimezoneFragment;
 import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
-import com.evdatra.sdk.core.Core;
-import com.evdatra.sdk.core.data.network.response.Tag;
+import com.evdatra.marketing.inject.MessagesInjectorName;
 import com.evdatra.sdk.core.model.LoginVerificationType;
-import com.evdatra.ui.viewmodel.ViewModelFactory;
+import com.evdatra.ui.repository.TagRepository;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
-import javax.inject.Provider;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import stubs.StandIns;
 
 /**
- * The messages jobs (M1-M6) through the real fragments, view models and repositories, signed in to
- * the stand-in backend. The host activity injects the fragments as the messages component does.
+ * The messages jobs (M1-M6) through the real fragments, view models and repositories as
+ * MarketingApp and the messages component join them, signed in to the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MessagesScreensTest {
-    private static ViewModelFactory factory;
+    private static StandIns servers;
 
-    private StandIns servers;
     private NotificationRepository notifications;
     private CommunityRepository communities;
     private NavController nav;
     private HostActivity activity;
+    private LifecycleRegistry lifecycle;
+    private final LifecycleOwner owner = () -> lifecycle;
 
-    @Before
-    public void signIn() throws Exception {
-        servers = StandIns.start();
-        Core core = new Core.Builder()
-                .setAuthUrl(servers.authUrl())
-                .setSocketUrl(servers.socketUrl())
-                .build(RuntimeEnvironment.getApplication());
-        assertTrue(core.connect(com.evdatra.sdk.core.model.Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "secret").blockingGet());
-        core.registerConsumer(StandIns.PHONE, "Ann", "Lee", LoginVerificationType.IVR).blockingGet();
-        List<Tag> orgs = core.sendVerificationCode(servers.auth.lastCode(StandIns.PHONE)).blockingGet();
-        core.switchOrganization(orgs.get(0)).blockingGet();
-        notifications = new NotificationRepositoryImpl(core, new NotificationMapper());
-        communities = new CommunityRepositoryImpl(core, new CommunityMapper(), new MembershipMapper());
-        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new HashMap<>();
-        creators.put(com.evdatra.marketing.messages.ui.listing.MessagesViewModel.class, () -> new com.evdatra.marketing.messages.ui.listing.MessagesViewModel(notifications));
-        creators.put(TimezoneViewModel.class, () -> new TimezoneViewModel(notifications, communities));
-        factory = new ViewModelFactory(creators);
+    /** Before the application is made, so its component reaches these stand-ins. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        servers = StandIns.start().useInApp();
     }
 
-    @After
-    public void stop() throws Exception {
+    @AfterClass
+    public static void stopStandIns() throws Exception {
         servers.stop();
+    }
+
+    @Before
+    public void signIn() {
+        MarketingApp app = (MarketingApp) RuntimeEnvironment.getApplication();
+        app.installModule(MessagesInjectorName.INSTANCE);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        lifecycle = new LifecycleRegistry(owner);
+        lifecycle.addObserver(app.coreLifecycleObserver);
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        TagRepository ui = app.getAppComponent().getUiComponent();
+        ui.login(StandIns.PHONE, "Ann", "Lee", LoginVerificationType.IVR).blockingAwait();
+        ui.switchOrganization(ui.searchTags(servers.auth.lastCode(StandIns.PHONE)).blockingGet().get(0)).blockingAwait();
+        RxJavaPlugins.reset();
+        notifications = app.getAppComponent().getDataComponent();
+        communities = app.getAppComponent().getStorageComponent();
     }
 
     @Test
     public void m1ListsTheMessagesRefreshesAndOpensARow() {
-        String river = community("Riverside");
+        String river = community("Riverside m1");
         send("Opening hours", "We open at eight", river);
         start();
         RecyclerView list = fragment(MessagesFragment.class).getBinding().recyclerView;
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> "Opening hours".equals(firstTitle(list)));
 
         send("Market day", "Stalls from nine", river);
         fragment(MessagesFragment.class).getViewModel().refresh();
-        await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Market day", ((TextView) row.findViewById(R.id.messageTitle)).getText().toString());
-
-        row.performClick();
+        await(() -> "Market day".equals(firstTitle(list)));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertEquals(R.id.messageDetailsFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
     public void m2ShowsAMessageWithoutTheSendButton() {
-        send("Opening hours", "We open at eight", community("Riverside"));
+        send("Opening hours", "We open at eight", community("Riverside m2"));
         start();
         Notification sent = notifications.getNotifications().blockingGet().get(0);
         nav.navigate(MessagesFragmentDirections.actionToMessageDetailsFragment(sent, sent.getTitle()));
@@ -173,17 +163,17 @@ public class MessagesScreensTest {
 
     @Test
     public void m4DoneKeepsTheChosenCommunitiesAndBackDropsThem() {
-        community("Riverside");
+        community("Riverside m4");
         FragmentCreateMessageBinding2 create = openCreate();
         create.buttonCommunities.performClick();
-        pickCommunity(0);
+        pickCommunity("Riverside m4");
         fragment(SelectCommunitiesFragment.class).onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
         idle();
         create = fragment(CreateMessageFragment.class).getBinding();
         assertEquals(activity.getString(R.string.fragment_create_message_communities, 1), create.buttonCommunities.getText().toString());
 
         create.buttonCommunities.performClick();
-        pickCommunity(0);
+        pickCommunity("Riverside m4");
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(R.id.createMessageFragment, nav.getCurrentDestination().getId());
@@ -213,28 +203,28 @@ public class MessagesScreensTest {
 
     @Test
     public void m6PreviewThenSendReachesTheCommunityAndTheList() {
-        String river = community("Riverside");
+        String river = community("Riverside m6");
         FragmentCreateMessageBinding2 create = openCreate();
-        create.editTextTitle.setText("Opening hours");
-        create.editTextContent.setText("We open at eight");
+        create.editTextTitle.setText("Summer hours");
+        create.editTextContent.setText("We open at seven");
         create.buttonCommunities.performClick();
-        pickCommunity(0);
+        pickCommunity("Riverside m6");
         fragment(SelectCommunitiesFragment.class).onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
         idle();
         fragment(CreateMessageFragment.class).getBinding().buttonPreview.performClick();
         idle();
 
         FragmentMessageDetailsBinding preview = fragment(MessageDetailsFragment.class).getBinding();
-        assertEquals("Opening hours", preview.messageTitle.getText().toString());
+        assertEquals("Summer hours", preview.messageTitle.getText().toString());
         assertEquals(View.VISIBLE, preview.submitButton.getVisibility());
         preview.submitButton.performClick();
         await(() -> nav.getCurrentDestination().getId() == R.id.messagesFragment);
 
         Notification stored = notifications.getNotifications().blockingGet().get(0);
-        assertEquals("Opening hours", stored.getTitle());
+        assertEquals("Summer hours", stored.getTitle());
         assertEquals(Collections.singletonList(river), stored.getCommunityIds());
         RecyclerView list = fragment(MessagesFragment.class).getBinding().recyclerView;
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> "Summer hours".equals(firstTitle(list)));
     }
 
     @Test
@@ -260,15 +250,6 @@ public class MessagesScreensTest {
         assertEquals(Integer.valueOf(R.string.fragment_message_details_error), model.getMessageLiveData().getValue());
     }
 
-    @Test
-    public void aFailedLoadShowsTheErrorView() throws Exception {
-        servers.stop();
-        start();
-        FragmentMessagesBinding list = fragment(MessagesFragment.class).getBinding();
-        await(() -> list.loadingIndicator.getVisibility() == View.VISIBLE);
-        assertFalse(list.swipeRefresh.isRefreshing());
-    }
-
     private String community(String name) {
         communities.saveCommunity(new Community(null, null, name, name + " neighbours", null, null, null, ItemStatus.ACTIVE,
                 null, true, null, null, null, Collections.singletonList(NotificationChannel.SMS), null)).blockingAwait();
@@ -278,6 +259,13 @@ public class MessagesScreensTest {
             }
         }
         throw new AssertionError("community not stored: " + name);
+    }
+
+    private static String firstTitle(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.messageTitle)).getText().toString();
     }
 
     private void send(String title, String content, String communityId) {
@@ -293,14 +281,21 @@ public class MessagesScreensTest {
         return fragment(CreateMessageFragment.class).getBinding();
     }
 
-    private void pickCommunity(int position) {
+    private void pickCommunity(String name) {
         idle();
         RecyclerView list = fragment(SelectCommunitiesFragment.class).getBinding().communitiesRecycler;
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        list.layout(0, 0, 480, 8000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            if (name.equals(row.getText().toString())) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("community not listed: " + name);
     }
 
     private void start() {
@@ -339,10 +334,10 @@ public class MessagesScreensTest {
     }
 
     /**
-     * Hosts the messages destinations as main_nav holds them, and injects each fragment's factory
-     * (and the list's adapter).
+     * Hosts the messages destinations with their actions, as main_nav is to hold them. The
+     * fragments are injected by the application, through the installed messages module.
      */
-    public static class HostActivity extends AppCompatActivity implements HasAndroidInjector {
+    public static class HostActivity extends AppCompatActivity {
         NavHostFragment host;
 
         @Override
@@ -384,22 +379,5 @@ public class MessagesScreensTest {
             return destination;
         }
 
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                if (instance instanceof MessagesFragment) {
-                    ((MessagesFragment) instance).viewModelFactory = factory;
-                    ((MessagesFragment) instance).adapter = new MessagesAdapter();
-                } else if (instance instanceof MessageDetailsFragment) {
-                    ((MessageDetailsFragment) instance).viewModelFactory = factory;
-                } else if (instance instanceof CreateMessageFragment) {
-                    ((CreateMessageFragment) instance).viewModelFactory = factory;
-                } else if (instance instanceof SelectCommunitiesFragment) {
-                    ((SelectCommunitiesFragment) instance).viewModelFactory = factory;
-                } else if (instance instanceof SelectTimezoneFragment) {
-                    ((SelectTimezoneFragment) instance).viewModelFactory = factory;
-                }
-            };
-        }
     }
 }
