@@ -35,7 +35,7 @@ public final class TimezoneViewModel extends BaseViewModel {
     /**
      * Route name of the navigate event sent once a message is saved.
      */
-    public static final String ROUTE_MESSAGES = "messages";
+    private static final String ROUTE_MESSAGES = "messages";
 
     private final NotificationRepository notificationRepository;
     private final CommunityRepository communityRepository;
