@@ -179,7 +179,7 @@ public final class ManageUsersFragment
         return false;
       }
       case R.id.speed_dial_add_new_community_user_scan: {
-        ScanUserFragment.PermissionHelper companion = ScanUserFragment.companion;
+        ScanUserFragment.PermissionHelper companion = ScanUserFragment.Companion;
         FragmentActivity requireActivity = fragment.requireActivity();
         // Navigation to the scanner runs only from the permission helper's callback, never
         // directly from the click.
@@ -319,11 +319,11 @@ public final class ManageUsersFragment
     }
   }
 
-  public int getBindingVariable(){
+  public int getVariableId(){
     return this.bindingVariable;
   }
 
-  public int getLayoutRes(){
+  public int getLayoutId(){
     return layoutResId;
   }
 
