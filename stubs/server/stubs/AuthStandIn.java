@@ -90,6 +90,11 @@ public class AuthStandIn {
         return code == null ? null : code.value;
     }
 
+    /** What the last register received for this phone number (first_name, last_name, verification_type), or null. */
+    public Map<String, String> registered(String phone) {
+        return usersByPhone.get(phone);
+    }
+
     /** The grant behind a live access token; null when the token is unknown or expired. */
     public Grant grantFor(String accessToken) {
         Grant grant = accessToken == null ? null : accessTokens.get(accessToken);
@@ -138,7 +143,7 @@ public class AuthStandIn {
         user.put("last_name", form.get("last_name"));
         user.put("verification_type", form.get("verification_type"));
         usersByPhone.put(phone, user);
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000)); // the app takes 4 digits
         codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_SECONDS * 1000));
         System.out.println("[auth stand-in] code for " + phone + ": " + code);
         send(exchange, 204, null);

@@ -27,8 +27,6 @@ import com.evdatra.ui.login.done.LoginDoneFragment;
 import com.evdatra.ui.login.securitycode.LoginSecurityCodeFragment;
 import com.evdatra.ui.login.tagselection.TagSelectionFragment;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -74,11 +72,11 @@ public class LoginActivityTest {
         standIns.auth.addMember(PHONE, "org-1", "Harbour Coffee", "admin", "organization");
         register("Ada", "Lovelace", NUMBER);
         await(() -> current() instanceof LoginSecurityCodeFragment);
-        Map<String, String> received = received(PHONE);
+        Map<String, String> received = standIns.auth.registered(PHONE);
         assertEquals("Ada", received.get("first_name"));
         assertEquals("Lovelace", received.get("last_name"));
 
-        enterCode(code(PHONE));
+        enterCode(standIns.auth.lastCode(PHONE));
         await(() -> current() instanceof LoginDoneFragment);
         ((LoginDoneFragment) current()).getViewDataBinding().actionButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
@@ -92,7 +90,7 @@ public class LoginActivityTest {
         standIns.auth.addMember(PHONE, "org-2", "Quay Bakery", "admin", "organization");
         register("Ada", "Lovelace", NUMBER);
         await(() -> current() instanceof LoginSecurityCodeFragment);
-        enterCode(code(PHONE));
+        enterCode(standIns.auth.lastCode(PHONE));
         await(() -> current() instanceof TagSelectionFragment);
         RecyclerView list = ((ViewModelBindingBase) binding()).recyclerView;
         await(() -> list.getChildCount() == 2);
@@ -147,11 +145,11 @@ public class LoginActivityTest {
         register("Ada", "Lovelace", NUMBER);
         await(() -> current() instanceof LoginSecurityCodeFragment);
         String smsCode = standIns.auth.lastCode(PHONE);
-        assertNull(received(PHONE).get("verification_type"));
+        assertNull(standIns.auth.registered(PHONE).get("verification_type"));
 
         ((SignupBinding) binding()).footerText.performClick();
         await(() -> !smsCode.equals(standIns.auth.lastCode(PHONE)));
-        assertEquals("IVR", received(PHONE).get("verification_type"));
+        assertEquals("IVR", standIns.auth.registered(PHONE).get("verification_type"));
     }
 
     private void register(String firstName, String lastName, String number) {
@@ -195,32 +193,5 @@ public class LoginActivityTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** What the auth stand-in's register received for the phone number. */
-    @SuppressWarnings("unchecked")
-    private Map<String, String> received(String phone) {
-        try {
-            Field users = standIns.auth.getClass().getDeclaredField("usersByPhone");
-            users.setAccessible(true);
-            return ((Map<String, Map<String, String>>) users.get(standIns.auth)).get(phone);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * The code the stand-in sent. The app takes codes of 4 digits (LoginSecurityCodeFragment) and
-     * the stand-in makes 6, so its code is cut to the first 4 in the stand-in too.
-     */
-    @SuppressWarnings("unchecked")
-    private String code(String phone) throws ReflectiveOperationException {
-        String code = standIns.auth.lastCode(phone).substring(0, 4);
-        Field codes = standIns.auth.getClass().getDeclaredField("codes");
-        codes.setAccessible(true);
-        Constructor<?> make = Class.forName("stubs.AuthStandIn$Code").getDeclaredConstructor(String.class, long.class);
-        make.setAccessible(true);
-        ((Map<String, Object>) codes.get(standIns.auth)).put(phone, make.newInstance(code, System.currentTimeMillis() + 60_000));
-        return code;
     }
 }

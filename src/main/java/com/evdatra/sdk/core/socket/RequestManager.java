@@ -35,8 +35,8 @@ public class RequestManager {
 
     private String serverUrl;
     private WebSocketFactory factory;
-    private io.reactivex.processors.PublishProcessor<com.evdatra.sdk.core.socket.ConnectionState> stateSubject;
-    private io.reactivex.processors.PublishProcessor<app.reserved.Message> messageSubject;
+    private io.reactivex.processors.BehaviorProcessor<com.evdatra.sdk.core.socket.ConnectionState> stateSubject;
+    private io.reactivex.processors.BehaviorProcessor<app.reserved.Message> messageSubject;
     private Observable<Boolean> connectionFlow;
 
     private WebSocket socket;
@@ -324,8 +324,8 @@ public class RequestManager {
     public static class Builder {
 
         private WebSocketFactory factory;
-        private io.reactivex.processors.PublishProcessor<ConnectionState> stateSubject;
-        private io.reactivex.processors.PublishProcessor<Message> messageSubject;
+        private io.reactivex.processors.BehaviorProcessor<ConnectionState> stateSubject;
+        private io.reactivex.processors.BehaviorProcessor<Message> messageSubject;
 
         /**
          * Unset parts get defaults that stay in the builder, so a second build() shares the same
@@ -339,11 +339,11 @@ public class RequestManager {
 
             if (this.stateSubject != null) {
                 // do nothing
-            } else this.stateSubject = io.reactivex.processors.PublishProcessor.create();
+            } else this.stateSubject = io.reactivex.processors.BehaviorProcessor.create();
 
             if (this.messageSubject != null) {
                 // do nothing
-            } else this.messageSubject = io.reactivex.processors.PublishProcessor.create();
+            } else this.messageSubject = io.reactivex.processors.BehaviorProcessor.create();
 
             RequestManager client = new RequestManager();
             client.serverUrl = serverUrl;

@@ -28,10 +28,10 @@ class WebSocketEventListener implements WebSocketListener {
     /**
      * The same subject instances RequestManager owns, passed in by createSocket().
      */
-    private io.reactivex.processors.PublishProcessor<ConnectionState> stateSubject;
-    private io.reactivex.processors.PublishProcessor<Message> messageSubject;
+    private io.reactivex.processors.BehaviorProcessor<ConnectionState> stateSubject;
+    private io.reactivex.processors.BehaviorProcessor<Message> messageSubject;
 
-    WebSocketEventListener(io.reactivex.processors.PublishProcessor<ConnectionState> stateSubject, io.reactivex.processors.PublishProcessor<Message> messageSubject) {
+    WebSocketEventListener(io.reactivex.processors.BehaviorProcessor<ConnectionState> stateSubject, io.reactivex.processors.BehaviorProcessor<Message> messageSubject) {
         this.stateSubject = stateSubject;
         this.messageSubject = messageSubject;
     }
