@@ -1,0 +1,184 @@
+package com.evdatra.marketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.evdatra.marketing.databinding.ActivityMainBinding;
+import com.evdatra.marketing.ui.main.MainActivity;
+import com.evdatra.sdk.core.model.LoginVerificationType;
+import com.evdatra.ui.data.model.Tag;
+import com.evdatra.ui.repository.TagRepository;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.StandIns;
+
+/**
+ * The app as the manifest starts it: MarketingApp, then MainActivity hosting main_nav, against the
+ * stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+    private static StandIns standIns;
+    private MarketingApp app;
+    private ActivityController<MainActivity> main;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StandIns.start().useInApp();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        standIns.stop();
+    }
+
+    @Before
+    public void createProviders() {
+        // The platform creates the manifest's content providers before the app starts
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        app = (MarketingApp) RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void startShowsTheSplashAndEachTabSetsItsChrome() {
+        assertNotNull(app.coreLifecycleObserver);
+        MainActivity activity = start();
+        NavController nav = Navigation.findNavController(activity, R.id.mainNavHostFragment);
+        ActivityMainBinding binding = activity.getViewDataBinding();
+
+        assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.promotionsFragment, nav.getGraph().getStartDestination());
+        assertChrome(binding, View.GONE, View.GONE, false);
+        assertEquals("Version 1.3.2", ((TextView) activity.findViewById(R.id.textViewVersion)).getText().toString());
+
+        // Settings tab: its module's injector is installed and injects the screen (S1)
+        binding.bottomNavigationView.setSelectedItemId(R.id.settingsFragment);
+        idle();
+        assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+        assertChrome(binding, View.VISIBLE, View.VISIBLE, false);
+        assertEquals("Version 1.3.2", ((TextView) activity.findViewById(R.id.appVersionText)).getText().toString());
+
+        // The action button leads back to the splash (S2)
+        activity.findViewById(R.id.actionButton).performClick();
+        idle();
+        assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
+        assertChrome(binding, View.GONE, View.GONE, false);
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndGoesBackToTheSplash() {
+        MainActivity activity = start();
+        TagRepository user = logIn();
+        NavController nav = Navigation.findNavController(activity, R.id.mainNavHostFragment);
+        activity.getViewDataBinding().bottomNavigationView.setSelectedItemId(R.id.settingsFragment);
+        idle();
+
+        activity.findViewById(R.id.navigateText).performClick();
+        idle();
+        assertEquals(R.id.logoutDialogFragment, nav.getCurrentDestination().getId());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.splashFragment);
+
+        assertFalse(user.observeLoggedIn().blockingGet());
+        assertTrue(user.observeSelectedTag().ignoreElement().blockingGet() != null);
+        // A new request to the backend needs a new login
+        assertNotNull(app.getAppComponent().getStorageComponent().getCommunities().ignoreElement().blockingGet());
+    }
+
+    @Test
+    public void anAuthorizationErrorRestartsMainActivityInAFreshTask() {
+        start();
+        TagRepository user = logIn();
+        // An organisation the stand-in's member does not belong to: the backend answers ACCESS_FORBIDDEN
+        user.switchOrganization(new Tag("org-elsewhere", "Elsewhere")).blockingAwait();
+        assertNotNull(app.getAppComponent().getStorageComponent().getCommunities().ignoreElement().blockingGet());
+
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK,
+                restart.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    private MainActivity start() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        return main.get();
+    }
+
+    /**
+     * The process lifecycle outlives a test, so the activity stops here: the next test's start is
+     * again the process's first, which connects the SDK.
+     */
+    @After
+    public void stopActivity() {
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * Signs the stand-ins' member in through the app's repository and selects its organisation.
+     * The SDK is initialized by the connect that the app's lifecycle observer starts when
+     * MainActivity starts, so the first attempts may find it not yet initialized.
+     */
+    private TagRepository logIn() {
+        TagRepository user = app.getAppComponent().getUiComponent();
+        waitFor(() -> user.login(StandIns.PHONE, "Ann", "Lee", LoginVerificationType.IVR).blockingGet() == null);
+        Tag organisation = user.searchTags(standIns.auth.lastCode(StandIns.PHONE)).blockingGet().get(0);
+        user.switchOrganization(organisation).blockingAwait();
+        return user;
+    }
+
+    private static void assertChrome(ActivityMainBinding binding, int toolbar, int bottomBar, boolean speedDial) {
+        assertEquals(toolbar, binding.toolbar.getVisibility());
+        assertEquals(bottomBar, binding.bottomNavigationView.getVisibility());
+        assertEquals(speedDial, binding.buttonSpeedDial.getVisibility() == View.VISIBLE);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(met);
+    }
+}
