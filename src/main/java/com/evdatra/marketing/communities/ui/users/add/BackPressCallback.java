@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Back-press handler registered by AddUserFragment. It keeps the root view so the keyboard can be
  * hidden before leaving.
  */
-final class BackPressCallback extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+final class BackPressCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     final View view;
     final AddUserFragment fragment;
 
@@ -28,7 +28,7 @@ final class BackPressCallback extends Lambda implements Function1<OnBackPressedC
     public final void handleBackPressed(OnBackPressedCallback callback) {
         // The keyboard is hidden first, while the view is still attached.
         KeyboardUtils.hideKeyboard(this.view);
-        FragmentKt.findNavController(this.fragment).t();
+        FragmentKt.findNavController(this.fragment).navigateUp();
     }
 
     BackPressCallback(View view, AddUserFragment addUserFragment) {
