@@ -2,6 +2,7 @@ package com.evdatra.marketing.promotions;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -86,7 +87,10 @@ public abstract class PromotionsTestBase {
     public void startApp() {
         standIns.useInApp();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // Paged loads run where they are asked for (the main thread), as with a synchronous fetch.
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            private final Handler main = new Handler(Looper.getMainLooper());
+
             @Override
             public void executeOnDiskIO(Runnable runnable) {
                 runnable.run();
@@ -94,12 +98,12 @@ public abstract class PromotionsTestBase {
 
             @Override
             public void postToMainThread(Runnable runnable) {
-                runnable.run();
+                main.post(runnable);
             }
 
             @Override
             public boolean isMainThread() {
-                return true;
+                return Looper.getMainLooper().getThread() == Thread.currentThread();
             }
         });
         component = DaggerMarketingComponent.builder()
