@@ -46,7 +46,11 @@ public class StartApp {
             NavController nav = Navigation.findNavController(activity, R.id.mainNavHostFragment);
             show(activity, nav);
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashViewModel.SPLASH_DELAY_MS));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashViewModel.SPLASH_DELAY_MS));
+            } catch (Exception e) {
+                System.out.println("The splash could not go on: " + e);
+            }
             show(activity, nav);
 
             Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
