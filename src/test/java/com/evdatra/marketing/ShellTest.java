@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -23,6 +24,7 @@ import com.evdatra.sdk.core.model.LoginVerificationType;
 import com.evdatra.ui.data.model.Tag;
 import com.evdatra.ui.repository.TagRepository;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.leinardi.android.speeddial.FabWithLabelView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -70,7 +72,7 @@ public class ShellTest {
     }
 
     @Test
-    public void startShowsTheSplashAndEachTabSetsItsChrome() {
+    public void startShowsTheSplashAndEachTabSetsItsChromeAndInjector() {
         assertNotNull(app.coreLifecycleObserver);
         MainActivity activity = start();
         NavController nav = Navigation.findNavController(activity, R.id.mainNavHostFragment);
@@ -80,6 +82,18 @@ public class ShellTest {
         assertEquals(R.id.promotionsFragment, nav.getGraph().getStartDestination());
         assertChrome(binding, View.GONE, View.GONE, false);
         assertEquals("Version 1.3.2", ((TextView) activity.findViewById(R.id.textViewVersion)).getText().toString());
+
+        // Communities tab: its injector is installed, the speed dial shows its menu, whose item
+        // opens the create screen
+        binding.bottomNavigationView.setSelectedItemId(R.id.communitiesFragment);
+        idle();
+        assertEquals(R.id.communitiesFragment, nav.getCurrentDestination().getId());
+        assertChrome(binding, View.VISIBLE, View.VISIBLE, true);
+        binding.buttonSpeedDial.open();
+        speedDialItem(binding, R.id.speed_dial_create_new_community).getFab().performClick();
+        idle();
+        assertEquals(R.id.createCommunityFragment, nav.getCurrentDestination().getId());
+        assertChrome(binding, View.VISIBLE, View.GONE, false);
 
         // Settings tab: its module's injector is installed and injects the screen (S1)
         binding.bottomNavigationView.setSelectedItemId(R.id.settingsFragment);
@@ -136,13 +150,15 @@ public class ShellTest {
     }
 
     /**
-     * The process lifecycle outlives a test, so the activity stops here: the next test's start is
-     * again the process's first, which connects the SDK.
+     * The process lifecycle outlives a test (Robolectric makes a new app for each), so the
+     * activity stops and the app's observer leaves it here: the next test's start is again the
+     * process's first, which connects that test's SDK.
      */
     @After
     public void stopActivity() {
         main.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(app.coreLifecycleObserver);
     }
 
     /**
@@ -162,6 +178,16 @@ public class ShellTest {
         assertEquals(toolbar, binding.toolbar.getVisibility());
         assertEquals(bottomBar, binding.bottomNavigationView.getVisibility());
         assertEquals(speedDial, binding.buttonSpeedDial.getVisibility() == View.VISIBLE);
+    }
+
+    private static FabWithLabelView speedDialItem(ActivityMainBinding binding, int id) {
+        for (int i = 0; i < binding.buttonSpeedDial.getChildCount(); i++) {
+            View child = binding.buttonSpeedDial.getChildAt(i);
+            if (child instanceof FabWithLabelView && ((FabWithLabelView) child).getSpeedDialActionItem().getId() == id) {
+                return (FabWithLabelView) child;
+            }
+        }
+        throw new AssertionError("no speed-dial item " + id);
     }
 
     private static void idle() {
