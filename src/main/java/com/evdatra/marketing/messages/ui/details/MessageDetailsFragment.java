@@ -10,13 +10,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.evdatra.marketing.inject.BaseBindingFragment;
 import com.evdatra.marketing.messages.R;
-import com.evdatra.marketing.messages.ViewIds;
 import com.evdatra.marketing.messages.databinding.FragmentMessageDetailsBinding;
 import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
 import com.evdatra.marketing.ui.PreviewMode;
+import com.evdatra.ui.base.SingleLiveEvent;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.Objects;
@@ -48,7 +49,7 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
      * until getViewModel or getArgs is first called.
      */
     public MessageDetailsFragment() {
-        final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProvider() {
                 super(0);
             }
@@ -110,16 +111,16 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
         // NullPointerException. In any mode other than DETAILS or PREVIEW, the submit button keeps
         // its layout visibility.
         if(getArgs().getMode() == PreviewMode.DETAILS) {
-            View viewsubmitButton = getView() == null ? null : getView().findViewById(ViewIds.submitButton);
+            View viewsubmitButton = getView() == null ? null : getView().findViewById(R.id.submitButton);
             ((MaterialButton) viewsubmitButton).setVisibility(View.GONE);
             getViewModel().showMessage(Objects.requireNonNull(getArgs().getMessage()));
         } else if (getArgs().getMode() == PreviewMode.PREVIEW){
-            View viewsubmitButton = getView() == null ? null : getView().findViewById(ViewIds.submitButton);
+            View viewsubmitButton = getView() == null ? null : getView().findViewById(R.id.submitButton);
             ((MaterialButton) viewsubmitButton).setVisibility(View.VISIBLE);
         }
         // The click listener is attached in every mode, including DETAILS where the button is
         // hidden.
-        View viewsubmitButton = getView() == null ? null : getView().findViewById(ViewIds.submitButton);
+        View viewsubmitButton = getView() == null ? null : getView().findViewById(R.id.submitButton);
         ((MaterialButton) viewsubmitButton).setOnClickListener(new SubmitClickListener(this));
     }
 
@@ -127,7 +128,7 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
     private final void observeViewModel() {
         TimezoneViewModel viewModel = getViewModel();
 
-        androidx.lifecycle.b0<String> navigateEvent = viewModel.getNavigateEvent();
+        SingleLiveEvent<String> navigateEvent = viewModel.getNavigateEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         navigateEvent.observe(viewLifecycleOwner, new NavigateEventObserver(this));
         ((LiveData) viewModel.getLoadingState()).observe(getViewLifecycleOwner(), new LoadingFinishedObserver(this));
@@ -162,10 +163,10 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
      * Re-enables the submit button that onSubmitClicked disabled.
      */
     private static final void onLoadingFinished(MessageDetailsFragment fragment, Unit unit) {
-        View viewsubmitButton = fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.submitButton);
+        View viewsubmitButton = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.submitButton);
         ((MaterialButton) viewsubmitButton).setEnabled(true);
-        View viewprogressBar = fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.progressBar);
-        ((ContentLoadingProgressBar) viewprogressBar).a();
+        View viewprogressBar = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.progressBar);
+        ((ContentLoadingProgressBar) viewprogressBar).hide();
 
     }
 
@@ -175,15 +176,15 @@ public final class MessageDetailsFragment extends BaseBindingFragment<FragmentMe
      */
     private static final void onSubmitClicked(MessageDetailsFragment fragment, View submitButton) {
         submitButton.setEnabled(false);
-            View viewprogressBar = fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.progressBar);
-            ((ContentLoadingProgressBar) viewprogressBar).j();
+            View viewprogressBar = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.progressBar);
+            ((ContentLoadingProgressBar) viewprogressBar).show();
             fragment.getViewModel().submit();
 
     }
 
     private final void navigateToMessages() {
         NavDirections action = MessageDetailsFragmentDirections.actionToMessagesFragment();
-        androidx.navigation.fragment.a.a(this).s(action);
+        FragmentKt.findNavController(this).navigate(action);
     }
 
 
