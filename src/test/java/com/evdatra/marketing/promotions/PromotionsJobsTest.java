@@ -6,25 +6,47 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatra.marketing.R;
 import com.evdatra.marketing.base.domain.model.Promotion;
+import com.evdatra.marketing.base.domain.model.PromotionFilter;
+import com.evdatra.marketing.base.domain.model.PromotionsQuery;
+import com.evdatra.marketing.base.domain.model.RedemptionLocation;
+import com.evdatra.marketing.promotions.presentation.AddEditPromotionViewModel;
+import com.evdatra.marketing.promotions.ui.create.AddEditPromotionFragmentDirections;
+import com.evdatra.marketing.promotions.ui.create2.AddEditPromotionPart2FragmentDirections;
+import com.evdatra.marketing.promotions.ui.location.RedemptionLocationFragment;
 import com.evdatra.marketing.promotions.ui.listing.PromotionsFragmentDirections;
+import com.evdatra.marketing.promotions.ui.redeem.RedeemPromotionFragment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.UUID;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.StandIns;
 
 /**
  * One test per job of the promotions tab, through the real screens against the stand-ins.
@@ -115,5 +137,139 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         assertEquals(R.id.promotionsFragment, nav().getCurrentDestination().getId());
         assertNull(wizard().getPromotion().getValue());
         assertNull(wizard().promotionTitle().getValue());
+    }
+
+    @Test
+    public void p10_redeemAQrCodeAtThePickedLocation() {
+        signIn();
+        Promotion saved = savePromotion("Tea " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
+        String code = sendToPhone(saved);
+        launch();
+        nav().navigate(PromotionsFragmentDirections.toRedeemPromotionFragment());
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(null, 0, 0);
+        idle();
+        assertEquals("Harbour Coffee Quay Street", ((TextView) activity.findViewById(com.evdatra.marketing.promotions.R.id.editSelectedLocation)).getText().toString());
+        RedeemPromotionFragment screen = current();
+        screen.getViewModel().onCodeScanned(code);
+        TextView message = activity.findViewById(com.evdatra.marketing.promotions.R.id.txtMessage);
+        await(() -> "The coupon was redeemed.".contentEquals(message.getText()));
+
+        Button close = activity.findViewById(com.evdatra.marketing.promotions.R.id.btnValidate);
+        assertEquals("Close", close.getText().toString());
+        close.performClick();
+        idle();
+        assertEquals(R.id.promotionsFragment, nav().getCurrentDestination().getId());
+    }
+
+    private void openStep2() {
+        nav().navigate(PromotionsFragmentDirections.toAddEditPromotionFragment());
+        nav().navigate(AddEditPromotionFragmentDirections.actionAddEditPromotionFragmentToAddEditPromotionPart2Fragment());
+        idle();
+    }
+
+    /** Picks a day in the date picker, then a time in the time picker that follows it. */
+    private void pickDateTime(int fieldId, DateTime when) {
+        activity.findViewById(fieldId).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(when.getYear(), when.getMonthOfYear() - 1, when.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(when.getHourOfDay(), when.getMinuteOfHour());
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private void type(int fieldId, String text) {
+        ((TextView) activity.findViewById(fieldId)).setText(text);
+    }
+
+    @Test
+    public void p5_step2WithDatesAndRelatedHashtagsGoesToThePreview() {
+        signIn();
+        launch();
+        openStep2();
+        type(com.evdatra.marketing.promotions.R.id.editTextCouponName, "Breakfast deal");
+        type(com.evdatra.marketing.promotions.R.id.editTextRedemptionGoal, "50");
+        DateTime tomorrow = DateTime.now().plusDays(1).withTime(9, 30, 0, 0);
+        pickDateTime(com.evdatra.marketing.promotions.R.id.validFromEditText, tomorrow);
+        pickDateTime(com.evdatra.marketing.promotions.R.id.validToEditText, tomorrow.plusDays(10));
+        assertEquals(tomorrow, wizard().validFromDate().getValue());
+        wizard().setRedemptionLocations(Collections.singletonList(new RedemptionLocation(StandIns.LOCATION_QUAY, "Harbour Coffee Quay Street")));
+
+        AutoCompleteTextView hashTags = activity.findViewById(com.evdatra.marketing.promotions.R.id.hashTagInput);
+        hashTags.requestFocus();
+        hashTags.setText("ca");
+        await(() -> hashTags.getAdapter().getCount() == 1);
+        // A tap on the first suggestion of the drop-down list.
+        ListView suggestions = new ListView(activity);
+        suggestions.setAdapter(hashTags.getAdapter());
+        hashTags.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        idle();
+        assertEquals(1, ((ViewGroup) activity.findViewById(com.evdatra.marketing.promotions.R.id.chipGroupRelatedTags)).getChildCount());
+        assertEquals("cake", wizard().hashTags().getValue().get(0).getName());
+
+        activity.findViewById(com.evdatra.marketing.promotions.R.id.saveButton).performClick();
+        idle();
+        assertEquals(R.id.promotionDetailsFragment, nav().getCurrentDestination().getId());
+        assertEquals("Publish", ((Button) activity.findViewById(com.evdatra.marketing.promotions.R.id.promotionDetailsPrimary)).getText().toString());
+        assertEquals("Breakfast deal", shownTitle());
+    }
+
+    @Test
+    public void p6_redemptionLocationsFilteredChosenAndBackInStep2() {
+        signIn();
+        launch();
+        openStep2();
+        activity.findViewById(com.evdatra.marketing.promotions.R.id.locationEditText).performClick();
+        idle();
+        assertEquals(R.id.redemptionLocationFragment, nav().getCurrentDestination().getId());
+        RecyclerView locations = activity.findViewById(com.evdatra.marketing.promotions.R.id.recyclerView);
+        await(() -> locations.getAdapter().getItemCount() == 2);
+        type(com.evdatra.marketing.promotions.R.id.searchEditText, "station");
+        await(() -> locations.getAdapter().getItemCount() == 1);
+
+        laidOut(com.evdatra.marketing.promotions.R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.evdatra.marketing.promotions.R.id.locationCheckBox).performClick();
+        ((RedemptionLocationFragment) current()).onOptionsItemSelected(new RoboMenuItem(com.evdatra.marketing.promotions.R.id.action_done));
+        idle();
+        assertEquals(R.id.addEditPromotionPart2Fragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.addEditPromotionFragment, nav().getPreviousBackStackEntry().getDestination().getId());
+        assertEquals("Harbour Coffee Station Road", ((TextView) activity.findViewById(com.evdatra.marketing.promotions.R.id.locationEditText)).getText().toString());
+    }
+
+    @Test
+    public void p7_previewThenPublishUploadsCreatesAndLists() throws Exception {
+        signIn();
+        launch();
+        openStep2();
+        String title = "Brunch " + UUID.randomUUID();
+        File image = File.createTempFile("crop", ".jpg");
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 7, 7});
+        AddEditPromotionViewModel draft = wizard();
+        draft.getCouponTitle().setValue("Two for one");
+        draft.getCouponDescription().setValue("Every brunch, two for the price of one");
+        draft.setCroppedImage(Uri.fromFile(image));
+        draft.promotionTitle().setValue(title);
+        draft.getRedemptionGoal().setValue("20");
+        draft.validFromDate().setValue(DateTime.now().plusHours(1));
+        draft.validToDate().setValue(DateTime.now().plusDays(5));
+        draft.setRedemptionLocations(Collections.singletonList(new RedemptionLocation(StandIns.LOCATION_QUAY, "Harbour Coffee Quay Street")));
+        nav().navigate(AddEditPromotionPart2FragmentDirections.actionAddEditPromotionPart2FragmentToPromotionDetailsFragment(null, "Preview"));
+        idle();
+        assertEquals(title, shownTitle());
+
+        activity.findViewById(com.evdatra.marketing.promotions.R.id.promotionDetailsPrimary).performClick();
+        await(() -> nav().getCurrentDestination().getId() == R.id.promotionsFragment);
+        RecyclerView list = activity.findViewById(com.evdatra.marketing.promotions.R.id.promotionsList);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(title, ((TextView) laidOut(com.evdatra.marketing.promotions.R.id.promotionsList).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.evdatra.marketing.promotions.R.id.promotionTitle)).getText().toString());
+        Promotion published = component.getUploadRepository().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
+        assertTrue(published.getImageUrl(), published.getImageUrl().startsWith(standIns.upload.url() + "/"));
+        assertEquals(Integer.valueOf(20), published.getMaxQuantity());
     }
 }

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.promotion.ConsumerPromotionMetadata;
+
 import com.evdatra.marketing.R;
 import com.evdatra.marketing.base.binding.ReconnectListener;
 import com.evdatra.marketing.base.di.DaggerMarketingComponent;
@@ -213,5 +215,16 @@ public abstract class PromotionsTestBase {
                 validFrom, validTo, validFrom, Collections.singletonList(StandIns.LOCATION_QUAY), null, null, 100, null,
                 Collections.<String>emptyList()), null).blockingAwait();
         return component.getUploadRepository().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
+    }
+
+    /** Sends the promotion to the stand-ins' phone and returns the code its QR code carries. */
+    protected String sendToPhone(Promotion promotion) {
+        component.getUploadRepository().sendPromotion(StandIns.PHONE, promotion.getId()).blockingAwait();
+        for (ConsumerPromotionMetadata sent : standIns.backend.organisation(StandIns.ORG_ID).consumerPromotions(StandIns.PHONE)) {
+            if (sent.promotionId.equals(promotion.getId())) {
+                return sent.consumerPromotionId;
+            }
+        }
+        throw new AssertionError("no code sent for " + promotion.getTitle());
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.evdatra.marketing.base.domain.model.Category;
 import com.evdatra.marketing.base.domain.model.Promotion;
 import com.evdatra.marketing.base.domain.model.RedemptionLocation;
-import com.evdatra.marketing.base.domain.model.ScheduleFrequency;
 import com.evdatra.marketing.base.domain.model.SchedulerParams;
 import com.evdatra.marketing.base.intent.LinkHelper;
 import com.evdatra.marketing.base.repository2.PromotionRepository;
@@ -22,7 +21,6 @@ import org.joda.time.DateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.UUID;
 
 import io.reactivex.Observable;
@@ -352,17 +350,12 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
     }
 
     /**
-     * Uploads the image (a picked one; a duplicated one stays at its address), creates the
-     * promotion and schedules its assigning, then goes back to the refreshed list.
+     * Uploads the image (a picked one; a duplicated one stays at its address) and creates the
+     * promotion with its dates, then goes back to the refreshed list.
      */
     public void publishPromotion() {
         Uri imageUri = this.image.getValue();
-        Promotion newPromotion = this.promotion.getValue();
-        DateTime assigningFrom = this.assigningFromDate.getValue();
-        SchedulerParams schedule = new SchedulerParams(ScheduleFrequency.ONE_TIME,
-                assigningFrom != null ? assigningFrom.getMillis() : DateTime.now().getMillis(), null, TimeZone.getDefault().getID());
-        getDisposables().add(this.promotionRepository.uploadPromotionImage(newPromotion, isLocal(imageUri) ? imageUri : null)
-                .andThen(this.promotionRepository.schedulePromotion(newPromotion.getId(), null, null, schedule))
+        getDisposables().add(this.promotionRepository.uploadPromotionImage(this.promotion.getValue(), isLocal(imageUri) ? imageUri : null)
                 .andThen(this.promotionRepository.clear())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -36,10 +36,13 @@ class HashTagAdapter(context: Context, private val promotionRepository: Promotio
             return results
         }
 
+        // An emptied field (as after a pick) keeps the last suggestions, so the picked one can
+        // still be read; the drop-down is closed then anyway.
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            val found = results?.values as List<Category>? ?: return
             clear()
-            (results?.values as List<Category>?)?.let { addAll(it) }
+            addAll(found)
             if (count > 0) notifyDataSetChanged() else notifyDataSetInvalidated()
         }
 
