@@ -212,7 +212,7 @@ public abstract class PromotionsTestBase {
     /** A promotion saved on the server, at the Quay Street location. */
     protected Promotion savePromotion(String title, DateTime validFrom, DateTime validTo) {
         component.getUploadRepository().uploadPromotionImage(new Promotion("", null, title, "Subtitle of " + title, "Description",
-                validFrom, validTo, validFrom, Collections.singletonList(StandIns.LOCATION_QUAY), null, null, 100, null,
+                validFrom, validTo, DateTime.now().minusDays(1), Collections.singletonList(StandIns.LOCATION_QUAY), null, null, 100, null,
                 Collections.<String>emptyList()), null).blockingAwait();
         return component.getUploadRepository().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
     }
