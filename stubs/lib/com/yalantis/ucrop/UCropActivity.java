@@ -12,6 +12,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -37,7 +39,7 @@ public class UCropActivity extends Activity {
 
     private void crop(Uri source, Uri destination, float ratioX, float ratioY, Bitmap.CompressFormat format, int quality) throws IOException {
         Bitmap image;
-        try (InputStream in = getContentResolver().openInputStream(source)) {
+        try (InputStream in = "file".equals(source.getScheme()) ? new FileInputStream(source.getPath()) : getContentResolver().openInputStream(source)) {
             image = BitmapFactory.decodeStream(in);
         }
         if (image == null) {
@@ -54,7 +56,7 @@ public class UCropActivity extends Activity {
             }
         }
         Bitmap cropped = Bitmap.createBitmap(image, (image.getWidth() - width) / 2, (image.getHeight() - height) / 2, width, height);
-        try (OutputStream out = getContentResolver().openOutputStream(destination)) {
+        try (OutputStream out = "file".equals(destination.getScheme()) ? new FileOutputStream(destination.getPath()) : getContentResolver().openOutputStream(destination)) {
             if (out == null || !cropped.compress(format, quality, out)) {
                 throw new IOException("Cannot write " + destination);
             }

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -32,8 +36,13 @@ import com.evdatra.marketing.promotions.ui.create2.AddEditPromotionPart2Fragment
 import com.evdatra.marketing.promotions.ui.location.RedemptionLocationFragment;
 import com.evdatra.marketing.promotions.ui.listing.PromotionsFragmentDirections;
 import com.evdatra.marketing.promotions.ui.redeem.RedeemPromotionFragment;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.UUID;
@@ -41,7 +50,9 @@ import java.util.UUID;
 import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -271,5 +282,43 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         Promotion published = component.getUploadRepository().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
         assertTrue(published.getImageUrl(), published.getImageUrl().startsWith(standIns.upload.url() + "/"));
         assertEquals(Integer.valueOf(20), published.getMaxQuantity());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void p4_step1PicksAnImageAndCropsItTo90By31() throws Exception {
+        launch();
+        nav().navigate(PromotionsFragmentDirections.toAddEditPromotionFragment());
+        idle();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(activity).getNextStartedActivityForResult();
+        activity.findViewById(com.evdatra.marketing.promotions.R.id.buttonSelectImage).performClick();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        Intent chooser = started[0].intent;
+
+        // The camera answers: it writes its photo where the chooser's camera intent asked.
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri photoUri = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(new File(activity.getCacheDir(), "photos"), photoUri.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+        idle();
+
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        idle();
+        Uri cropped = wizard().getImage().getValue();
+        Bitmap result;
+        try (InputStream in = new FileInputStream(cropped.getPath())) {
+            result = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(900, result.getWidth());
+        assertEquals(310, result.getHeight());
     }
 }
