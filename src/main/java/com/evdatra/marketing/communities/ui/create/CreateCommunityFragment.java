@@ -16,6 +16,7 @@ import com.evdatra.marketing.base.domain.model.Community;
 import com.evdatra.marketing.communities.R;
 import com.evdatra.marketing.communities.databinding.FragmentCreateCommunityBinding;
 import com.evdatra.marketing.inject.BaseBindingFragment;
+import com.evdatra.ui.base.SingleLiveEvent;
 import com.evdatra.ui.login.validation.KeyboardUtils;
 import com.evdatra.ui.login.validation.TextFieldValidator;
 import com.google.android.material.textfield.TextInputEditText;
@@ -43,7 +44,7 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
     private final NavArgsLazy navArgs;
 
     public CreateCommunityFragment() {
-        final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 // Read lazily, so viewModelFactory only has to be injected before the view model
@@ -82,10 +83,10 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
             ((FragmentCreateCommunityBinding) getBinding()).textViewTitle.setText(R.string.fragment_edit_community_title);
         }
         ((Button) ((FragmentCreateCommunityBinding) getBinding()).buttonSave).setOnClickListener(view -> onSaveButtonClick(this, view));
-        androidx.lifecycle.b0<Void> communitySaved = getViewModel().getCommunitySaved();
+        SingleLiveEvent<Void> communitySaved = getViewModel().getCommunitySaved();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        communitySaved.h(viewLifecycleOwner, result -> onSaveResult(this, result));
+        communitySaved.observe(viewLifecycleOwner, result -> onSaveResult(this, result));
     }
 
     private static final void onSaveClicked(CreateCommunityFragment fragment, View view) {
@@ -129,7 +130,7 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
                 ((FragmentCreateCommunityBinding) CreateCommunityFragment.this.getBinding()).contentLayout.clearFocus();
                 // Focus and form state are cleared before navigating away.
                 CreateCommunityFragment.this.getViewModel().clearForm();
-                FragmentKt.findNavController(CreateCommunityFragment.this).t();
+                FragmentKt.findNavController(CreateCommunityFragment.this).navigateUp();
             }
         });
     }
@@ -152,7 +153,7 @@ public final class CreateCommunityFragment extends BaseBindingFragment<FragmentC
         return isValidTitle && isValidDescription;
     }
 
-    public int getBindingVariable() {
+    public int getVariableId() {
         return bindingVariable;
     }
 
