@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.evdatra.marketing.base.domain.model.Community;
+import com.evdatra.marketing.base.domain.model.SelectableCommunity;
 import com.evdatra.marketing.base.domain.model.SchedulerParams;
 import com.evdatra.marketing.communities.ui.users.add.AddUserViewModel;
 import com.evdatra.marketing.inject.InjectableBindingFragment;
@@ -101,20 +101,26 @@ public final class SendPromotionFragment extends InjectableBindingFragment<Fragm
         binding.sendPromotionSchedule.setOnClickListener(clicked -> FragmentKt.findNavController(this).navigate(SendPromotionFragmentDirections.actionToSelectTimezone()));
         binding.sendPromotionButton.setOnClickListener(clicked -> onSendClick(this, clicked));
         this.getCountryViewModel().getSelectedCountry().observe(this.getViewLifecycleOwner(), country -> showCountry(this, (Country) country));
-        this.getTargetViewModel().getSelectedCommunities().observe(this.getViewLifecycleOwner(), communities -> showCommunities(this, communities));
+        this.getTargetViewModel().getSelectedCommunityIds().observe(this.getViewLifecycleOwner(), communityIds -> showCommunities(this, communityIds));
         this.getTargetViewModel().getSchedulerParams().observe(this.getViewLifecycleOwner(), schedule -> showSchedule(this, schedule));
         this.getViewModel().getEditResult().observe(this.getViewLifecycleOwner(), unit -> onSendFinished(this, unit));
         this.getViewModel().getPromotionSent().observe(this.getViewLifecycleOwner(), event -> FragmentKt.findNavController(this).navigateUp());
     }
 
     private static void showCountry(SendPromotionFragment fragment, Country country) {
-        fragment.getViewDataBinding().sendPromotionCountryCode.setText(country == null ? null : fragment.getString(R.string.fragment_send_promotion_country_code, country.getCode()));
+        fragment.getViewDataBinding().sendPromotionCountryCode.setText(country == null ? null : fragment.getString(R.string.fragment_send_promotion_country_code, country.getCallingCode()));
     }
 
-    private static void showCommunities(SendPromotionFragment fragment, List<Community> communities) {
+    /**
+     * Names of the chosen communities, as the community picker listed them.
+     */
+    private static void showCommunities(SendPromotionFragment fragment, List<String> communityIds) {
         StringBuilder names = new StringBuilder();
-        for (Community community : communities == null ? Collections.<Community>emptyList() : communities) {
-            names.append(names.length() > 0 ? ", " : "").append(community.getName());
+        List<SelectableCommunity> listed = fragment.getTargetViewModel().getCommunities().getValue();
+        for (SelectableCommunity community : listed == null ? Collections.<SelectableCommunity>emptyList() : listed) {
+            if (communityIds != null && communityIds.contains(community.getCommunity().getId())) {
+                names.append(names.length() > 0 ? ", " : "").append(community.getCommunity().getName());
+            }
         }
         fragment.getViewDataBinding().sendPromotionCommunities.setText(names.toString());
     }
@@ -133,15 +139,10 @@ public final class SendPromotionFragment extends InjectableBindingFragment<Fragm
         Country country = (Country) fragment.getCountryViewModel().getSelectedCountry().getValue();
         List<String> phoneNumbers = new ArrayList<>();
         if (!number.isEmpty()) {
-            phoneNumbers.add((country == null ? "" : "+" + country.getCode()) + number);
+            phoneNumbers.add((country == null ? "" : "+" + country.getCallingCode()) + number);
         }
-        List<String> communityIds = new ArrayList<>();
-        List<Community> communities = fragment.getTargetViewModel().getSelectedCommunities().getValue();
-        for (Community community : communities == null ? Collections.<Community>emptyList() : communities) {
-            if (community.getId() != null) {
-                communityIds.add(community.getId());
-            }
-        }
+        List<String> chosen = fragment.getTargetViewModel().getSelectedCommunityIds().getValue();
+        List<String> communityIds = chosen == null ? Collections.<String>emptyList() : chosen;
         if (phoneNumbers.isEmpty() && communityIds.isEmpty()) {
             fragment.getViewModel().getMessageEvent().show(R.string.fragment_send_promotion_no_recipients);
             return;
