@@ -1,0 +1,246 @@
+package com.evdatra.marketing.communities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdatra.marketing.MarketingApp;
+import com.evdatra.marketing.R;
+import com.evdatra.marketing.base.domain.model.Community;
+import com.evdatra.marketing.base.domain.model.ItemStatus;
+import com.evdatra.marketing.base.domain.model.Membership;
+import com.evdatra.marketing.base.repository2.CommunityRepository;
+import com.evdatra.marketing.communities.ui.create.CreateCommunityFragment;
+import com.evdatra.marketing.communities.ui.details.CommunityDetailsFragment;
+import com.evdatra.marketing.communities.ui.listing.CommunitiesFragment;
+import com.evdatra.marketing.communities.ui.listing.CommunitiesFragmentDirections;
+import com.evdatra.marketing.communities.ui.users.add.AddUserFragment;
+import com.evdatra.marketing.ui.main.MainActivity;
+import com.evdatra.sdk.core.model.LoginVerificationType;
+import com.evdatra.ui.data.model.Tag;
+import com.evdatra.ui.repository.TagRepository;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.FirebaseApp;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.StandIns;
+
+/** The communities jobs through MainActivity and the real screens, signed in against the stand-ins. */
+@Ignore("Needs the communities destinations in main_nav (shell) and src/test/java/androidx/databinding/DataBinderMapperImpl gone (login); passes with both")
+@RunWith(RobolectricTestRunner.class)
+public class CommunitiesJobsTest {
+    private static StandIns standIns;
+    private MarketingApp app;
+    private CommunityRepository communities;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        // Before the application is created: its component reads the server addresses then.
+        standIns = StandIns.start().useInApp();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        standIns.stop();
+    }
+
+    @Before
+    public void startSignedIn() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        app = (MarketingApp) RuntimeEnvironment.getApplication();
+        // What the manifest's FirebaseInitProvider and ProcessLifecycleOwner do on start; Robolectric
+        // runs neither.
+        FirebaseApp.initializeApp(app);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LifecycleRegistry[] process = new LifecycleRegistry[1];
+        process[0] = new LifecycleRegistry(() -> process[0]);
+        process[0].addObserver(app.coreLifecycleObserver);
+        process[0].setCurrentState(Lifecycle.State.STARTED);
+        TagRepository ui = app.getAppComponent().getUiComponent();
+        ui.login(StandIns.PHONE, "Ada", "Byron", LoginVerificationType.IVR).blockingAwait();
+        List<Tag> tags = ui.searchTags(standIns.auth.lastCode(StandIns.PHONE)).blockingGet();
+        ui.switchOrganization(tags.get(0)).blockingAwait();
+        communities = app.getAppComponent().getStorageComponent();
+    }
+
+    @After
+    public void finish() {
+        controller.pause().stop().destroy();
+        RxJavaPlugins.reset();
+    }
+
+    private NavController nav() {
+        return Navigation.findNavController(controller.get(), R.id.mainNavHostFragment);
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private View view() {
+        return current().requireView();
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private boolean showing(Class<? extends Fragment> screen) {
+        return screen.isInstance(current()) && current().getView() != null;
+    }
+
+    private RecyclerView list() {
+        RecyclerView list = view().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The list's row showing that name, or null; the stand-in keeps earlier tests' communities. */
+    private View row(String name) {
+        RecyclerView list = list();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.textViewCommunityName);
+            if (text != null && name.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private void save(String name, String description) {
+        communities.saveCommunity(new Community(null, null, name, description, null, null, null, ItemStatus.ACTIVE,
+                null, false, null, null, null, Collections.emptyList(), null)).blockingAwait();
+    }
+
+    private void openList() throws InterruptedException {
+        nav().navigate(R.id.communitiesFragment);
+        await(() -> showing(CommunitiesFragment.class));
+    }
+
+    private void openDetails(String name) throws InterruptedException {
+        openList();
+        await(() -> row(name) != null);
+        row(name).performClick();
+        await(() -> showing(CommunityDetailsFragment.class));
+    }
+
+    private void type(int field, String text) {
+        ((EditText) view().findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void c1ListShowsTheCommunitiesAndARowOpensItsDetails() throws Exception {
+        save("Runners", "Morning runs");
+        openDetails("Runners");
+        assertEquals("Runners", ((TextView) view().findViewById(R.id.textViewCommunityName)).getText().toString());
+    }
+
+    @Test
+    public void c2CreateChecksTheFieldsThenSavesAndTheListShowsIt() throws Exception {
+        openList();
+        // What the speed dial's "new community" item does.
+        nav().navigate(CommunitiesFragmentDirections.toCreateCommunityAction(app.getString(R.string.fragment_create_community_title), null));
+        await(() -> showing(CreateCommunityFragment.class));
+        view().findViewById(R.id.buttonSave).performClick();
+        assertEquals(app.getString(R.string.fragment_create_community_validation_title),
+                String.valueOf(((TextInputLayout) view().findViewById(R.id.editTextCommunityNameLayout)).getError()));
+        type(R.id.editTextCommunityName, "Cyclists");
+        type(R.id.editTextCommunityDescription, "Sunday rides");
+        view().findViewById(R.id.buttonSave).performClick();
+        await(() -> showing(CommunitiesFragment.class) && row("Cyclists") != null);
+    }
+
+    @Test
+    public void c3c4EditFromTheDetailsSavesTheNewName() throws Exception {
+        save("Readers", "Book club");
+        openDetails("Readers");
+        view().findViewById(R.id.editButton).performClick();
+        await(() -> showing(CreateCommunityFragment.class));
+        assertEquals("Readers", ((EditText) view().findViewById(R.id.editTextCommunityName)).getText().toString());
+        type(R.id.editTextCommunityName, "Readers and writers");
+        view().findViewById(R.id.buttonSave).performClick();
+        await(() -> showing(CommunitiesFragment.class) && row("Readers and writers") != null);
+        assertEquals(null, row("Readers"));
+    }
+
+    @Test
+    public void c5DeleteAfterTheConfirmLeavesTheListWithoutIt() throws Exception {
+        save("Walkers", "Evening walks");
+        openDetails("Walkers");
+        current().onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> showing(CommunitiesFragment.class)
+                && (list().getChildCount() > 0 || view().findViewById(R.id.emptyView).getVisibility() == View.VISIBLE));
+        assertEquals(null, row("Walkers"));
+    }
+
+    @Test
+    public void c7AddAMemberByPhoneNumberChecksItThenGoesBack() throws Exception {
+        save("Swimmers", "Lake swims");
+        String id = null;
+        for (Community community : communities.getCommunities().blockingGet()) {
+            if (community.getName().equals("Swimmers")) {
+                id = community.getId();
+            }
+        }
+        openList();
+        Bundle args = new Bundle();
+        args.putString("community_id", id);
+        nav().navigate(R.id.addUserFragment, args);
+        await(() -> showing(AddUserFragment.class));
+        assertEquals("+1", ((EditText) view().findViewById(R.id.editTextCountryCode)).getText().toString());
+        type(R.id.editTextPhoneNumber, "123");
+        view().findViewById(R.id.buttonAddUser).performClick();
+        assertEquals(app.getString(R.string.fragment_add_user_validation_phone_number),
+                String.valueOf(((TextInputLayout) view().findViewById(R.id.textInputLayoutPhoneNumber)).getError()));
+        type(R.id.editTextPhoneNumber, "2015550123");
+        view().findViewById(R.id.buttonAddUser).performClick();
+        await(() -> showing(CommunitiesFragment.class));
+        List<Membership> members = communities.getMemberships(id).blockingGet();
+        assertEquals(1, members.size());
+        assertTrue(members.get(0).getMember().getId(), members.get(0).getMember().getId().endsWith("2015550123"));
+    }
+}
