@@ -30,6 +30,7 @@ import com.evdatra.marketing.communities.ui.create.CreateCommunityFragment;
 import com.evdatra.marketing.communities.ui.details.CommunityDetailsFragment;
 import com.evdatra.marketing.communities.ui.listing.CommunitiesFragment;
 import com.evdatra.marketing.communities.ui.listing.CommunitiesFragmentDirections;
+import com.evdatra.marketing.communities.ui.users.add.AddUserCountryPickerFragment;
 import com.evdatra.marketing.communities.ui.users.add.AddUserFragment;
 import com.evdatra.marketing.ui.main.MainActivity;
 import com.evdatra.sdk.core.model.LoginVerificationType;
@@ -242,5 +243,23 @@ public class CommunitiesJobsTest {
         List<Membership> members = communities.getMemberships(id).blockingGet();
         assertEquals(1, members.size());
         assertTrue(members.get(0).getMember().getId(), members.get(0).getMember().getId().endsWith("2015550123"));
+    }
+
+    @Test
+    public void c8TheCountryPickerSetsTheCallingCode() throws Exception {
+        openList();
+        Bundle args = new Bundle();
+        args.putString("community_id", "any");
+        nav().navigate(R.id.addUserFragment, args);
+        await(() -> showing(AddUserFragment.class));
+        view().findViewById(R.id.editTextCountryCode).performClick();
+        await(() -> showing(AddUserCountryPickerFragment.class));
+        type(R.id.searchInput, "Germany");
+        RecyclerView countries = view().findViewById(R.id.tagList);
+        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        countries.layout(0, 0, 1080, 1920);
+        countries.getChildAt(0).performClick();
+        await(() -> showing(AddUserFragment.class));
+        assertEquals("+49", ((EditText) view().findViewById(R.id.editTextCountryCode)).getText().toString());
     }
 }
