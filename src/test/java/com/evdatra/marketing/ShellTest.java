@@ -20,8 +20,10 @@ import androidx.navigation.Navigation;
 
 import com.evdatra.marketing.databinding.ActivityMainBinding;
 import com.evdatra.marketing.ui.main.MainActivity;
+import com.evdatra.marketing.ui.main.splash.SplashViewModel;
 import com.evdatra.sdk.core.model.LoginVerificationType;
 import com.evdatra.ui.data.model.Tag;
+import com.evdatra.ui.login.LoginActivity;
 import com.evdatra.ui.repository.TagRepository;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.leinardi.android.speeddial.FabWithLabelView;
@@ -72,7 +74,7 @@ public class ShellTest {
     }
 
     @Test
-    public void startShowsTheSplashAndEachTabSetsItsChromeAndInjector() {
+    public void startGoesFromTheSplashToPromotionsAndEachTabSetsItsChromeAndInjector() {
         assertNotNull(app.coreLifecycleObserver);
         MainActivity activity = start();
         NavController nav = Navigation.findNavController(activity, R.id.mainNavHostFragment);
@@ -82,6 +84,12 @@ public class ShellTest {
         assertEquals(R.id.promotionsFragment, nav.getGraph().getStartDestination());
         assertChrome(binding, View.GONE, View.GONE, false);
         assertEquals("Version 1.3.2", ((TextView) activity.findViewById(R.id.textViewVersion)).getText().toString());
+
+        // After its second the splash goes on to the promotions tab, which asks for login
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashViewModel.SPLASH_DELAY_MS));
+        assertEquals(R.id.promotionsFragment, nav.getCurrentDestination().getId());
+        assertChrome(binding, View.GONE, View.VISIBLE, true);
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // Communities tab: its injector is installed, the speed dial shows its menu, whose item
         // opens the create screen
