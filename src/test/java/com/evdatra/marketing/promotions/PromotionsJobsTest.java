@@ -25,6 +25,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.promotion.ConsumerPromotionMetadata;
+
 import com.evdatra.marketing.R;
 import com.evdatra.marketing.base.domain.model.Promotion;
 import com.evdatra.marketing.base.domain.model.PromotionFilter;
@@ -320,5 +322,33 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         }
         assertEquals(900, result.getWidth());
         assertEquals(310, result.getHeight());
+    }
+
+    @Test
+    public void p9_sendASavedPromotionToAPhoneNumberFromItsDetails() {
+        signIn();
+        Promotion saved = savePromotion("Juice " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
+        launch();
+        nav().navigate(PromotionsFragmentDirections.toPromotionDetailsFragment(saved, saved.getTitle()));
+        await(() -> saved.getTitle().equals(shownTitle()));
+        activity.findViewById(com.evdatra.marketing.promotions.R.id.promotionDetailsSecondary).performClick();
+        idle();
+        assertEquals(R.id.sendPromotionFragment, nav().getCurrentDestination().getId());
+
+        // The country is the device's (US, +1) until another is picked.
+        assertEquals("+1", ((TextView) activity.findViewById(com.evdatra.marketing.promotions.R.id.sendPromotionCountryCode)).getText().toString());
+        type(com.evdatra.marketing.promotions.R.id.sendPromotionPhoneNumber, StandIns.PHONE.substring(2));
+        activity.findViewById(com.evdatra.marketing.promotions.R.id.sendPromotionButton).performClick();
+        await(() -> nav().getCurrentDestination().getId() == R.id.promotionDetailsFragment);
+        assertTrue(sendsTo(saved));
+    }
+
+    private boolean sendsTo(Promotion promotion) {
+        for (ConsumerPromotionMetadata sent : standIns.backend.organisation(StandIns.ORG_ID).consumerPromotions(StandIns.PHONE)) {
+            if (sent.promotionId.equals(promotion.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

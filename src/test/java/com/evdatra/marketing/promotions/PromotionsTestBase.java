@@ -37,6 +37,9 @@ import com.evdatra.marketing.promotions.ui.redeem.RedeemPromotionFragment;
 import com.evdatra.marketing.promotions.ui.redeem.RedeemPromotionViewModel;
 import com.evdatra.marketing.promotions.ui.search.SearchPromotionsFragment;
 import com.evdatra.marketing.promotions.ui.search.SearchPromotionsViewModel;
+import com.evdatra.marketing.promotions.ui.send.SendPromotionFragment;
+import com.evdatra.marketing.communities.ui.users.add.AddUserViewModel;
+import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
 import com.evdatra.sdk.core.model.LoginVerificationType;
 import com.evdatra.ui.data.model.Tag;
 import com.evdatra.ui.repository.TagRepository;
@@ -157,6 +160,8 @@ public abstract class PromotionsTestBase {
             ((RedemptionLocationFragment) instance).viewModelFactory = factory;
         } else if (instance instanceof RedeemPromotionFragment) {
             ((RedeemPromotionFragment) instance).viewModelFactory = factory;
+        } else if (instance instanceof SendPromotionFragment) {
+            ((SendPromotionFragment) instance).viewModelFactory = factory;
         }
     }
 
@@ -166,6 +171,8 @@ public abstract class PromotionsTestBase {
         viewModels.put(SearchPromotionsViewModel.class, () -> new SearchPromotionsViewModel(component.getUploadRepository()));
         viewModels.put(AddEditPromotionViewModel.class, () -> new AddEditPromotionViewModel(component.getUploadRepository(), component.getStorage()));
         viewModels.put(RedeemPromotionViewModel.class, () -> new RedeemPromotionViewModel(component.getUploadRepository()));
+        viewModels.put(AddUserViewModel.class, () -> new AddUserViewModel(component.getSessionRepository()));
+        viewModels.put(TimezoneViewModel.class, () -> new TimezoneViewModel(component.getCatalogRepository(), component.getSessionRepository()));
         return viewModels;
     }
 
