@@ -2,7 +2,9 @@ package com.evdatra.marketing.promotions.di;
 
 import androidx.lifecycle.ViewModel;
 
+import com.evdatra.marketing.communities.ui.users.add.AddUserViewModel;
 import com.evdatra.marketing.di.AppComponent;
+import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
 import com.evdatra.marketing.promotions.presentation.AddEditPromotionViewModel;
 import com.evdatra.marketing.promotions.presentation.PromotionsAdapter;
 import com.evdatra.marketing.promotions.ui.create.AddEditPromotionFragment;
@@ -83,7 +85,8 @@ public final class DaggerPromotionsComponent {
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getViewModelFactoryMap() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4)
+    // The send screen also reads the country and community pickers' view models.
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(6)
         .put(PromotionsViewModel.class, () -> new PromotionsViewModel(
             Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent()),
             Preconditions.checkNotNullFromComponent(appComponent.getUiComponent())))
@@ -94,6 +97,11 @@ public final class DaggerPromotionsComponent {
             Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsComponent())))
         .put(RedeemPromotionViewModel.class, () -> new RedeemPromotionViewModel(
             Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent())))
+        .put(AddUserViewModel.class, () -> new AddUserViewModel(
+            Preconditions.checkNotNullFromComponent(appComponent.getStorageComponent())))
+        .put(TimezoneViewModel.class, () -> new TimezoneViewModel(
+            Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()),
+            Preconditions.checkNotNullFromComponent(appComponent.getStorageComponent())))
         .build();
   }
 
