@@ -50,7 +50,6 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,7 +62,6 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.StandIns;
 
 /** The communities jobs through MainActivity and the real screens, signed in against the stand-ins. */
-@Ignore("Needs the communities destinations in main_nav (shell) and src/test/java/androidx/databinding/DataBinderMapperImpl gone (login); passes with both")
 @RunWith(RobolectricTestRunner.class)
 public class CommunitiesJobsTest {
     private static StandIns standIns;
