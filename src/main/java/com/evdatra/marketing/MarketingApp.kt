@@ -70,6 +70,9 @@ class MarketingApp : DaggerApplication() {
     // Reads the lateinit coreLifecycleObserver, so it must follow super.onCreate(); reading it
     // before injection throws UninitializedPropertyAccessException.
     registerLifecycleObserver()
+    // Builds the login module's component (UiComponentHolder), so LoginActivity finds it
+    // whatever opens it.
+    baseComponent.ui
   }
 
   private fun initTimber() {
