@@ -103,6 +103,16 @@ public class ShellTest {
         assertEquals(R.id.createCommunityFragment, nav.getCurrentDestination().getId());
         assertChrome(binding, View.VISIBLE, View.GONE, false);
 
+        // Messages tab, likewise
+        binding.bottomNavigationView.setSelectedItemId(R.id.messagesFragment);
+        idle();
+        assertEquals(R.id.messagesFragment, nav.getCurrentDestination().getId());
+        assertChrome(binding, View.VISIBLE, View.VISIBLE, true);
+        binding.buttonSpeedDial.open();
+        speedDialItem(binding, R.id.speed_dial_create_new_message).getFab().performClick();
+        idle();
+        assertEquals(R.id.createMessageFragment, nav.getCurrentDestination().getId());
+
         // Settings tab: its module's injector is installed and injects the screen (S1)
         binding.bottomNavigationView.setSelectedItemId(R.id.settingsFragment);
         idle();
