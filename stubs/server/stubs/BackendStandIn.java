@@ -179,6 +179,8 @@ public class BackendStandIn {
         return thread;
     });
     private Server server;
+    /** Cleared, requests are read but get no reply, as when an answer is lost. */
+    public volatile boolean answering = true;
 
     public BackendStandIn(AuthStandIn auth, UploadStandIn upload) {
         this.auth = auth;
@@ -241,6 +243,9 @@ public class BackendStandIn {
                 request = ThriftSerializer.deserialize(bytes);
             } catch (TException e) {
                 conn.close(1003, "not a Message");
+                return;
+            }
+            if (!answering) {
                 return;
             }
             try {

@@ -10,6 +10,7 @@ import app.promotion.PromotionError;
 
 import com.evdatra.sdk.core.data.network.response.Tag;
 import com.evdatra.sdk.core.exceptions.MissingAuthenticationResourceException;
+import com.evdatra.sdk.core.exceptions.NetworkTimeoutException;
 import com.evdatra.sdk.core.exceptions.RequestFailedException;
 import com.evdatra.sdk.core.exceptions.SelectedTagNotFoundException;
 import com.evdatra.sdk.core.model.Application;
@@ -87,5 +88,11 @@ public class CoreServerTest {
         assertTrue(forbidden instanceof MissingAuthenticationResourceException);
         assertEquals(1, callbacks.get());
         assertTrue(core.getSelectedTag().ignoreElement().blockingGet() instanceof SelectedTagNotFoundException);
+    }
+
+    @Test
+    public void aReplyThatNeverComesEndsInNetworkTimeoutException() {
+        servers.backend.answering = false;
+        assertTrue(core.getUserTags().ignoreElement().blockingGet() instanceof NetworkTimeoutException);
     }
 }

@@ -14,6 +14,7 @@ import com.evdatra.sdk.core.data.network.response.Tag;
 import com.evdatra.sdk.core.exceptions.MissingAuthenticationResourceException;
 import com.evdatra.sdk.core.model.Application;
 import com.evdatra.sdk.core.model.LoginVerificationType;
+import com.evdatra.sdk.core.socket.ConnectionState;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -114,6 +115,14 @@ public class CoreStandInTest {
         JsonObject stored = JsonParser.parseString(tagStore().getString("access_token", null)).getAsJsonObject();
         assertNotEquals("expired", stored.get("value").getAsString());
         assertTrue(stored.get("expires").getAsLong() > System.currentTimeMillis() / 1000);
+    }
+
+    @Test
+    public void disconnectThenARequestReconnectsByItself() {
+        logIn();
+        assertEquals(ConnectionState.DISCONNECTED, await(core.disconnect()));
+
+        assertEquals(2, await(core.getTagTopology()).tagTopology.subtagTopology.size());
     }
 
     @Test

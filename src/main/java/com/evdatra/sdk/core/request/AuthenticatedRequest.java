@@ -147,7 +147,7 @@ public abstract class AuthenticatedRequest<REQUEST extends TBase<?, ? extends TF
             throw new DeserializationFailedException("Make sure messageType or/and subType are defined.");
          }
          return Flowable.just(message);
-      }).timeout(10L, TimeUnit.SECONDS).firstOrError(), this.createSendCompletable(envelope.getMessageType()).andThen(this.authenticate(envelope)).flatMap((ignored) -> {
+      }).timeout(10L, TimeUnit.SECONDS, Flowable.error(NetworkTimeoutException::new)).firstOrError(), this.createSendCompletable(envelope.getMessageType()).andThen(this.authenticate(envelope)).flatMap((ignored) -> {
          // The message is built after authenticate in this chain, so it carries an access token
          // stored by a refresh.
          return Single.fromCallable(envelope::toMessage);

@@ -185,11 +185,13 @@ class WebSocketEventListener implements WebSocketListener {
     }
 
     @Override
-    public void onStateChanged(WebSocket websocket, WebSocketState newState) {
+    public synchronized void onStateChanged(WebSocket websocket, WebSocketState newState) {
         Timber.d("WebSocket state was changed to: %s", newState.name());
 
         // States without a case below emit nothing.
-        switch (newState) {
+        // The socket's current state, one call at a time: disconnect() reports CLOSING after it
+        // releases the socket's lock, so that call can come after CLOSED from the socket's threads.
+        switch (websocket.getState()) {
             case CREATED:
                 // Same value initialize() emits after creating the socket.
                 stateSubject.onNext(ConnectionState.INITIALIZED);
