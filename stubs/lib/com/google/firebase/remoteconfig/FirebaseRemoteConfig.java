@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), whose values come from
 // Google's servers. Here there is no such server: the defaults are read from the app's XML
-// (<defaultsMap><entry><key/><value/></entry></defaultsMap>), fetchAndActivate fails, and the values
+// (<defaultsMap><entry><key/><value/></entry></defaultsMap>) or given as a map, fetchAndActivate fails, and the values
 // read are the defaults, as with the real library when a fetch fails.
 package com.google.firebase.remoteconfig;
 
@@ -57,6 +57,13 @@ public class FirebaseRemoteConfig {
     } catch (Exception e) {
       return Tasks.forException(e);
     }
+  }
+
+  public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+    for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+      this.defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+    }
+    return Tasks.forResult(null);
   }
 
   public Task<Boolean> fetchAndActivate() {

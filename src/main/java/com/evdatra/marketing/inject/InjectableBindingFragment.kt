@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.evdatra.ui.base.BaseViewModel
+import com.google.android.material.snackbar.Snackbar
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -17,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Fragment injected by Dagger in onAttach, whose view is the data-bound getLayoutId layout with
- * viewModel set as variable getVariableId.
+ * viewModel set as variable getVariableId, and whose view model's messages show as snackbars.
  */
 abstract class InjectableBindingFragment<B : ViewDataBinding, V : BaseViewModel> : Fragment(),
     HasAndroidInjector {
@@ -51,5 +52,7 @@ abstract class InjectableBindingFragment<B : ViewDataBinding, V : BaseViewModel>
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding.setVariable(getVariableId(), viewModel)
         viewDataBinding.executePendingBindings()
+        // The view model's messages (string ids) show as snackbars, as BaseDataBindingFragment does
+        viewModel.messageLiveData.observe(viewLifecycleOwner) { id -> if (id != null) Snackbar.make(view, getString(id), Snackbar.LENGTH_LONG).show() }
     }
 }

@@ -72,7 +72,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         signIn();
         String title = "Lunch " + UUID.randomUUID();
         savePromotion(title, DateTime.now().minusDays(1), DateTime.now().plusDays(9));
-        component.getUi().logout().blockingAwait();
+        component.getUiComponent().logout().blockingAwait();
 
         launch();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
@@ -281,7 +281,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(title, ((TextView) laidOut(com.evdatra.marketing.promotions.R.id.promotionsList).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(com.evdatra.marketing.promotions.R.id.promotionTitle)).getText().toString());
-        Promotion published = component.getUploadRepository().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
+        Promotion published = component.getNetworkComponent().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
         assertTrue(published.getImageUrl(), published.getImageUrl().startsWith(standIns.upload.url() + "/"));
         assertEquals(Integer.valueOf(20), published.getMaxQuantity());
     }
