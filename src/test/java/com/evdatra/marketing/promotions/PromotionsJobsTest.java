@@ -1,6 +1,7 @@
 package com.evdatra.marketing.promotions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +16,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -28,16 +31,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.promotion.ConsumerPromotionMetadata;
 
 import com.evdatra.marketing.R;
+import com.evdatra.marketing.base.domain.model.Community;
+import com.evdatra.marketing.base.domain.model.ItemStatus;
+import com.evdatra.marketing.base.domain.model.NotificationChannel;
 import com.evdatra.marketing.base.domain.model.Promotion;
 import com.evdatra.marketing.base.domain.model.PromotionFilter;
 import com.evdatra.marketing.base.domain.model.PromotionsQuery;
 import com.evdatra.marketing.base.domain.model.RedemptionLocation;
+import com.evdatra.marketing.base.repository2.CommunityRepository;
+import com.evdatra.marketing.messages.ui.communities.SelectCommunitiesFragment;
 import com.evdatra.marketing.promotions.presentation.AddEditPromotionViewModel;
 import com.evdatra.marketing.promotions.ui.create.AddEditPromotionFragmentDirections;
 import com.evdatra.marketing.promotions.ui.create2.AddEditPromotionPart2FragmentDirections;
 import com.evdatra.marketing.promotions.ui.location.RedemptionLocationFragment;
 import com.evdatra.marketing.promotions.ui.listing.PromotionsFragmentDirections;
 import com.evdatra.marketing.promotions.ui.redeem.RedeemPromotionFragment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.leinardi.android.speeddial.FabWithLabelView;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -153,13 +163,16 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p10_redeemAQrCodeAtThePickedLocation() {
+    public void p10_redeemFromTheSpeedDialAfterTheCameraPermissionAQrCodeAtThePickedLocation() {
         signIn();
         Promotion saved = savePromotion("Tea " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         String code = sendToPhone(saved);
         launch();
-        nav().navigate(PromotionsFragmentDirections.toRedeemPromotionFragment());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.getViewDataBinding().buttonSpeedDial.open();
+        ((FabWithLabelView) activity.findViewById(R.id.speed_dial_redeem_coupon)).getFab().performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(R.id.redeemPromotionFragment, nav().getCurrentDestination().getId());
 
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(null, 0, 0);
@@ -325,22 +338,80 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p9_sendASavedPromotionToAPhoneNumberFromItsDetails() {
+    public void p8_elevenTapsOnTheHiddenTriggerSendTheCouponToAPhoneNumber() {
+        signIn();
+        Promotion saved = savePromotion("Cookie " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
+        launch();
+        // The remote flag, off in the app's defaults
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("send_coupon_enabled", true));
+        nav().navigate(PromotionsFragmentDirections.toPromotionDetailsFragment(saved, saved.getTitle()));
+        await(() -> saved.getTitle().equals(shownTitle()));
+        View trigger = activity.findViewById(R.id.promotionDetailsSendTrigger);
+        for (int tap = 0; tap < 10; tap++) {
+            trigger.performClick();
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+        trigger.performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.phoneNumberText)).setText(StandIns.PHONE);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> activity.findViewById(R.id.snackbar_text) != null);
+        assertEquals("The coupon was sent.", ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
+        assertTrue(sendsTo(saved));
+    }
+
+    @Test
+    public void p9_sendASavedPromotionToTheChosenCommunitiesAtTheChosenTime() {
         signIn();
         Promotion saved = savePromotion("Juice " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
+        String name = "Juicers " + UUID.randomUUID();
+        CommunityRepository communities = component.getStorageComponent();
+        communities.saveCommunity(new Community(null, null, name, "Fresh juice", null, null, null, ItemStatus.ACTIVE,
+                null, false, null, null, null, Collections.<NotificationChannel>emptyList(), null)).blockingAwait();
+        for (Community community : communities.getCommunities().blockingGet()) {
+            if (community.getName().equals(name)) {
+                communities.addMembers(community.getId(), Collections.singletonList(StandIns.PHONE)).blockingAwait();
+            }
+        }
         launch();
         nav().navigate(PromotionsFragmentDirections.toPromotionDetailsFragment(saved, saved.getTitle()));
         await(() -> saved.getTitle().equals(shownTitle()));
-        activity.findViewById(com.evdatra.marketing.promotions.R.id.promotionDetailsSecondary).performClick();
+        activity.findViewById(R.id.promotionDetailsSecondary).performClick();
         idle();
         assertEquals(R.id.sendPromotionFragment, nav().getCurrentDestination().getId());
 
-        // The country is the device's (US, +1) until another is picked.
-        assertEquals("+1", ((TextView) activity.findViewById(com.evdatra.marketing.promotions.R.id.sendPromotionCountryCode)).getText().toString());
-        type(com.evdatra.marketing.promotions.R.id.sendPromotionPhoneNumber, StandIns.PHONE.substring(2));
-        activity.findViewById(com.evdatra.marketing.promotions.R.id.sendPromotionButton).performClick();
+        // Each picker is another module's screen, with its own injector
+        activity.findViewById(R.id.sendPromotionCountryCode).performClick();
+        idle();
+        type(R.id.searchInput, "Germany");
+        laidOut(R.id.tagList).getChildAt(0).performClick();
+        idle();
+        assertEquals("+49", ((TextView) activity.findViewById(R.id.sendPromotionCountryCode)).getText().toString());
+
+        activity.findViewById(R.id.sendPromotionCommunities).performClick();
+        await(() -> laidOut(R.id.communitiesRecycler).getChildCount() > 0);
+        RecyclerView rows = laidOut(R.id.communitiesRecycler);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ((SelectCommunitiesFragment) current()).onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        idle();
+        assertEquals(name, ((TextView) activity.findViewById(R.id.sendPromotionCommunities)).getText().toString());
+
+        activity.findViewById(R.id.sendPromotionSchedule).performClick();
+        idle();
+        DateTime tomorrow = DateTime.now().plusDays(1);
+        ((DatePicker) activity.findViewById(R.id.datePicker)).updateDate(tomorrow.getYear(), tomorrow.getMonthOfYear() - 1, tomorrow.getDayOfMonth());
+        activity.findViewById(R.id.buttonDone).performClick();
+        idle();
+
+        activity.findViewById(R.id.sendPromotionButton).performClick();
         await(() -> nav().getCurrentDestination().getId() == R.id.promotionDetailsFragment);
-        assertTrue(sendsTo(saved));
+        // The server took the community and keeps the send for tomorrow: its member has nothing yet
+        assertFalse(sendsTo(saved));
     }
 
     private boolean sendsTo(Promotion promotion) {
