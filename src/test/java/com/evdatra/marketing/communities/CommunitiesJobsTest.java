@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,18 +35,33 @@ import com.evdatra.marketing.communities.ui.create.CreateCommunityFragment;
 import com.evdatra.marketing.communities.ui.details.CommunityDetailsFragment;
 import com.evdatra.marketing.communities.ui.listing.CommunitiesFragment;
 import com.evdatra.marketing.communities.ui.listing.CommunitiesFragmentDirections;
+import com.evdatra.marketing.communities.ui.users.ManageUsersFragment;
 import com.evdatra.marketing.communities.ui.users.add.AddUserCountryPickerFragment;
 import com.evdatra.marketing.communities.ui.users.add.AddUserFragment;
+import com.evdatra.marketing.communities.ui.users.add.AddUserViewModel;
+import com.evdatra.marketing.communities.ui.users.scan.ScanUserFragment;
 import com.evdatra.marketing.ui.main.MainActivity;
 import com.evdatra.sdk.core.model.LoginVerificationType;
 import com.evdatra.ui.data.model.Tag;
+import com.evdatra.ui.login.countrypicker.Country;
 import com.evdatra.ui.repository.TagRepository;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.leinardi.android.speeddial.FabWithLabelView;
+import com.leinardi.android.speeddial.SpeedDialView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -130,23 +150,96 @@ public class CommunitiesJobsTest {
         return screen.isInstance(current()) && current().getView() != null;
     }
 
-    private RecyclerView list() {
-        RecyclerView list = view().findViewById(R.id.recyclerView);
+    private RecyclerView list(int id) {
+        RecyclerView list = view().findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
     }
 
-    /** The list's row showing that name, or null; the stand-in keeps earlier tests' communities. */
-    private View row(String name) {
-        RecyclerView list = list();
+    private RecyclerView list() {
+        return list(R.id.recyclerView);
+    }
+
+    /** The list's row whose field shows that text, or null; the stand-in keeps earlier tests' data. */
+    private View row(int listId, int field, String shown) {
+        RecyclerView list = list(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.textViewCommunityName);
-            if (text != null && name.contentEquals(text.getText())) {
+            TextView text = list.getChildAt(i).findViewById(field);
+            if (text != null && shown.contentEquals(text.getText())) {
                 return list.getChildAt(i);
             }
         }
         return null;
+    }
+
+    private View row(String name) {
+        return row(R.id.recyclerView, R.id.textViewCommunityName, name);
+    }
+
+    private View member(String id) {
+        return row(R.id.recyclerViewCommunityUsers, R.id.textViewUserPhone, id);
+    }
+
+    private Community community(String name) {
+        for (Community community : communities.getCommunities().blockingGet()) {
+            if (community.getName().equals(name)) {
+                return community;
+            }
+        }
+        return null;
+    }
+
+    /** The members screen of that community, opened by its destination id as a host would. */
+    private void openMembers(String name) throws InterruptedException {
+        openList();
+        Bundle args = new Bundle();
+        args.putParcelable("community", community(name));
+        nav().navigate(R.id.manageUsersFragment, args);
+        await(() -> showing(ManageUsersFragment.class));
+    }
+
+    private void openAddUser(String communityId) throws InterruptedException {
+        openList();
+        Bundle args = new Bundle();
+        args.putString("community_id", communityId);
+        nav().navigate(R.id.addUserFragment, args);
+        await(() -> showing(AddUserFragment.class));
+    }
+
+    /** A finger on the row: a long press, or a tap; time passes after it. */
+    private void touch(View row, boolean longPress) {
+        RecyclerView list = list(R.id.recyclerViewCommunityUsers);
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, row.getTop() + 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress ? 1000 : 10));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, row.getTop() + 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private boolean checked(String id) {
+        CheckBox box = member(id).findViewById(R.id.checkBoxUser);
+        return box.getVisibility() == View.VISIBLE && box.isChecked();
+    }
+
+    /** The field's own hint (TextInputEditText.getHint answers its layout's label). */
+    private static String hint(EditText field) throws ReflectiveOperationException {
+        Field hint = TextView.class.getDeclaredField("mHint");
+        hint.setAccessible(true);
+        return String.valueOf(hint.get(field));
+    }
+
+    /** What the scanner does when it decodes a QR code: hands the result to the screen's callback. */
+    private void scan(String code) throws Exception {
+        BarcodeView scanner = ((DecoratedBarcodeView) view().findViewById(R.id.barcodeScanner)).getBarcodeView();
+        Field callback = BarcodeView.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        ((BarcodeCallback) callback.get(scanner)).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null) {
+            @Override
+            public Bitmap getBitmap() {
+                return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            }
+        });
     }
 
     private void save(String name, String description) {
@@ -219,17 +312,8 @@ public class CommunitiesJobsTest {
     @Test
     public void c7AddAMemberByPhoneNumberChecksItThenGoesBack() throws Exception {
         save("Swimmers", "Lake swims");
-        String id = null;
-        for (Community community : communities.getCommunities().blockingGet()) {
-            if (community.getName().equals("Swimmers")) {
-                id = community.getId();
-            }
-        }
-        openList();
-        Bundle args = new Bundle();
-        args.putString("community_id", id);
-        nav().navigate(R.id.addUserFragment, args);
-        await(() -> showing(AddUserFragment.class));
+        String id = community("Swimmers").getId();
+        openAddUser(id);
         assertEquals("+1", ((EditText) view().findViewById(R.id.editTextCountryCode)).getText().toString());
         type(R.id.editTextPhoneNumber, "123");
         view().findViewById(R.id.buttonAddUser).performClick();
@@ -245,19 +329,80 @@ public class CommunitiesJobsTest {
 
     @Test
     public void c8TheCountryPickerSetsTheCallingCode() throws Exception {
-        openList();
-        Bundle args = new Bundle();
-        args.putString("community_id", "any");
-        nav().navigate(R.id.addUserFragment, args);
-        await(() -> showing(AddUserFragment.class));
+        openAddUser("any");
         view().findViewById(R.id.editTextCountryCode).performClick();
         await(() -> showing(AddUserCountryPickerFragment.class));
         type(R.id.searchInput, "Germany");
-        RecyclerView countries = view().findViewById(R.id.tagList);
-        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        countries.layout(0, 0, 1080, 1920);
-        countries.getChildAt(0).performClick();
+        list(R.id.tagList).getChildAt(0).performClick();
         await(() -> showing(AddUserFragment.class));
         assertEquals("+49", ((EditText) view().findViewById(R.id.editTextCountryCode)).getText().toString());
+    }
+
+    @Test
+    public void c6MembersAreSelectedSeveralAtOnceAndTheConfirmedDeleteEndsTheSelection() throws Exception {
+        save("Singers", "Choir");
+        communities.addMembers(community("Singers").getId(), Arrays.asList("12015550101", "12015550102")).blockingAwait();
+        openMembers("Singers");
+        await(() -> member("12015550101") != null && member("12015550102") != null);
+        touch(member("12015550101"), true);
+        touch(member("12015550102"), false);
+        assertTrue(checked("12015550101") && checked("12015550102"));
+
+        current().onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The tree has no request that removes a member (see ManageUsersViewModel.deleteUsers):
+        // after the request the selection ends and the list is read again.
+        await(() -> member("12015550101") != null && !checked("12015550101") && !checked("12015550102"));
+    }
+
+    @Test
+    public void c9AddAMemberByScanningTheirCodeRetriesAfterAFailure() throws Exception {
+        save("Climbers", "Bouldering");
+        openMembers("Climbers");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        SpeedDialView dial = view().findViewById(R.id.speedDial);
+        dial.open();
+        for (int i = 0; i < dial.getChildCount(); i++) {
+            if (dial.getChildAt(i) instanceof FabWithLabelView
+                    && ((FabWithLabelView) dial.getChildAt(i)).getSpeedDialActionItem().getId() == R.id.speed_dial_add_new_community_user_scan) {
+                ((FabWithLabelView) dial.getChildAt(i)).getFab().performClick();
+            }
+        }
+        await(() -> showing(ScanUserFragment.class));
+        TextView status = view().findViewById(R.id.statusButton);
+        assertEquals(app.getString(R.string.fragment_scan_user_status_scanning), status.getText().toString());
+
+        scan(""); // the backend refuses a member without an id
+        await(status::isEnabled);
+        assertEquals(app.getString(R.string.fragment_scan_user_status_failed), status.getText().toString());
+        status.performClick();
+        assertEquals(app.getString(R.string.fragment_scan_user_status_scanning), status.getText().toString());
+        scan("4915123456789");
+        await(() -> showing(ManageUsersFragment.class) && member("4915123456789") != null);
+    }
+
+    @Test
+    public void phoneNumberChecksAndTheExampleNumberHint() throws Exception {
+        openAddUser("any");
+        EditText phone = view().findViewById(R.id.editTextPhoneNumber);
+        phone.requestFocus();
+        assertEquals("2015550123", hint(phone));
+        AddUserViewModel form = ((AddUserFragment) current()).getViewModel();
+        form.onCountrySelected(new Country("DE", "49", "", ""));
+        assertEquals("15123456789", hint(phone));
+        form.onCountrySelected(new Country("ZZ", "999", "", "")); // no example number
+        assertEquals("", hint(phone));
+        view().findViewById(R.id.buttonAddUser).requestFocus();
+        form.onCountrySelected(new Country("US", "1", "", ""));
+        assertEquals("", hint(phone));
+
+        // Too short for the length check, then not a number at all: no request goes out.
+        for (String number : new String[] {"", "x"}) {
+            type(R.id.editTextPhoneNumber, number);
+            view().findViewById(R.id.buttonAddUser).performClick();
+            assertEquals(app.getString(R.string.fragment_add_user_validation_phone_number),
+                    String.valueOf(((TextInputLayout) view().findViewById(R.id.textInputLayoutPhoneNumber)).getError()));
+            assertTrue(view().findViewById(R.id.buttonAddUser).isEnabled());
+        }
     }
 }

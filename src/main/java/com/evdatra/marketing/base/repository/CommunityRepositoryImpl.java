@@ -124,12 +124,12 @@ public final class CommunityRepositoryImpl implements CommunityRepository {
     }
     
     /**
-     * Clears the cached communities.
+     * Clears the cached communities and memberships.
      **/
     @Override
     public Completable clear() {
-        // Only the communities store is cleared. Memberships cached in communityUsersStore stay.
         communitiesStore.clear();
+        communityUsersStore.clear();
         return Completable.complete();
     }
     

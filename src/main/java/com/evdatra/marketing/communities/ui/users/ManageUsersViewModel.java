@@ -26,7 +26,7 @@ import kotlin.Unit;
 import timber.log.Timber;
 
 /**
- * Paged members of one community for ManageUsersFragment, and the removal of the selected ones.
+ * Paged members of one community for ManageUsersFragment, and the delete of the selected ones.
  * Selection keys are the members' ids (their phone numbers).
  */
 public final class ManageUsersViewModel extends BaseViewModel {
@@ -53,11 +53,14 @@ public final class ManageUsersViewModel extends BaseViewModel {
     }
 
     /**
-     * Starts the list for the community; the same id again keeps the loaded list.
+     * Starts the list for the community; the same id again (the screen back from adding a member)
+     * reads it again.
      */
     public void loadCommunityUsers(String id) {
         if (!id.equals(communityId.getValue())) {
             communityId.setValue(id);
+        } else {
+            resetState();
         }
     }
 
@@ -78,16 +81,18 @@ public final class ManageUsersViewModel extends BaseViewModel {
     }
 
     /**
-     * Reads the list again from its first page.
+     * Reads the list again from its first page, past the repository's cached pages.
      */
     public void resetState() {
         if (dataSourceFactory != null) {
-            dataSourceFactory.invalidate();
+            getDisposables().add(communityRepository.clear().subscribe(dataSourceFactory::invalidate));
         }
     }
 
     /**
-     * Removes the selected members; afterwards the screen clears its selection and reloads.
+     * Hands each selected member to updateMembership, the repository's only per-member write
+     * (its implementation sends ADD; the tree has no request that removes a member), then the
+     * screen clears its selection and reloads.
      */
     public void deleteUsers(Selection<String> selection) {
         String id = communityId.getValue();
