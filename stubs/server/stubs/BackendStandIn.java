@@ -204,7 +204,11 @@ public class BackendStandIn {
 
     public void stop() throws InterruptedException {
         scheduler.shutdownNow();
-        server.stop(1000);
+        try {
+            server.stop(1000);
+        } catch (java.nio.channels.ClosedSelectorException alreadyStopped) {
+            // The server thread closed its selector while stop() was still closing a connection.
+        }
     }
 
     private final class Server extends WebSocketServer {
