@@ -10,8 +10,16 @@ import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
 
+import app.codes.ErrorType;
+import app.location.GetTagTopologyResp;
+import app.location.GetTagsResp;
+import app.promotion.PromotionError;
+
 import com.evdatra.sdk.core.data.network.response.Tag;
 import com.evdatra.sdk.core.exceptions.MissingAuthenticationResourceException;
+import com.evdatra.sdk.core.exceptions.NetworkTimeoutException;
+import com.evdatra.sdk.core.exceptions.RequestFailedException;
+import com.evdatra.sdk.core.exceptions.SelectedTagNotFoundException;
 import com.evdatra.sdk.core.model.Application;
 import com.evdatra.sdk.core.model.LoginVerificationType;
 import com.evdatra.sdk.core.socket.ConnectionState;
@@ -39,7 +47,8 @@ import retrofit2.HttpException;
 import stubs.StandIns;
 
 /**
- * Core as the app builds it, against the auth and backend stand-ins on 127.0.0.1.
+ * Core as the app builds it, against the auth and backend stand-ins on 127.0.0.1: each reply is
+ * matched to its request by reqId, and ERROR replies become the SDK's exceptions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreStandInTest {
@@ -60,6 +69,7 @@ public class CoreStandInTest {
 
     @Before
     public void setUp() {
+        standIns.backend.answering = true;
         context = RuntimeEnvironment.getApplication();
         core = new Core.Builder()
                 .setAuthUrl(standIns.authUrl())
@@ -107,6 +117,21 @@ public class CoreStandInTest {
     }
 
     @Test
+    public void concurrentRequestsEachGetTheirOwnReply() {
+        logIn();
+        Object[] replies = await(Single.zip(core.getTagTopology(), core.getUserTags(), (topology, tags) -> new Object[]{topology, tags}));
+
+        GetTagTopologyResp topology = (GetTagTopologyResp) replies[0];
+        assertEquals(StandIns.ORG_ID, topology.tagTopology.tag.tagId);
+        assertEquals(StandIns.LOCATION_QUAY, topology.tagTopology.subtagTopology.get(0).tag.tagId);
+        assertEquals(StandIns.LOCATION_STATION, topology.tagTopology.subtagTopology.get(1).tag.tagId);
+        // The SDK asks for the stored tags only: the organisation from the token.
+        GetTagsResp tags = (GetTagsResp) replies[1];
+        assertEquals(1, tags.tags.size());
+        assertEquals("Harbour Coffee", tags.tags.get(0).name);
+    }
+
+    @Test
     public void anExpiredAccessTokenIsRefreshedBeforeTheRequestGoes() {
         logIn();
         storeAccessToken("expired", 1);
@@ -148,5 +173,27 @@ public class CoreStandInTest {
         assertTrue(failure(core.getUserTags()) instanceof MissingAuthenticationResourceException);
         assertEquals(1, invalidated.get());
         assertFalse(await(core.isLoggedIn()));
+    }
+
+    @Test
+    public void errorRepliesBecomeTheSdkExceptions() {
+        logIn();
+        Throwable redeem = failure(core.redeemPromotion("NO-SUCH-CODE", StandIns.LOCATION_QUAY));
+        assertEquals(ErrorType.VALIDATION_ERROR, ((RequestFailedException) redeem).getErrorMessage().getErrorCode());
+        assertEquals(PromotionError.CONSUMER_PROMOTION_NOT_EXISTS.getValue(), ((RequestFailedException) redeem).getErrorMessage().getContextCode());
+        assertEquals(0, invalidated.get());
+
+        // An organisation the token does not list: ACCESS_FORBIDDEN clears the selection and calls back.
+        await(core.switchOrganization(new Tag("org-elsewhere", "Elsewhere", "admin", "organization")));
+        assertTrue(failure(core.getTagTopology()) instanceof MissingAuthenticationResourceException);
+        assertEquals(1, invalidated.get());
+        assertTrue(failure(core.getSelectedTag()) instanceof SelectedTagNotFoundException);
+    }
+
+    @Test
+    public void aReplyThatNeverComesEndsInNetworkTimeoutException() {
+        logIn();
+        standIns.backend.answering = false;
+        assertTrue(failure(core.getUserTags()) instanceof NetworkTimeoutException);
     }
 }
