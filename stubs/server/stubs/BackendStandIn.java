@@ -84,6 +84,7 @@ import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.protocol.TBinaryProtocol;
 import org.java_websocket.WebSocket;
+import org.java_websocket.WebSocketImpl;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
@@ -107,6 +108,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Predicate;
 
 public class BackendStandIn {
@@ -256,6 +258,13 @@ public class BackendStandIn {
                 conn.send(ThriftSerializer.serialize(answer(conn, request)));
             } catch (TException e) {
                 throw new IllegalStateException(e);
+            }
+            // Java-WebSocket's selector thread, once it has written what was queued, sets the
+            // connection back to read only: a reply queued in that moment would wait for the
+            // connection's next send. Ask for the write again until the reply has left the queue.
+            while (conn.isOpen() && !((WebSocketImpl) conn).outQueue.isEmpty()) {
+                LockSupport.parkNanos(1_000_000);
+                onWriteDemand(conn);
             }
         }
 
