@@ -108,7 +108,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.LockSupport;
 import java.util.function.Predicate;
 
 public class BackendStandIn {
@@ -261,10 +260,15 @@ public class BackendStandIn {
             }
             // Java-WebSocket's selector thread, once it has written what was queued, sets the
             // connection back to read only: a reply queued in that moment would wait for the
-            // connection's next send. Ask for the write again until the reply has left the queue.
-            while (conn.isOpen() && !((WebSocketImpl) conn).outQueue.isEmpty()) {
-                LockSupport.parkNanos(1_000_000);
+            // connection's next send. Ask for the write again, off this thread (it holds a read
+            // buffer the selector thread may be waiting for), until the reply has left the queue.
+            scheduler.schedule(() -> flush(conn), 5, TimeUnit.MILLISECONDS);
+        }
+
+        private void flush(WebSocket conn) {
+            if (conn.isOpen() && !((WebSocketImpl) conn).outQueue.isEmpty()) {
                 onWriteDemand(conn);
+                scheduler.schedule(() -> flush(conn), 5, TimeUnit.MILLISECONDS);
             }
         }
 
