@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.arch.core.internal.FastSafeIterableMap;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.NavController;
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -74,8 +77,11 @@ public class ShellTest {
     }
 
     @Test
-    public void startGoesFromTheSplashToPromotionsAndEachTabSetsItsChromeAndInjector() {
+    public void startGoesFromTheSplashToPromotionsAndEachTabSetsItsChromeAndInjector() throws Exception {
         assertNotNull(app.coreLifecycleObserver);
+        Field observers = LifecycleRegistry.class.getDeclaredField("mObserverMap");
+        observers.setAccessible(true);
+        assertTrue(((FastSafeIterableMap) observers.get(ProcessLifecycleOwner.get().getLifecycle())).contains(app.coreLifecycleObserver));
         MainActivity activity = start();
         NavController nav = Navigation.findNavController(activity, R.id.mainNavHostFragment);
         ActivityMainBinding binding = activity.getViewDataBinding();

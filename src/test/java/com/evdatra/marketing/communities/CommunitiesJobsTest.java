@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,6 +25,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatra.marketing.MarketingApp;
+import com.evdatra.marketing.QrScan;
 import com.evdatra.marketing.R;
 import com.evdatra.marketing.base.domain.model.Community;
 import com.evdatra.marketing.base.domain.model.ItemStatus;
@@ -47,12 +47,6 @@ import com.evdatra.ui.login.countrypicker.Country;
 import com.evdatra.ui.repository.TagRepository;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.BarcodeView;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.leinardi.android.speeddial.FabWithLabelView;
 import com.leinardi.android.speeddial.SpeedDialView;
 
@@ -229,17 +223,8 @@ public class CommunitiesJobsTest {
         return String.valueOf(hint.get(field));
     }
 
-    /** What the scanner does when it decodes a QR code: hands the result to the screen's callback. */
     private void scan(String code) throws Exception {
-        BarcodeView scanner = ((DecoratedBarcodeView) view().findViewById(R.id.barcodeScanner)).getBarcodeView();
-        Field callback = BarcodeView.class.getDeclaredField("callback");
-        callback.setAccessible(true);
-        ((BarcodeCallback) callback.get(scanner)).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null) {
-            @Override
-            public Bitmap getBitmap() {
-                return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            }
-        });
+        QrScan.scan(view().findViewById(R.id.barcodeScanner), code);
     }
 
     private void save(String name, String description) {

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.promotion.ConsumerPromotionMetadata;
 
+import com.evdatra.marketing.QrScan;
 import com.evdatra.marketing.R;
 import com.evdatra.marketing.base.domain.model.Community;
 import com.evdatra.marketing.base.domain.model.ItemStatus;
@@ -45,7 +46,6 @@ import com.evdatra.marketing.promotions.ui.create.AddEditPromotionFragmentDirect
 import com.evdatra.marketing.promotions.ui.create2.AddEditPromotionPart2FragmentDirections;
 import com.evdatra.marketing.promotions.ui.location.RedemptionLocationFragment;
 import com.evdatra.marketing.promotions.ui.listing.PromotionsFragmentDirections;
-import com.evdatra.marketing.promotions.ui.redeem.RedeemPromotionFragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.leinardi.android.speeddial.FabWithLabelView;
 import com.yalantis.ucrop.UCropActivity;
@@ -163,7 +163,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p10_redeemFromTheSpeedDialAfterTheCameraPermissionAQrCodeAtThePickedLocation() {
+    public void p10_redeemFromTheSpeedDialAfterTheCameraPermissionAQrCodeAtThePickedLocation() throws Exception {
         signIn();
         Promotion saved = savePromotion("Tea " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         String code = sendToPhone(saved);
@@ -178,10 +178,10 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         picker.getListView().performItemClick(null, 0, 0);
         idle();
         assertEquals("Harbour Coffee Quay Street", ((TextView) activity.findViewById(com.evdatra.marketing.promotions.R.id.editSelectedLocation)).getText().toString());
-        RedeemPromotionFragment screen = current();
-        screen.getViewModel().onCodeScanned(code);
+        QrScan.scan(activity.findViewById(com.evdatra.marketing.promotions.R.id.barcodeScanner), code);
         TextView message = activity.findViewById(com.evdatra.marketing.promotions.R.id.txtMessage);
         await(() -> "The coupon was redeemed.".contentEquals(message.getText()));
+        assertEquals(0xFF2E7D32, message.getCurrentTextColor());
 
         Button close = activity.findViewById(com.evdatra.marketing.promotions.R.id.btnValidate);
         assertEquals("Close", close.getText().toString());
