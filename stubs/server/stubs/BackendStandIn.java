@@ -182,6 +182,8 @@ public class BackendStandIn {
     private Server server;
     /** Cleared, requests are read but get no reply, as when an answer is lost. */
     public volatile boolean answering = true;
+    /** Set, requests for an organisation's data are refused (DB_ACCESS), as when its store is down. */
+    public volatile boolean storeDown;
 
     public BackendStandIn(AuthStandIn auth, UploadStandIn upload) {
         this.auth = auth;
@@ -310,6 +312,9 @@ public class BackendStandIn {
                     return reply(request, sessionId, MessageType.GET_CONSUMER_STATION_RESP, consumerStation(grant, read(request, new GetConsumerStationReq())));
                 default:
                     break;
+            }
+            if (storeDown) {
+                throw new Failure(ErrorType.DB_ACCESS, ServiceCategory.COMMON, code(ErrorCode.NODE_UNAVAILABLE), "organisation store unavailable");
             }
             Org org = org(grant, request);
             synchronized (org) {

@@ -1,6 +1,7 @@
 package com.evdatra.marketing.promotions.ui.listing;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
@@ -36,7 +37,15 @@ public final class PromotionsViewModel extends BaseViewModel {
     public PromotionsViewModel(PromotionRepository promotionRepository, TagRepository tagRepository) {
         this.promotionRepository = promotionRepository;
         this.tagRepository = tagRepository;
-        this.promotions = Transformations.switchMap(dataSourceFactory, factory -> new LivePagedListBuilder<>(factory, PAGE_SIZE).build());
+        LiveData<PagedList<Promotion>> pages = Transformations.switchMap(dataSourceFactory, factory -> new LivePagedListBuilder<>(factory, PAGE_SIZE).build());
+        // An empty list after a failed load is held back, so the screen shows its error view and not its empty view.
+        MediatorLiveData<PagedList<Promotion>> shown = new MediatorLiveData<>();
+        shown.addSource(pages, list -> {
+            if (!list.isEmpty() || resultState.getValue() != ResultState.ERROR) {
+                shown.setValue(list);
+            }
+        });
+        this.promotions = shown;
     }
 
     public LiveData<PagedList<Promotion>> getPromotions() {
