@@ -44,15 +44,21 @@ public final class PageDataSourceFactory<T> extends DataSource.Factory<Integer, 
     }
 
     /**
-     * The paged list, without placeholders. An empty list after a failed load is held back, so the
-     * screen shows its error view and not its empty view.
+     * The paged list, without placeholders, with an empty list after a failed load held back.
      */
     public LiveData<PagedList<T>> toLiveData(int pageSize) {
         PagedList.Config config = new PagedList.Config.Builder()
                 .setPageSize(pageSize)
                 .setEnablePlaceholders(false)
                 .build();
-        LiveData<PagedList<T>> pages = new LivePagedListBuilder<>(this, config).build();
+        return heldBackAfterError(new LivePagedListBuilder<>(this, config).build(), status);
+    }
+
+    /**
+     * The pages as they come, but an empty list after a failed load is held back, so the screen
+     * shows its error view and not its empty view.
+     */
+    public static <T> LiveData<PagedList<T>> heldBackAfterError(LiveData<PagedList<T>> pages, LiveData<ResultState> status) {
         MediatorLiveData<PagedList<T>> result = new MediatorLiveData<>();
         result.addSource(pages, list -> {
             if (!list.isEmpty() || status.getValue() != ResultState.ERROR) {

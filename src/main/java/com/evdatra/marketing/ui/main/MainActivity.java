@@ -258,17 +258,12 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
             break;
           // The pickers are also reached from the send screen of the promotions module, so each
-          // installs its own module's injector.
+          // installs its own module's injector, then takes the default chrome.
           case R.id.countryPickerFragment:
-            ActivityExtKt.installModule(MainActivity.this, CommunitiesInjectorName.INSTANCE);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(8);
-            break;
           case R.id.selectCommunitiesFragment:
           case R.id.selectTimezoneFragment:
-            ActivityExtKt.installModule(MainActivity.this, MessagesInjectorName.INSTANCE);
-            // Then the default chrome
+            ActivityExtKt.installModule(MainActivity.this, destination.getId() == R.id.countryPickerFragment
+                ? CommunitiesInjectorName.INSTANCE : MessagesInjectorName.INSTANCE);
           // Any destination not listed gets a visible toolbar but no bottom bar.
           default:
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();

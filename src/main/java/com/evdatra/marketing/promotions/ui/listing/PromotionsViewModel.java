@@ -1,7 +1,6 @@
 package com.evdatra.marketing.promotions.ui.listing;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
@@ -11,6 +10,7 @@ import com.evdatra.marketing.base.domain.model.Promotion;
 import com.evdatra.marketing.base.domain.model.PromotionFilter;
 import com.evdatra.marketing.base.domain.model.PromotionsQuery;
 import com.evdatra.marketing.base.repository2.PromotionRepository;
+import com.evdatra.marketing.communities.ui.PageDataSourceFactory;
 import com.evdatra.marketing.promotions.presentation.PromotionsDataSource;
 import com.evdatra.ui.base.BaseViewModel;
 import com.evdatra.ui.base.ResultState;
@@ -37,15 +37,8 @@ public final class PromotionsViewModel extends BaseViewModel {
     public PromotionsViewModel(PromotionRepository promotionRepository, TagRepository tagRepository) {
         this.promotionRepository = promotionRepository;
         this.tagRepository = tagRepository;
-        LiveData<PagedList<Promotion>> pages = Transformations.switchMap(dataSourceFactory, factory -> new LivePagedListBuilder<>(factory, PAGE_SIZE).build());
-        // An empty list after a failed load is held back, so the screen shows its error view and not its empty view.
-        MediatorLiveData<PagedList<Promotion>> shown = new MediatorLiveData<>();
-        shown.addSource(pages, list -> {
-            if (!list.isEmpty() || resultState.getValue() != ResultState.ERROR) {
-                shown.setValue(list);
-            }
-        });
-        this.promotions = shown;
+        this.promotions = PageDataSourceFactory.heldBackAfterError(
+                Transformations.switchMap(dataSourceFactory, factory -> new LivePagedListBuilder<>(factory, PAGE_SIZE).build()), resultState);
     }
 
     public LiveData<PagedList<Promotion>> getPromotions() {
