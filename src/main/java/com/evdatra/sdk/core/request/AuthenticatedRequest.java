@@ -22,7 +22,6 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
@@ -159,15 +158,9 @@ public abstract class AuthenticatedRequest<REQUEST extends TBase<?, ? extends TF
    }
 
    /**
-    * TimeoutException becomes NetworkTimeoutException; every other error reaches onError
-    * unchanged.
+    * Every error reaches onError unchanged; a reply timeout is already NetworkTimeoutException.
     */
    private void handleError(Throwable error) {
-      if (error instanceof TimeoutException) {
-         this.onError(new NetworkTimeoutException());
-      } else {
-         this.onError(error);
-      }
-
+      this.onError(error);
    }
 }
