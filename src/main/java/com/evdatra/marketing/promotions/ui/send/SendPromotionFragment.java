@@ -127,7 +127,8 @@ public final class SendPromotionFragment extends InjectableBindingFragment<Fragm
 
     private static void showSchedule(SendPromotionFragment fragment, SchedulerParams schedule) {
         fragment.getViewDataBinding().sendPromotionSchedule.setText(schedule == null ? fragment.getString(R.string.fragment_send_promotion_now)
-                : new org.joda.time.DateTime(schedule.getDatetime()).toString("yyyy/MM/dd HH:mm") + " " + schedule.getTimezone());
+                : new org.joda.time.DateTime(schedule.getDatetime(), org.joda.time.DateTimeZone.forTimeZone(java.util.TimeZone.getTimeZone(schedule.getTimezone())))
+                        .toString("yyyy/MM/dd HH:mm") + " " + schedule.getTimezone());
     }
 
     /**
