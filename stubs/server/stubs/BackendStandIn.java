@@ -198,6 +198,17 @@ public class BackendStandIn {
         return orgs.get(tagId);
     }
 
+    /** The open sockets that have said hello: the clients connected now. */
+    public List<WebSocket> connected() {
+        List<WebSocket> connected = new ArrayList<>();
+        for (WebSocket conn : server.getConnections()) {
+            if (conn.isOpen() && conn.getAttachment() != null) {
+                connected.add(conn);
+            }
+        }
+        return connected;
+    }
+
     /** Starts listening on a free loopback port and returns the ws:// URL. */
     public String start() throws InterruptedException {
         server = new Server();

@@ -3,6 +3,7 @@ package com.evdatra.marketing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,9 +45,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.java_websocket.WebSocket;
+
 import stubs.StandIns;
+import timber.log.Timber;
 
 /**
  * The app as the manifest starts it: MarketingApp, then MainActivity hosting main_nav, against the
@@ -131,6 +137,35 @@ public class ShellTest {
         idle();
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
         assertChrome(binding, View.GONE, View.GONE, false);
+    }
+
+    @Test
+    public void comingBackToTheForegroundConnectsANewSocket() {
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            start();
+            waitFor(() -> logged.contains("Successful web socket init.") && standIns.backend.connected().size() == 1);
+            WebSocket first = standIns.backend.connected().get(0);
+
+            // The process's ON_STOP comes 700 ms after its last activity stops
+            main.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            waitFor(() -> standIns.backend.connected().isEmpty());
+
+            logged.clear();
+            main.start().resume();
+            waitFor(() -> logged.contains("Successful web socket init.") && standIns.backend.connected().size() == 1);
+            assertNotSame(first, standIns.backend.connected().get(0));
+        } finally {
+            Timber.uproot(tree);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.wifi.WifiManager;
 
+import com.evdatra.sdk.core.config.ConfigChecker;
 import com.evdatra.sdk.core.data.network.response.Tag;
 import com.evdatra.sdk.core.model.Application;
 import com.evdatra.sdk.core.model.LoginVerificationType;
@@ -71,11 +72,12 @@ public class Core {
     }
 
     /**
-     * Stores the app configuration, then creates and connects the socket and says hello.
+     * Stores the app configuration when the session has none yet, then creates and connects the
+     * socket and says hello; each connect after the first keeps the stored configuration.
      */
     public Single<Boolean> connect(Application application, String environment, String version, int buildNumber, String displayName, String clientId, String clientSecret) {
-        return factory.createAppConfigurer(session, new ApplicationMapper().toThrift(application), environment, version, buildNumber, displayName, clientId, clientSecret)
-                .configure()
+        return new ConfigChecker(session).isComplete()
+                .flatMap(configured -> configured ? Single.just(true) : factory.createAppConfigurer(session, new ApplicationMapper().toThrift(application), environment, version, buildNumber, displayName, clientId, clientSecret).configure())
                 .flatMap(configured -> client.connectionFlow(settings, session, factory).firstOrError());
     }
 

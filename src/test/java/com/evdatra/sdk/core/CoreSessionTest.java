@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evdatra.sdk.core.data.network.response.Tag;
-import com.evdatra.sdk.core.exceptions.AlreadyConfiguredException;
 import com.evdatra.sdk.core.exceptions.ConfigurationException;
 import com.evdatra.sdk.core.exceptions.NotInitializedException;
 import com.evdatra.sdk.core.exceptions.SelectedTagNotFoundException;
@@ -70,12 +69,14 @@ public class CoreSessionTest {
                 .ignoreElement().blockingGet();
         assertTrue(incomplete instanceof ConfigurationException);
 
-        // Complete: stored when connect() is subscribed, before the socket is tried.
-        io.reactivex.disposables.Disposable opening = core.connect(Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "secret")
-                .subscribe(ok -> { }, e -> { });
-        Throwable again = core.connect(Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "secret")
+        // Complete: stored, then the socket is tried (the port is closed).
+        Throwable first = core.connect(Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "secret")
                 .ignoreElement().blockingGet();
-        assertTrue(again instanceof AlreadyConfiguredException);
-        opening.dispose();
+        assertFalse(first instanceof ConfigurationException);
+        // Each later connect (the app's next foreground) keeps the stored configuration, whatever
+        // it is given, and goes on to the socket.
+        Throwable again = core.connect(Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "")
+                .ignoreElement().blockingGet();
+        assertEquals(first.getClass(), again.getClass());
     }
 }
