@@ -25,6 +25,7 @@ import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatra.marketing.MarketingApp;
@@ -45,6 +46,7 @@ import com.evdatra.marketing.messages.ui.create.CreateMessageFragment;
 import com.evdatra.marketing.messages.ui.details.MessageDetailsFragment;
 import com.evdatra.marketing.messages.ui.listing.MessagesFragment;
 import com.evdatra.marketing.messages.ui.listing.MessagesFragmentDirections;
+import com.evdatra.marketing.messages.ui.listing.MessagesViewModel;
 import com.evdatra.marketing.messages.ui.timezone.SelectTimezoneFragment;
 import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
 import com.evdatra.marketing.inject.MessagesInjectorName;
@@ -55,6 +57,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -118,19 +121,48 @@ public class MessagesScreensTest {
     }
 
     @Test
-    public void m1ListsTheMessagesRefreshesAndOpensARow() {
+    public void m1ListsEveryMessageOnceAfterARefreshAndOpensARow() throws InterruptedException {
         String river = community("Riverside m1");
-        send("Opening hours", "We open at eight", river);
+        List<String> sent = new ArrayList<>();
+        for (int i = 1; i <= 17; i++) {
+            send("Notice " + i, "Posted", river);
+            sent.add(0, "Notice " + i);
+            Thread.sleep(2); // one message a millisecond: newest first is a single order
+        }
         start();
-        RecyclerView list = fragment(MessagesFragment.class).getBinding().recyclerView;
-        await(() -> "Opening hours".equals(firstTitle(list)));
+        MessagesViewModel model = fragment(MessagesFragment.class).getViewModel();
+        awaitRows(model, sent); // two pages
 
         send("Market day", "Stalls from nine", river);
-        fragment(MessagesFragment.class).getViewModel().refresh();
-        await(() -> "Market day".equals(firstTitle(list)));
+        sent.add(0, "Market day");
+        model.getMessages().getValue().loadAround(0); // back at the top, the list is pulled down
+        model.refresh();
+        awaitRows(model, sent);
+        RecyclerView list = fragment(MessagesFragment.class).getBinding().recyclerView;
+        await(() -> {
+            list.scrollToPosition(0);
+            return "Market day".equals(firstTitle(list));
+        });
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertEquals(R.id.messageDetailsFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Loads the list's pages until its rows of the given messages show each once, in this order. */
+    private static void awaitRows(MessagesViewModel model, List<String> titles) {
+        await(() -> {
+            PagedList<Notification> rows = model.getMessages().getValue();
+            List<String> shown = new ArrayList<>();
+            for (Notification row : rows == null ? Collections.<Notification>emptyList() : rows) {
+                if (titles.contains(row.getTitle())) {
+                    shown.add(row.getTitle());
+                }
+            }
+            if (rows != null && !rows.isEmpty()) {
+                rows.loadAround(rows.size() - 1);
+            }
+            return shown.equals(titles);
+        });
     }
 
     @Test

@@ -114,4 +114,13 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
         var request = buildRequest(START, LIMIT);
         return notificationsStore.fetch(request);
     }
+
+    /**
+     * Clears the cached notifications, so every page is read from the server again.
+     */
+    @Override
+    public Completable clear() {
+        notificationsStore.clear();
+        return Completable.complete();
+    }
 }

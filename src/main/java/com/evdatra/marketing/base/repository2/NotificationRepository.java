@@ -14,4 +14,5 @@ public interface NotificationRepository {
     Completable saveNotification(Notification notification);
     Single<List<Notification>> getNotifications();
     Single<List<Notification>> getNotificationsPage(int limit, int start);
+    Completable clear();
 }

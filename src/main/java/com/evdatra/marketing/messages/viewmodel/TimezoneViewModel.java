@@ -151,11 +151,13 @@ public final class TimezoneViewModel extends BaseViewModel {
     }
 
     /**
-     * Saves the previewed message. loadingState fires when the save ends either way; the navigate
+     * Saves the previewed message, then clears the cached notifications so the list reads every
+     * page again. loadingState fires when the save ends either way; the navigate
      * event only when it succeeded.
      */
     public final void submit() {
         getDisposables().add(notificationRepository.saveNotification(message.getValue())
+                .andThen(notificationRepository.clear())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {

@@ -17,11 +17,13 @@ import com.evdatra.ui.base.ResultState;
 public final class MessagesViewModel extends BaseViewModel {
     private static final int PAGE_SIZE = 15;
 
+    private final NotificationRepository notificationRepository;
     private final MutableLiveData<ResultState> status = new MutableLiveData<>();
     private final PageDataSourceFactory<Notification> dataSourceFactory;
     private final LiveData<PagedList<Notification>> messages;
 
     public MessagesViewModel(NotificationRepository notificationRepository) {
+        this.notificationRepository = notificationRepository;
         // The first page is the repository's getNotifications, which is fetched fresh, so a refresh
         // shows what was sent since; further pages are read by count and start.
         this.dataSourceFactory = new PageDataSourceFactory<>((count, start) -> start == 0
@@ -39,9 +41,10 @@ public final class MessagesViewModel extends BaseViewModel {
     }
 
     /**
-     * Drops the loaded pages; the list loads again from the first page.
+     * Drops the loaded pages and the repository's cached ones; the list loads again from the
+     * server.
      */
     public final void refresh() {
-        dataSourceFactory.invalidate();
+        getDisposables().add(notificationRepository.clear().subscribe(dataSourceFactory::invalidate));
     }
 }
