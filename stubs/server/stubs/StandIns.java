@@ -9,7 +9,8 @@
 package stubs;
 
 public class StandIns {
-    public static final String PHONE = "+15555550100";
+    /** As the login form sends it: calling code and number, no '+' (United States, 212 555 0181). */
+    public static final String PHONE = "12125550181";
     public static final String ORG_ID = "org-harbour-coffee";
     public static final String LOCATION_QUAY = "loc-quay-street";
     public static final String LOCATION_STATION = "loc-station-road";
@@ -67,7 +68,7 @@ public class StandIns {
         System.out.println("evdatra.authUrl=" + standIns.authUrl());
         System.out.println("evdatra.socketUrl=" + standIns.socketUrl());
         System.out.println("evdatra.uploadUrl=" + standIns.uploadUrl() + "/");
-        System.out.println("phone " + PHONE + " signs in to " + ORG_ID + "; the code is printed on each register");
+        System.out.println("phone " + PHONE + " (United States +1, 2125550181) signs in to " + ORG_ID + "; the code is printed on each register");
         Thread.currentThread().join();
     }
 }

@@ -56,7 +56,7 @@ public class StartApp {
             Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (login != null) {
                 System.out.println("Started " + login.getComponent().getShortClassName() + ": no session, so the app asks to sign in."
-                        + " The stand-ins know " + StandIns.PHONE + "; the auth stand-in prints the sign-in code it sends for each register.");
+                        + " The stand-ins know United States (+1) 2125550181 (" + StandIns.PHONE + "); the auth stand-in prints the sign-in code it sends for each register.");
             }
         } finally {
             standIns.stop();

@@ -68,20 +68,19 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void registerAndCodeWithOneOrganisationFinishesOkWithItSelected() throws Exception {
-        standIns.auth.addMember(PHONE, "org-1", "Harbour Coffee", "admin", "organization");
-        register("Ada", "Lovelace", NUMBER);
+    public void theSeededNumberWithOneOrganisationFinishesOkWithItSelected() throws Exception {
+        register("Ada", "Lovelace", StandIns.PHONE.substring(1)); // the form's country is +1
         await(() -> current() instanceof LoginSecurityCodeFragment);
-        Map<String, String> received = standIns.auth.registered(PHONE);
+        Map<String, String> received = standIns.auth.registered(StandIns.PHONE);
         assertEquals("Ada", received.get("first_name"));
         assertEquals("Lovelace", received.get("last_name"));
 
-        enterCode(standIns.auth.lastCode(PHONE));
+        enterCode(standIns.auth.lastCode(StandIns.PHONE));
         await(() -> current() instanceof LoginDoneFragment);
         ((LoginDoneFragment) current()).getViewDataBinding().actionButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
         assertTrue(controller.get().isFinishing());
-        assertEquals("org-1", core.getSelectedTag().blockingGet().getTagId());
+        assertEquals(StandIns.ORG_ID, core.getSelectedTag().blockingGet().getTagId());
     }
 
     @Test
