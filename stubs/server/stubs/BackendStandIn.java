@@ -152,6 +152,12 @@ public class BackendStandIn {
             }
             return result;
         }
+
+        /** The status of that member's membership in the community, or null if it holds none. */
+        public synchronized MemberStatus memberStatus(String communityId, String memberId) {
+            Membership2 membership = memberships.getOrDefault(communityId, Collections.emptyMap()).get(memberId);
+            return membership == null ? null : membership.status;
+        }
     }
 
     /** A request the backend refuses: answered as ERROR with this ErrorMessage. */
@@ -659,6 +665,11 @@ public class BackendStandIn {
         long now = System.currentTimeMillis();
         Map<String, Membership2> members = org.memberships.computeIfAbsent(community.id, k -> new LinkedHashMap<>());
         for (Member member : request.members) {
+            if (request.action == MembershipAction.REMOVE && !members.containsKey(member.id)) {
+                throw notFound(ServiceCategory.OTT_COMMUNITY, "member " + member.id);
+            }
+        }
+        for (Member member : request.members) {
             Membership2 membership = members.get(member.id);
             if (membership == null) {
                 membership = new Membership2();
@@ -674,6 +685,8 @@ public class BackendStandIn {
                 membership.status = MemberStatus.ACTIVE;
                 set(membership, "accepted", now);
                 set(membership, "isAutoAccepted", true);
+            } else if (request.action == MembershipAction.REMOVE) {
+                membership.status = MemberStatus.MEMBER_REMOVED;
             } else if (membership.status != MemberStatus.ACTIVE) {
                 membership.status = MemberStatus.INVITED;
             }

@@ -4,12 +4,14 @@ import org.apache.thrift.TEnum;
 import org.apache.thrift.annotation.Nullable;
 
 /**
- * What ManageMembershipsReq does with its members: add them to the community or invite them.
+ * What ManageMembershipsReq does with its members: add them to the community, invite them or
+ * remove them.
  * Wire values are not known from the tree; the constants are numbered in declaration order.
  */
 public enum MembershipAction implements TEnum {
   ADD(1),
-  INVITE(2);
+  INVITE(2),
+  REMOVE(3);
 
   private final int value;
 
@@ -35,6 +37,8 @@ public enum MembershipAction implements TEnum {
         return ADD;
       case 2:
         return INVITE;
+      case 3:
+        return REMOVE;
       default:
         return null;
     }

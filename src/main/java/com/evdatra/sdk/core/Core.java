@@ -155,6 +155,10 @@ public class Core {
         return factory.createManageMembershipsTask(client, settings, session, communityId, MembershipAction.INVITE, phoneNumbers).execute();
     }
 
+    public Single<ManageMembershipsResp> removeMembers(String communityId, List<String> phoneNumbers) {
+        return factory.createManageMembershipsTask(client, settings, session, communityId, MembershipAction.REMOVE, phoneNumbers).execute();
+    }
+
     public Single<ManageMembershipsResp> addMember(String communityId, String phoneNumber) {
         return addMembers(communityId, Collections.singletonList(phoneNumber));
     }

@@ -24,6 +24,8 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.notification.MemberStatus;
+
 import com.evdatra.marketing.MarketingApp;
 import com.evdatra.marketing.QrScan;
 import com.evdatra.marketing.R;
@@ -73,6 +75,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.BackendStandIn;
 import stubs.StandIns;
 
 /** The communities jobs through MainActivity and the real screens, signed in against the stand-ins. */
@@ -326,18 +329,22 @@ public class CommunitiesJobsTest {
     @Test
     public void c6MembersAreSelectedSeveralAtOnceAndTheConfirmedDeleteEndsTheSelection() throws Exception {
         save("Singers", "Choir");
-        communities.addMembers(community("Singers").getId(), Arrays.asList("12015550101", "12015550102")).blockingAwait();
+        String id = community("Singers").getId();
+        communities.addMembers(id, Arrays.asList("12015550101", "12015550102", "12015550103")).blockingAwait();
         openMembers("Singers");
-        await(() -> member("12015550101") != null && member("12015550102") != null);
+        await(() -> member("12015550101") != null && member("12015550102") != null && member("12015550103") != null);
         touch(member("12015550101"), true);
         touch(member("12015550102"), false);
         assertTrue(checked("12015550101") && checked("12015550102"));
 
         current().onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The tree has no request that removes a member (see ManageUsersViewModel.deleteUsers):
-        // after the request the selection ends and the list is read again.
-        await(() -> member("12015550101") != null && !checked("12015550101") && !checked("12015550102"));
+        // One removal for the selection; then the selection ends and the list is read again.
+        await(() -> member("12015550101") == null && member("12015550102") == null && member("12015550103") != null);
+        BackendStandIn.Org org = standIns.backend.organisation(StandIns.ORG_ID);
+        assertEquals(MemberStatus.MEMBER_REMOVED, org.memberStatus(id, "12015550101"));
+        assertEquals(MemberStatus.MEMBER_REMOVED, org.memberStatus(id, "12015550102"));
+        assertEquals(MemberStatus.ACTIVE, org.memberStatus(id, "12015550103"));
     }
 
     @Test

@@ -110,6 +110,23 @@ public final class CommunityRepositoryImpl implements CommunityRepository {
         return evdaTraCore.addMembers(communityId, communityInvitations)
                 .ignoreElement();
     }
+
+    /**
+    * Removes members from a community in one request. An empty list
+    * completes without making any operation.
+    *
+    * @param communityId ID of the community to remove the members from
+    * @param members Phone numbers of the members to remove
+    * @return A Completable that indicates whether the operation was successful or not
+    */
+    @Override
+    public Completable removeMembers(String communityId, List<String> members) {
+        if (members.isEmpty()) {
+            return Completable.complete();
+        }
+        return evdaTraCore.removeMembers(communityId, members)
+                .ignoreElement();
+    }
     
     /**
     * Leaves a community by deleting it with the given ID.

@@ -21,6 +21,7 @@ public interface CommunityRepository {
     Single<List<Membership>> getMemberships(String id);
     Single<List<Membership>> getMembershipsPage(String communityId, int count, int start);
     Completable addMembers(String communityId, List<String> members);
+    Completable removeMembers(String communityId, List<String> members);
     Completable updateMembership(String communityId, String membershipId);
     Completable clear();
     Completable saveCommunity(Community community);

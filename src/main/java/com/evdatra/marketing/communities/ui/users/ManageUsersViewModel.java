@@ -19,7 +19,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
@@ -90,20 +89,19 @@ public final class ManageUsersViewModel extends BaseViewModel {
     }
 
     /**
-     * Hands each selected member to updateMembership, the repository's only per-member write
-     * (its implementation sends ADD; the tree has no request that removes a member), then the
-     * screen clears its selection and reloads.
+     * Removes the selected members from the community in one request, then the screen clears its
+     * selection and reloads.
      */
     public void deleteUsers(Selection<String> selection) {
         String id = communityId.getValue();
         if (selection == null || selection.isEmpty() || id == null) {
             return;
         }
-        List<Completable> removals = new ArrayList<>();
+        List<String> members = new ArrayList<>();
         for (String memberId : selection) {
-            removals.add(communityRepository.updateMembership(id, memberId));
+            members.add(memberId);
         }
-        getDisposables().add(Completable.merge(removals)
+        getDisposables().add(communityRepository.removeMembers(id, members)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(clearEvents::call, this::onDeleteFailed));
