@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.promotion.ConsumerPromotionMetadata;
@@ -42,6 +43,7 @@ import com.evdatra.marketing.base.domain.model.RedemptionLocation;
 import com.evdatra.marketing.base.repository2.CommunityRepository;
 import com.evdatra.marketing.messages.ui.communities.SelectCommunitiesFragment;
 import com.evdatra.marketing.promotions.presentation.AddEditPromotionViewModel;
+import com.evdatra.marketing.promotions.presentation.PromotionsAdapter;
 import com.evdatra.marketing.promotions.ui.create.AddEditPromotionFragmentDirections;
 import com.evdatra.marketing.promotions.ui.create2.AddEditPromotionPart2FragmentDirections;
 import com.evdatra.marketing.promotions.ui.location.RedemptionLocationFragment;
@@ -57,7 +59,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -78,10 +82,14 @@ import stubs.StandIns;
 public class PromotionsJobsTest extends PromotionsTestBase {
 
     @Test
-    public void p1_listAsksForLoginThenShowsThePromotionsAndOpensOne() {
+    public void p1_listAsksForLoginThenShowsEachPromotionOnceAndOpensOne() {
         signIn();
-        String title = "Lunch " + UUID.randomUUID();
-        savePromotion(title, DateTime.now().minusDays(1), DateTime.now().plusDays(9));
+        // More than the list's first three pages of 15
+        for (int i = 0; i < 50; i++) {
+            savePromotion("Lunch " + i + " " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
+        }
+        List<Promotion> all = component.getNetworkComponent().getPromotionsPage(new PromotionsQuery(null, PromotionFilter.ALL), 1000, 0).blockingGet();
+        String title = all.get(0).getTitle();
         component.getUiComponent().logout().blockingAwait();
 
         launch();
@@ -92,6 +100,12 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
         RecyclerView list = activity.findViewById(com.evdatra.marketing.promotions.R.id.promotionsList);
         await(() -> list.getAdapter().getItemCount() > 0);
+        PagedList<Promotion> shown = ((PromotionsAdapter) list.getAdapter()).getCurrentList();
+        for (int i = 0; i < shown.size(); i++) {
+            shown.loadAround(i);
+            idle();
+        }
+        assertEquals(all.stream().map(Promotion::getId).collect(Collectors.toList()), shown.stream().map(Promotion::getId).collect(Collectors.toList()));
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -358,11 +372,11 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> activity.findViewById(R.id.snackbar_text) != null);
         assertEquals("The coupon was sent.", ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
-        assertTrue(sendsTo(saved));
+        assertTrue(sendsTo(saved, StandIns.PHONE));
     }
 
     @Test
-    public void p9_sendASavedPromotionToTheChosenCommunitiesAtTheChosenTime() {
+    public void p9_sendASavedPromotionToTheChosenCommunitiesAtTheChosenTimeThenAnotherSendStartsAfresh() {
         signIn();
         Promotion saved = savePromotion("Juice " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         String name = "Juicers " + UUID.randomUUID();
@@ -411,11 +425,22 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         activity.findViewById(R.id.sendPromotionButton).performClick();
         await(() -> nav().getCurrentDestination().getId() == R.id.promotionDetailsFragment);
         // The server took the community and keeps the send for tomorrow: its member has nothing yet
-        assertFalse(sendsTo(saved));
+        assertFalse(sendsTo(saved, StandIns.PHONE));
+
+        // The next send has no communities and no schedule of its own; the country stays
+        activity.findViewById(R.id.promotionDetailsSecondary).performClick();
+        idle();
+        assertEquals("", ((TextView) activity.findViewById(R.id.sendPromotionCommunities)).getText().toString());
+        assertEquals("Now", ((TextView) activity.findViewById(R.id.sendPromotionSchedule)).getText().toString());
+        type(R.id.sendPromotionPhoneNumber, "15555550123");
+        activity.findViewById(R.id.sendPromotionButton).performClick();
+        await(() -> nav().getCurrentDestination().getId() == R.id.promotionDetailsFragment);
+        assertTrue(sendsTo(saved, "+4915555550123"));
+        assertFalse(sendsTo(saved, StandIns.PHONE));
     }
 
-    private boolean sendsTo(Promotion promotion) {
-        for (ConsumerPromotionMetadata sent : standIns.backend.organisation(StandIns.ORG_ID).consumerPromotions(StandIns.PHONE)) {
+    private boolean sendsTo(Promotion promotion, String phone) {
+        for (ConsumerPromotionMetadata sent : standIns.backend.organisation(StandIns.ORG_ID).consumerPromotions(phone)) {
             if (sent.promotionId.equals(promotion.getId())) {
                 return true;
             }

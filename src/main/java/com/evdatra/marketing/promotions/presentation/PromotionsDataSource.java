@@ -13,8 +13,9 @@ import com.evdatra.ui.base.ResultState;
 import java.util.List;
 
 /**
- * Pages of promotions for one query, numbered from 0. The paging library calls the loads on its
- * fetch thread, so each page request blocks there and the result state is posted.
+ * Pages of promotions for one query, numbered from 0; the lists ask for the first page in the size
+ * of the others. The paging library calls the loads on its fetch thread, so each page request
+ * blocks there and the result state is posted.
  */
 public final class PromotionsDataSource extends PageKeyedDataSource<Integer, Promotion> {
     private final PromotionRepository promotionRepository;

@@ -38,7 +38,8 @@ public final class PromotionsViewModel extends BaseViewModel {
         this.promotionRepository = promotionRepository;
         this.tagRepository = tagRepository;
         this.promotions = PageDataSourceFactory.heldBackAfterError(
-                Transformations.switchMap(dataSourceFactory, factory -> new LivePagedListBuilder<>(factory, PAGE_SIZE).build()), resultState);
+                Transformations.switchMap(dataSourceFactory, factory -> new LivePagedListBuilder<>(factory,
+                        new PagedList.Config.Builder().setPageSize(PAGE_SIZE).setInitialLoadSizeHint(PAGE_SIZE).build()).build()), resultState);
     }
 
     public LiveData<PagedList<Promotion>> getPromotions() {

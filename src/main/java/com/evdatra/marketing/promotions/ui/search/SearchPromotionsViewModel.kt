@@ -27,7 +27,7 @@ class SearchPromotionsViewModel(private val promotionRepository: PromotionReposi
 
     private val dataSourceFactory = MutableLiveData<PromotionsDataSource.Factory>()
     val promotions: LiveData<PagedList<Promotion>> = Transformations.switchMap(dataSourceFactory) { factory ->
-        LivePagedListBuilder(factory, PAGE_SIZE).build()
+        LivePagedListBuilder(factory, PagedList.Config.Builder().setPageSize(PAGE_SIZE).setInitialLoadSizeHint(PAGE_SIZE).build()).build()
     }
 
     fun search(searchString: String) {

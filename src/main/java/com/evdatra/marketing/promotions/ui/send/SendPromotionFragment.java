@@ -93,6 +93,15 @@ public final class SendPromotionFragment extends InjectableBindingFragment<Fragm
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fresh screen starts a fresh send; coming back from the pickers keeps it.
+        if (savedInstanceState == null) {
+            getTargetViewModel().startMessage();
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         FragmentSendPromotionBinding binding = this.getViewDataBinding();
