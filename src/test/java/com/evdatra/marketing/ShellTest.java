@@ -20,8 +20,18 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.paging.PagedList;
 
+import com.evdatra.marketing.base.domain.model.Community;
+import com.evdatra.marketing.base.domain.model.CommunityStatus;
+import com.evdatra.marketing.base.domain.model.ItemStatus;
+import com.evdatra.marketing.base.domain.model.Notification;
+import com.evdatra.marketing.base.domain.model.NotificationChannel;
+import com.evdatra.marketing.base.domain.model.TemplateType;
+import com.evdatra.marketing.base.repository2.CommunityRepository;
 import com.evdatra.marketing.databinding.ActivityMainBinding;
+import com.evdatra.marketing.messages.ui.listing.MessagesFragment;
 import com.evdatra.marketing.ui.main.MainActivity;
 import com.evdatra.marketing.ui.main.splash.SplashViewModel;
 import com.evdatra.sdk.core.model.LoginVerificationType;
@@ -45,6 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -169,10 +181,12 @@ public class ShellTest {
     }
 
     @Test
-    public void logoutClearsTheSessionAndGoesBackToTheSplash() {
+    public void logoutClearsTheSessionAndGoesBackToTheSplash() throws InterruptedException {
         MainActivity activity = start();
-        TagRepository user = logIn();
+        TagRepository user = logIn(StandIns.PHONE);
         NavController nav = Navigation.findNavController(activity, R.id.mainNavHostFragment);
+        List<String> harbour = send("Harbour note", 17);
+        waitForMessages(activity, harbour); // two pages
         activity.getViewDataBinding().bottomNavigationView.setSelectedItemId(R.id.settingsFragment);
         idle();
 
@@ -187,12 +201,18 @@ public class ShellTest {
         assertTrue(user.observeSelectedTag().ignoreElement().blockingGet() != null);
         // A new request to the backend needs a new login
         assertNotNull(app.getAppComponent().getStorageComponent().getCommunities().ignoreElement().blockingGet());
+
+        // A member of another organisation signs in: each page of the messages list is its own
+        standIns.auth.addMember("12125550182", "org-quay-books", "Quay Books", "admin", "organization");
+        standIns.backend.addOrganisation("org-quay-books", "Quay Books");
+        logIn("12125550182");
+        waitForMessages(activity, send("Quay note", 18));
     }
 
     @Test
     public void anAuthorizationErrorRestartsMainActivityInAFreshTask() {
         start();
-        TagRepository user = logIn();
+        TagRepository user = logIn(StandIns.PHONE);
         // An organisation the stand-in's member does not belong to: the backend answers ACCESS_FORBIDDEN
         user.switchOrganization(new Tag("org-elsewhere", "Elsewhere")).blockingAwait();
         assertNotNull(app.getAppComponent().getStorageComponent().getCommunities().ignoreElement().blockingGet());
@@ -220,15 +240,53 @@ public class ShellTest {
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(app.coreLifecycleObserver);
     }
 
+    /** Sends that many messages to a new community of the signed-in organisation; their titles, newest first. */
+    private List<String> send(String title, int count) throws InterruptedException {
+        CommunityRepository communities = app.getAppComponent().getStorageComponent();
+        communities.saveCommunity(new Community(null, null, title, title, null, null, null, ItemStatus.ACTIVE,
+                null, true, null, null, null, Collections.singletonList(NotificationChannel.SMS), null)).blockingAwait();
+        String community = communities.getCommunities().blockingGet().stream()
+                .filter(it -> title.equals(it.getName())).findFirst().get().getId();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            long now = System.currentTimeMillis();
+            titles.add(0, String.format("%s %02d", title, i));
+            app.getAppComponent().getDataComponent().saveNotification(new Notification(null, Collections.singletonList(community),
+                    titles.get(0), title, TemplateType.COMMUNITY, now, now, NotificationChannel.PUSH_BLAZEX, CommunityStatus.ACTIVE,
+                    null, true, now)).blockingAwait();
+            Thread.sleep(2); // one message a millisecond: newest first is a single order
+        }
+        return titles;
+    }
+
+    /** Opens the messages tab and loads its pages until it lists exactly these titles. */
+    private void waitForMessages(MainActivity activity, List<String> titles) {
+        activity.getViewDataBinding().bottomNavigationView.setSelectedItemId(R.id.messagesFragment);
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+        MessagesFragment messages = (MessagesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> {
+            PagedList<Notification> rows = messages.getViewModel().getMessages().getValue();
+            List<String> shown = new ArrayList<>();
+            for (Notification row : rows == null ? Collections.<Notification>emptyList() : rows) {
+                shown.add(row == null ? null : row.getTitle());
+            }
+            if (rows != null && !rows.isEmpty()) {
+                rows.loadAround(rows.size() - 1);
+            }
+            return shown.equals(titles);
+        });
+    }
+
     /**
-     * Signs the stand-ins' member in through the app's repository and selects its organisation.
+     * Signs that member of the stand-ins in through the app's repository and selects its organisation.
      * The SDK is initialized by the connect that the app's lifecycle observer starts when
      * MainActivity starts, so the first attempts may find it not yet initialized.
      */
-    private TagRepository logIn() {
+    private TagRepository logIn(String phone) {
         TagRepository user = app.getAppComponent().getUiComponent();
-        waitFor(() -> user.login(StandIns.PHONE, "Ann", "Lee", LoginVerificationType.IVR).blockingGet() == null);
-        Tag organisation = user.searchTags(standIns.auth.lastCode(StandIns.PHONE)).blockingGet().get(0);
+        waitFor(() -> user.login(phone, "Ann", "Lee", LoginVerificationType.IVR).blockingGet() == null);
+        Tag organisation = user.searchTags(standIns.auth.lastCode(phone)).blockingGet().get(0);
         user.switchOrganization(organisation).blockingAwait();
         return user;
     }

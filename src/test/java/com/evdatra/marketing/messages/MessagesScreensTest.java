@@ -7,23 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.NavOptions;
-import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,9 +42,10 @@ import com.evdatra.marketing.messages.ui.listing.MessagesFragmentDirections;
 import com.evdatra.marketing.messages.ui.listing.MessagesViewModel;
 import com.evdatra.marketing.messages.ui.timezone.SelectTimezoneFragment;
 import com.evdatra.marketing.messages.viewmodel.TimezoneViewModel;
-import com.evdatra.marketing.inject.MessagesInjectorName;
+import com.evdatra.marketing.ui.main.MainActivity;
 import com.evdatra.sdk.core.model.LoginVerificationType;
 import com.evdatra.ui.repository.TagRepository;
+import com.google.firebase.FirebaseApp;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -66,6 +60,7 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,13 +69,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import stubs.StandIns;
 
 /**
- * The messages jobs (M1-M6) through the real fragments, view models and repositories as
- * MarketingApp and the messages component join them, signed in to the stand-in backend.
+ * The messages jobs (M1-M6) through MainActivity, main_nav and the real fragments, view models and
+ * repositories as MarketingApp and the messages component join them, signed in to the stand-in
+ * backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesScreensTest {
@@ -89,7 +86,8 @@ public class MessagesScreensTest {
     private NotificationRepository notifications;
     private CommunityRepository communities;
     private NavController nav;
-    private HostActivity activity;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
     private LifecycleRegistry lifecycle;
     private final LifecycleOwner owner = () -> lifecycle;
 
@@ -107,8 +105,12 @@ public class MessagesScreensTest {
     @Before
     public void signIn() {
         MarketingApp app = (MarketingApp) RuntimeEnvironment.getApplication();
-        app.installModule(MessagesInjectorName.INSTANCE);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // What the manifest's FirebaseInitProvider does on start; Robolectric runs none.
+        FirebaseApp.initializeApp(app);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        nav = Navigation.findNavController(activity, com.evdatra.marketing.R.id.mainNavHostFragment);
         lifecycle = new LifecycleRegistry(owner);
         lifecycle.addObserver(app.coreLifecycleObserver);
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
@@ -118,6 +120,11 @@ public class MessagesScreensTest {
         RxJavaPlugins.reset();
         notifications = app.getAppComponent().getDataComponent();
         communities = app.getAppComponent().getStorageComponent();
+    }
+
+    @After
+    public void finish() {
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -330,15 +337,16 @@ public class MessagesScreensTest {
         throw new AssertionError("community not listed: " + name);
     }
 
+    /** The messages tab, as the bottom bar opens it. */
     private void start() {
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        nav = activity.host.getNavController();
+        nav.navigate(R.id.messagesFragment);
         idle();
     }
 
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T fragment(Class<T> type) {
-        Fragment shown = activity.host.getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(com.evdatra.marketing.R.id.mainNavHostFragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(type, shown.getClass());
         return (T) shown;
     }
@@ -363,53 +371,5 @@ public class MessagesScreensTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /**
-     * Hosts the messages destinations with their actions, as main_nav is to hold them. The
-     * fragments are injected by the application, through the installed messages module.
-     */
-    public static class HostActivity extends AppCompatActivity {
-        NavHostFragment host;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.evdatra.marketing.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(View.generateViewId());
-            setContentView(container);
-            host = new NavHostFragment();
-            getSupportFragmentManager().beginTransaction().add(container.getId(), host).setPrimaryNavigationFragment(host).commitNow();
-            NavController controller = host.getNavController();
-            FragmentNavigator fragments = controller.getNavigatorProvider().getNavigator(FragmentNavigator.class);
-            NavGraph graph = new NavGraph(controller.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-            graph.addDestination(destination(fragments, R.id.messagesFragment, MessagesFragment.class,
-                    R.id.action_messagesFragment_to_messageDetailsFragment, R.id.messageDetailsFragment,
-                    R.id.action_messagesFragment_to_createMessageFragment, R.id.createMessageFragment));
-            FragmentNavigator.Destination details = destination(fragments, R.id.messageDetailsFragment, MessageDetailsFragment.class);
-            details.putAction(R.id.action_messageDetailsFragment_to_messagesFragment, new NavAction(R.id.messagesFragment,
-                    new NavOptions.Builder().setPopUpTo(R.id.messagesFragment, true).build()));
-            graph.addDestination(details);
-            graph.addDestination(destination(fragments, R.id.createMessageFragment, CreateMessageFragment.class,
-                    R.id.action_createMessageFragment_to_selectCommunitiesFragment, R.id.selectCommunitiesFragment,
-                    R.id.action_createMessageFragment_to_selectTimezoneFragment, R.id.selectTimezoneFragment,
-                    R.id.action_createMessageFragment_to_messageDetailsFragment, R.id.messageDetailsFragment));
-            graph.addDestination(destination(fragments, R.id.selectCommunitiesFragment, SelectCommunitiesFragment.class));
-            graph.addDestination(destination(fragments, R.id.selectTimezoneFragment, SelectTimezoneFragment.class));
-            graph.setStartDestination(R.id.messagesFragment);
-            controller.setGraph(graph);
-        }
-
-        private static FragmentNavigator.Destination destination(FragmentNavigator navigator, int id, Class<? extends Fragment> type, int... actions) {
-            FragmentNavigator.Destination destination = new FragmentNavigator.Destination(navigator);
-            destination.setId(id);
-            destination.setClassName(type.getName());
-            for (int i = 0; i < actions.length; i += 2) {
-                destination.putAction(actions[i], new NavAction(actions[i + 1]));
-            }
-            return destination;
-        }
-
     }
 }

@@ -71,7 +71,8 @@ public final class SettingsComponent {
     this.logoutViewModelProvider = LogoutViewModelFactory.create(
         () -> Preconditions.checkNotNullFromComponent(appComponent.getUiComponent()),
         () -> Preconditions.checkNotNullFromComponent(appComponent.getStorageComponent()),
-        () -> Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent()));
+        () -> Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent()),
+        () -> Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()));
   }
 
   public void inject(SettingsInjector injector) {

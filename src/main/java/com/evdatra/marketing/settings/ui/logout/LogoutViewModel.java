@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evdatra.marketing.base.repository2.CommunityRepository;
+import com.evdatra.marketing.base.repository2.NotificationRepository;
 import com.evdatra.marketing.base.repository2.PromotionRepository;
 import com.evdatra.ui.base.BaseViewModel;
 import com.evdatra.ui.repository.TagRepository;
@@ -19,19 +20,22 @@ public final class LogoutViewModel extends BaseViewModel {
   private final TagRepository tagRepository;
   private final CommunityRepository communityRepository;
   private final PromotionRepository promotionRepository;
+  private final NotificationRepository notificationRepository;
   private final MutableLiveData<Void> logoutResult = new MutableLiveData<>();
 
   public LogoutViewModel(TagRepository tagRepository, CommunityRepository communityRepository,
-      PromotionRepository promotionRepository) {
+      PromotionRepository promotionRepository, NotificationRepository notificationRepository) {
     this.tagRepository = tagRepository;
     this.communityRepository = communityRepository;
     this.promotionRepository = promotionRepository;
+    this.notificationRepository = notificationRepository;
   }
 
   public void logout() {
     getDisposables().add(tagRepository.logout()
         .andThen(communityRepository.clear())
         .andThen(promotionRepository.clear())
+        .andThen(notificationRepository.clear())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(() -> logoutResult.setValue(null), e -> Timber.e(e, "Logout failed")));
   }
