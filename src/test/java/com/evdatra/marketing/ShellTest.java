@@ -185,8 +185,7 @@ public class ShellTest {
         MainActivity activity = start();
         TagRepository user = logIn(StandIns.PHONE);
         NavController nav = Navigation.findNavController(activity, R.id.mainNavHostFragment);
-        List<String> harbour = send("Harbour note", 17);
-        waitForMessages(activity, harbour); // two pages
+        waitForMessages(activity, send("Harbour note", 17)); // two pages
         activity.getViewDataBinding().bottomNavigationView.setSelectedItemId(R.id.settingsFragment);
         idle();
 
@@ -269,7 +268,7 @@ public class ShellTest {
             PagedList<Notification> rows = messages.getViewModel().getMessages().getValue();
             List<String> shown = new ArrayList<>();
             for (Notification row : rows == null ? Collections.<Notification>emptyList() : rows) {
-                shown.add(row == null ? null : row.getTitle());
+                shown.add(row.getTitle());
             }
             if (rows != null && !rows.isEmpty()) {
                 rows.loadAround(rows.size() - 1);

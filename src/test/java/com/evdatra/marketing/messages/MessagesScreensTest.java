@@ -337,7 +337,7 @@ public class MessagesScreensTest {
         throw new AssertionError("community not listed: " + name);
     }
 
-    /** The messages tab, as the bottom bar opens it. */
+    /** The messages tab, opened by its destination in main_nav. */
     private void start() {
         nav.navigate(R.id.messagesFragment);
         idle();
