@@ -356,7 +356,7 @@ public class ErrorMessage implements org.apache.thrift.TBase<ErrorMessage, Error
   @Override
   public int compareTo(ErrorMessage other) {
     if (!ErrorMessage.class.equals(other.getClass())) {
-      return ErrorMessage.class.getName().compareTo(ErrorMessage.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
