@@ -146,7 +146,7 @@ public class GetTagTopologyResp implements org.apache.thrift.TBase<GetTagTopolog
   @Override
   public int compareTo(GetTagTopologyResp other) {
     if (!GetTagTopologyResp.class.equals(other.getClass())) {
-      return GetTagTopologyResp.class.getName().compareTo(GetTagTopologyResp.class.getName());
+      return GetTagTopologyResp.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
