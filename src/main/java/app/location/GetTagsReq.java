@@ -155,7 +155,7 @@ public class GetTagsReq implements org.apache.thrift.TBase<GetTagsReq, GetTagsRe
   public int compareTo(GetTagsReq other) {
     // other must not be null, since other.getClass() is called first.
     if (!GetTagsReq.class.equals(other.getClass())) {
-      return GetTagsReq.class.getName().compareTo(GetTagsReq.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
