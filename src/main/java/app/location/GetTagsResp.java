@@ -145,7 +145,7 @@ public class GetTagsResp implements org.apache.thrift.TBase<GetTagsResp, GetTags
   public int compareTo(GetTagsResp other) {
     // other must not be null, since other.getClass() is called first.
     if (!GetTagsResp.class.equals(other.getClass())) {
-      return GetTagsResp.class.getName().compareTo(GetTagsResp.class.getName());
+      return GetTagsResp.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
