@@ -187,7 +187,7 @@ public class TagTopology implements org.apache.thrift.TBase<TagTopology, TagTopo
   public int compareTo(TagTopology other) {
     // A null argument throws NullPointerException here.
     if (!TagTopology.class.equals(other.getClass())) {
-      return TagTopology.class.getName().compareTo(TagTopology.class.getName());
+      return TagTopology.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
