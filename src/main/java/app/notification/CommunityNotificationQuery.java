@@ -350,8 +350,8 @@ public class CommunityNotificationQuery implements org.apache.thrift.TBase<Commu
 
   @Override
   public int compareTo(CommunityNotificationQuery other) {
-    if (!CommunityNotificationQuery.class.equals(other.getClass())) {
-      return CommunityNotificationQuery.class.getName().compareTo(CommunityNotificationQuery.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     // Fields are compared in id order. An unset field sorts before a set one (false < true), and
