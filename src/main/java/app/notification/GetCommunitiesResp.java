@@ -167,8 +167,8 @@ public class GetCommunitiesResp implements org.apache.thrift.TBase<GetCommunitie
 
   @Override
   public int compareTo(GetCommunitiesResp other) {
-    if (!GetCommunitiesResp.class.equals(other.getClass())) {
-      return GetCommunitiesResp.class.getName().compareTo(GetCommunitiesResp.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
