@@ -235,8 +235,8 @@ public class ManageMembershipsReq implements org.apache.thrift.TBase<ManageMembe
 
   @Override
   public int compareTo(ManageMembershipsReq other) {
-    if (!ManageMembershipsReq.class.equals(other.getClass())) {
-      return ManageMembershipsReq.class.getName().compareTo(ManageMembershipsReq.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
