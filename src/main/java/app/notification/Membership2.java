@@ -185,7 +185,7 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
     // A null other throws NullPointerException from getClass.
     public int compareTo(Membership2 other) {
         if (!Membership2.class.equals(other.getClass())) {
-            return Membership2.class.getName().compareTo(Membership2.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison;
         // Fields are compared in field-id order, and an unset field sorts before a set one because
@@ -410,8 +410,8 @@ public class Membership2 implements TBase<Membership2, Membership2.Fields>, Seri
         }
     }
 
-    // instanceof admits subclasses, while compareTo gives 0 for an object of any other class,
-    // subclasses included.
+    // instanceof admits subclasses, while compareTo orders an object of any other class,
+    // subclasses included, by class name.
     @Override
     public boolean equals(Object that) {
         if (that instanceof Membership2) {
