@@ -237,8 +237,8 @@ public class MembershipQuery implements org.apache.thrift.TBase<MembershipQuery,
   @Override
   public int compareTo(MembershipQuery other) {
     // A null other throws NullPointerException here.
-    if (!MembershipQuery.class.equals(other.getClass())) {
-      return MembershipQuery.class.getName().compareTo(MembershipQuery.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
