@@ -163,8 +163,8 @@ public class AssignPromotionResp implements org.apache.thrift.TBase<AssignPromot
 
   @Override
   public int compareTo(AssignPromotionResp other) {
-    if (!AssignPromotionResp.class.equals(other.getClass())) {
-      return AssignPromotionResp.class.getName().compareTo(AssignPromotionResp.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
