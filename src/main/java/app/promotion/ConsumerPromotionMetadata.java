@@ -355,7 +355,7 @@ public class ConsumerPromotionMetadata implements org.apache.thrift.TBase<Consum
   @Override
   public int compareTo(ConsumerPromotionMetadata other) {
     if (!ConsumerPromotionMetadata.class.equals(other.getClass())) {
-      return ConsumerPromotionMetadata.class.getName().compareTo(ConsumerPromotionMetadata.class.getName());
+      return ConsumerPromotionMetadata.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
