@@ -282,8 +282,8 @@ public class SortingItem implements TBase<SortingItem, SortingItem.SortingItemFi
 
   @Override
   public int compareTo(SortingItem other) {
-    if (!SortingItem.class.equals(other.getClass())) {
-      return SortingItem.class.getName().compareTo(SortingItem.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
