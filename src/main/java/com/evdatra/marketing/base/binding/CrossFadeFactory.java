@@ -42,7 +42,7 @@ public final class CrossFadeFactory implements TransitionFactory<Drawable> {
 
         public final CrossFadeFactory build() {
             CrossFadeFactory crossFadeFactory = new CrossFadeFactory(duration,
-                    true, null);
+                    crossFade, null);
             return crossFadeFactory;
         }
 
