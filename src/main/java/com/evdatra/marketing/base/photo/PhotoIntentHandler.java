@@ -88,13 +88,17 @@ public final class PhotoIntentHandler implements LinkHelper {
       this.context.getContentResolver().query
         (uri, projection, null, null, null);
     if (query != null) {
-      int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
-      query.moveToFirst();
-      long mediaId = query.getLong(columnIndexOrThrow);
-      query.close();
-      withAppendedId
-        = ContentUris.withAppendedId
-            (MediaStore.Images.Media.EXTERNAL_CONTENT_URI , mediaId);
+      try {
+        int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
+        if (query.moveToFirst()) {
+          long mediaId = query.getLong(columnIndexOrThrow);
+          withAppendedId
+            = ContentUris.withAppendedId
+                (MediaStore.Images.Media.EXTERNAL_CONTENT_URI , mediaId);
+        }
+      } finally {
+        query.close();
+      }
     }
     return withAppendedId;
   }
