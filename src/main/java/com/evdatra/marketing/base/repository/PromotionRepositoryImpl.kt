@@ -181,7 +181,8 @@ internal class PromotionRepositoryImpl(
     override fun redeemPromotion(barcode: String, locationTag: String): Completable =
         core.redeemPromotion(barcode, locationTag)
             .onErrorResumeNext { err ->
-                val errorMessage: ErrorMessage = (err as RequestFailedException).errorMessage
+                val errorMessage: ErrorMessage = (err as? RequestFailedException)?.errorMessage
+                    ?: return@onErrorResumeNext Single.error(err)
                 if (errorMessage.errorCode === ErrorType.VALIDATION_ERROR) {
                     // An unknown context code yields null, so the error falls through to the
                     // unchanged rethrow.
