@@ -128,18 +128,12 @@ public final class CommunitiesFragment extends BaseBindingFragment<CommunitiesBi
     }
 
     /**
-     * An empty list is never submitted, so the adapter keeps its previous rows. For example, 20
-     * rows are shown and a refresh returns 0: the 20 rows stay and the empty view stays hidden.
-     * The empty view appears only when both the new list and the adapter are empty.
+     * Every list is submitted, including an empty one. For example, 20 rows are shown and a
+     * refresh returns 0: the rows are cleared and the empty view is shown.
+     * The empty view appears whenever the new list is empty.
      */
     private static final void updateCommunities(CommunitiesFragment fragment, PagedList<Community> it) {
-        if (it.size() == 0) {
-            if (fragment.getAdapter().getItemCount() == 0) {
-                ((CommunitiesBinding) fragment.getBinding()).emptyView.setVisibility(0);
-            }
-            return;
-        }
-        ((CommunitiesBinding) fragment.getBinding()).emptyView.setVisibility(8);
+        ((CommunitiesBinding) fragment.getBinding()).emptyView.setVisibility(it.size() == 0 ? 0 : 8);
         fragment.getAdapter().submitList(it);
     }
 
