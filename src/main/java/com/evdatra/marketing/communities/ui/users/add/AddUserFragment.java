@@ -251,11 +251,11 @@ public final class AddUserFragment extends BaseBindingFragment<FragmentAddUserBi
     }
 
     /**
-     * The back callback is tied to the fragment's lifecycle, not the view's.
+     * The back callback is tied to the view's lifecycle, so it is removed with the view.
      */
     private final void setupBackNavigation(View view) {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressCallback(view, this));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressCallback(view, this));
         SingleLiveEvent<Void> navigateBackEvent = getViewModel().getNavigateBack();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         navigateBackEvent.observe(viewLifecycleOwner, event -> handleNavigateBackEvent(this, event));
