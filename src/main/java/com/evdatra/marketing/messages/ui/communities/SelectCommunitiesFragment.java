@@ -98,9 +98,9 @@ public final class SelectCommunitiesFragment extends BaseBindingFragment<Fragmen
             }
         }
         BackPressCallback callback = new BackPressCallback();
-        // The callback is tied to this fragment's lifecycle, so it only runs while the fragment is
-        // started and is removed when the fragment is destroyed.
-        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, callback);
+        // The callback is tied to this fragment's view lifecycle, so it only runs while the view is
+        // started and is removed when the view is destroyed.
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, callback);
         // setupUi is called from onViewCreated, when getView already returns the created view.
         View view = getView();
         ((RecyclerView) (view == null ? null : view.findViewById(R.id.communitiesRecycler)))
