@@ -25,6 +25,7 @@ import java.util.UUID;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
@@ -56,6 +57,7 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
     // Redemption locations: all of them or those matching the filter, and the chosen ones
     private final MutableLiveData<List<RedemptionLocation>> locations = new MutableLiveData<>();
     private final MutableLiveData<List<RedemptionLocation>> selection = new MutableLiveData<>(Collections.<RedemptionLocation>emptyList());
+    private Disposable filterDisposable;
 
     // Details and preview
     private final SingleLiveEvent<Void> navigateToPromotions = new SingleLiveEvent<>();
@@ -250,10 +252,14 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
     }
 
     public void filterLocations(String text) {
-        getDisposables().add(this.promotionRepository.getRedemptionLocationsFor(text)
+        if (this.filterDisposable != null) {
+            this.filterDisposable.dispose();
+        }
+        this.filterDisposable = this.promotionRepository.getRedemptionLocationsFor(text)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this.locations::setValue, error -> this.messageEvent.show(R.string.fragment_add_edit_promotions_2_locations_error)));
+                .subscribe(this.locations::setValue, error -> this.messageEvent.show(R.string.fragment_add_edit_promotions_2_locations_error));
+        getDisposables().add(this.filterDisposable);
     }
 
     public void setRedemptionLocations(List<RedemptionLocation> redemptionLocations) {
