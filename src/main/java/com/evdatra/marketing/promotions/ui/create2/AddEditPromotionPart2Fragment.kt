@@ -309,7 +309,7 @@ class AddEditPromotionPart2Fragment :
 			}
 			// Parsed as Long so inputs above Int.MAX_VALUE are rejected by the range check. For
 			// example, "3000000000" fails instead of wrapping.
-			val repeats = s.toLong()
+			val repeats = s.toLongOrNull() ?: return false
 			return repeats >= 1L && repeats <= Int.MAX_VALUE
 		}
 	}
