@@ -121,9 +121,10 @@ public final class PromotionsFragment extends InjectableBindingFragment<Fragment
         this.setupSearch();
         this.observePromotions();
         this.observeResultState();
-        // Loads only on first creation. On recreation the fragment-scoped view model still holds
-        // its data, so loading again would repeat the request.
-        if (bundle == null) {
+        // Loads on first creation, or when the view model holds no promotions yet (for example a
+        // new view model after the process was recreated). Otherwise the fragment-scoped view
+        // model still holds its data, so loading again would repeat the request.
+        if (bundle == null || this.getViewModel().getPromotions().getValue() == null) {
             this.getViewModel().loadPromotions();
         }
     }
