@@ -39,18 +39,27 @@ class RedeemPromotionViewModel(private val promotionRepository: PromotionReposit
 
     private var scannedCode: String? = null
 
+    private var locationsLoading = false
+
     /**
      * Until a location is chosen, the locations are loaded for the picker.
      */
     fun onScannerStarted() {
-        if (selectedLocationData.value != null || stateData.value == State.LOADING_LOCATIONS) {
+        if (selectedLocationData.value != null || locationsLoading) {
             return
         }
+        locationsLoading = true
         stateData.value = State.LOADING_LOCATIONS
         disposables.add(promotionRepository.fetchRedemptionLocations()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ locationsData.value = it }, { stateData.value = State.LOADING_LOCATIONS_FAILED }))
+            .subscribe({
+                locationsLoading = false
+                locationsData.value = it
+            }, {
+                locationsLoading = false
+                stateData.value = State.LOADING_LOCATIONS_FAILED
+            }))
     }
 
     fun selectLocation(location: RedemptionLocation) {
