@@ -273,16 +273,17 @@ public class RequestManager {
     }
 
     /**
-     * Shared connection flow, created once and reused until disconnect.
+     * Shared connection flow, created once and reused until disconnect or until it fails.
      */
     public Observable<Boolean> connectionFlow(AuthService authService, Session session, UseCaseFactory useCaseFactory) {
         // Synchronized so concurrent callers share one ConnectionRecovery chain. While a flow is
-        // cached, the arguments of later calls are ignored until disconnect clears it.
+        // cached, the arguments of later calls are ignored until disconnect or a failure clears it.
         synchronized (this) {
             if (connectionFlow == null) {
                 connectionFlow = new ConnectionRecovery(this, authService, session, useCaseFactory)
                         .connectIfNeeded()
                         .toObservable()
+                        .doOnError(error -> clearConnectionFlow())
                         .share()
                         .replay()
                         .autoConnect(1);
