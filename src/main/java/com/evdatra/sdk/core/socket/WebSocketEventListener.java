@@ -121,14 +121,13 @@ class WebSocketEventListener implements WebSocketListener {
         // logs 200 characters.
         Timber.d("WebSocket (LISTEN) Received Binary Message: %s", HexCodec.toHex(binary));
 
-        // Decode failures are handed to messageSubject.onError(ex) and not rethrown to the socket
-        // library.
+        // Decode failures are only logged, so messageSubject stays open, and not rethrown to the
+        // socket library.
         try {
             Message message = ThriftSerializer.deserialize(binary);
             messageSubject.onNext(message);
         } catch (TException ex) {
-            Timber.e("WebSocket failed to deserialize object");
-            messageSubject.onError(ex);
+            Timber.e(ex, "WebSocket failed to deserialize object");
         }
     }
 
