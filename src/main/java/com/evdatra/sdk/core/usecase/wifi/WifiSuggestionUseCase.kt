@@ -83,9 +83,9 @@ class WifiSuggestionUseCase(
             WifiNetworkSuggestion.Builder().setSsid("ExampleNet").setWpa2EnterpriseConfig(enterpriseConfig)
         val suggestion = specifier.build()
 
-        // An equal suggestion that is already registered is not added again, and success is
-        // reported, so repeat calls give the same result.
-        return if (!wifiManager.networkSuggestions.contains(suggestion)) {
+        // On Android 11 (API 30) and later, an equal suggestion that is already registered is not
+        // added again, and success is reported, so repeat calls give the same result.
+        return if (!isAndroidROrLater() || !wifiManager.networkSuggestions.contains(suggestion)) {
             wifiManager.addNetworkSuggestions(listOf(suggestion))
         } else {
             WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS
