@@ -49,6 +49,7 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
     private final int titleId;
     public ViewModelProvider.Factory viewModelFactory;
     private TextFieldValidator verificationCodeValidator;
+    private Timer resendTimer;
 
     private final boolean isCodeValid() {
         // verificationCodeValidator is assigned only in setupValidation, which runs from
@@ -82,7 +83,8 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
             LoginSecurityCodeFragment.onResendCallClicked(this$0, view);
         });
         // Offer the resend options after a short delay
-        (new Timer()).schedule(new TimerTask() {
+        this.resendTimer = new Timer();
+        this.resendTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Activity it = LoginSecurityCodeFragment.this.getActivity();
@@ -276,6 +278,15 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
         // view-model requests.
         this.observeViewModel();
         this.initViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.resendTimer != null) {
+            this.resendTimer.cancel();
+            this.resendTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public LoginSecurityCodeFragment() {
