@@ -12,6 +12,7 @@ public abstract class TextFieldValidator {
     private final String errorMessage;
     private final TextInputEditText input;
     private final TextInputLayout inputLayout;
+    private TextWatcher errorWatcher;
 
     public TextFieldValidator(
             TextInputLayout inputLayout,
@@ -41,7 +42,10 @@ public abstract class TextFieldValidator {
         inputLayout.setError(errorMessage);
 
         // Clear the error as soon as the input becomes valid
-        input.addTextChangedListener(new TextWatcher() {
+        if (errorWatcher != null) {
+            input.removeTextChangedListener(errorWatcher);
+        }
+        errorWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 Intrinsics.checkNotNullParameter(s, "s");
@@ -61,7 +65,8 @@ public abstract class TextFieldValidator {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(s, "s");
             }
-        });
+        };
+        input.addTextChangedListener(errorWatcher);
 
         return false;
     }
