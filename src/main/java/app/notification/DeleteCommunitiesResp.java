@@ -138,8 +138,8 @@ public class DeleteCommunitiesResp implements org.apache.thrift.TBase<DeleteComm
 
   @Override
   public int compareTo(DeleteCommunitiesResp other) {
-    if (!DeleteCommunitiesResp.class.equals(other.getClass())) {
-      return DeleteCommunitiesResp.class.getName().compareTo(DeleteCommunitiesResp.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     return 0;

@@ -258,8 +258,8 @@ public class GetCommunitiesReq implements org.apache.thrift.TBase<GetCommunities
 
   @Override
   public int compareTo(GetCommunitiesReq other) {
-    if (!GetCommunitiesReq.class.equals(other.getClass())) {
-      return GetCommunitiesReq.class.getName().compareTo(GetCommunitiesReq.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;

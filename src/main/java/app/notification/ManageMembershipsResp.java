@@ -94,8 +94,8 @@ public class ManageMembershipsResp implements org.apache.thrift.TBase<ManageMemb
 
   @Override
   public int compareTo(ManageMembershipsResp other) {
-    if (!ManageMembershipsResp.class.equals(other.getClass())) {
-      return ManageMembershipsResp.class.getName().compareTo(ManageMembershipsResp.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     return 0;

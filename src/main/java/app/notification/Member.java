@@ -245,9 +245,9 @@ public class Member implements org.apache.thrift.TBase<Member, Member._Fields>, 
 
   @Override
   public int compareTo(Member other) {
-    // An instance of any other class compares as equal
-    if (!Member.class.equals(other.getClass())) {
-      return Member.class.getName().compareTo(Member.class.getName());
+    // An instance of any other class is ordered by class name
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;

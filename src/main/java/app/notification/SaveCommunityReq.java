@@ -224,8 +224,8 @@ public class SaveCommunityReq implements TBase<SaveCommunityReq, SaveCommunityRe
 
   @Override
   public int compareTo(SaveCommunityReq other) {
-    if (!SaveCommunityReq.class.equals(other.getClass())) {
-      return SaveCommunityReq.class.getName().compareTo(SaveCommunityReq.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;

@@ -216,8 +216,8 @@ public class SaveCommunityResp implements TBase<SaveCommunityResp, SaveCommunity
 
   @Override
   public int compareTo(SaveCommunityResp other) {
-    if (!SaveCommunityResp.class.equals(other.getClass())) {
-      return SaveCommunityResp.class.getName().compareTo(SaveCommunityResp.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
