@@ -106,17 +106,10 @@ public final class ManageUsersFragment
   }
 
   private static final void onUsersChanged(ManageUsersFragment fragment, PagedList<Membership> list){
-    // An empty page list leaves the adapter's current items in place; the empty-state group
-    // appears only when nothing is displayed at all.
-    if (list.isEmpty()){
-      if (fragment.getAdapter().getItemCount() == 0) {
-        View communityGroup = fragment.getBinding().communitiesEmptyGroup;
-        communityGroup.setVisibility(View.VISIBLE);
-      }
-      return;
-    }
+    // Every page list is submitted, an empty one too, so it replaces the adapter's current items;
+    // the empty-state group appears whenever the list is empty.
     View communityGroup = fragment.getBinding().communitiesEmptyGroup;
-    communityGroup.setVisibility(View.GONE);
+    communityGroup.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     fragment.getAdapter().submitList(list);
   }
 

@@ -180,19 +180,12 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
     }
 
     /**
-     * An empty update never replaces the adapter's contents. Existing items stay, and emptyState
-     * is shown only when the adapter check passes. A non-empty update hides emptyState and hands
-     * the list to the adapter.
+     * Every update is handed to the adapter, an empty one too, so it replaces the adapter's
+     * contents. emptyState is shown whenever the update is empty.
      */
     private static final void onMessagesChanged(MessagesFragment emptyState, PagedList<Notification> notifications) {
-        if (notifications.size() == 0) {
-            if (emptyState.getAdapter().getItemCount() == 0) {
-                emptyState.getBinding().emptyState.setVisibility(0);
-            }
-        } else {
-            emptyState.getBinding().emptyState.setVisibility(8);
-            emptyState.getAdapter().submitList(notifications);
-        }
+        emptyState.getBinding().emptyState.setVisibility(notifications.size() == 0 ? 0 : 8);
+        emptyState.getAdapter().submitList(notifications);
     }
 
     private final void observeStatus() {

@@ -229,16 +229,9 @@ public final class PromotionsFragment extends InjectableBindingFragment<Fragment
     }
 
     private static final void onPromotionsChanged(final PromotionsFragment promotionsFragment, final PagedList promotions) {
-        // An empty page is never submitted, so a refresh that returns nothing keeps the previous
-        // items. The empty view appears only when the adapter is empty as well.
-        if (promotions.size() == 0) {
-            if (promotionsFragment.getAdapter().getItemCount() == 0) {
-                ((FragmentPromotionsBinding)promotionsFragment.getViewDataBinding()).promotionsEmpty.setVisibility(View.VISIBLE);
-            }
-        }
-        else {
-            ((FragmentPromotionsBinding)promotionsFragment.getViewDataBinding()).promotionsEmpty.setVisibility(View.GONE);
-            promotionsFragment.getAdapter().submitList(promotions);
-        }
+        // Every page list is submitted, an empty one too, so a refresh that returns nothing clears
+        // the previous items. The empty view appears whenever the list is empty.
+        ((FragmentPromotionsBinding)promotionsFragment.getViewDataBinding()).promotionsEmpty.setVisibility(promotions.size() == 0 ? View.VISIBLE : View.GONE);
+        promotionsFragment.getAdapter().submitList(promotions);
     }
 }
