@@ -398,7 +398,7 @@ public final class ManageUsersFragment
     FragmentActivity activity = this.requireActivity();
     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
     // Back clears an active selection before leaving the screen.
-    OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new Function1<OnBackPressedCallback, Unit>(){
+    OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new Function1<OnBackPressedCallback, Unit>(){
 
       @Override
       public Unit invoke(OnBackPressedCallback callback){
