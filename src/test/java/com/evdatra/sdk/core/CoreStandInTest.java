@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.java_websocket.WebSocket;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -147,6 +148,22 @@ public class CoreStandInTest {
         logIn();
         assertEquals(ConnectionState.DISCONNECTED, await(core.disconnect()));
 
+        assertEquals(2, await(core.getTagTopology()).tagTopology.subtagTopology.size());
+    }
+
+    @Test
+    public void anUnreadableFrameOrAFailedConnectDoesNotStopLaterRequests() {
+        logIn();
+        // A frame that is no Message, then a connect while the backend does not answer.
+        for (WebSocket conn : standIns.backend.connected()) {
+            conn.send(new byte[] {1, 2, 3});
+        }
+        assertEquals(2, await(core.getTagTopology()).tagTopology.subtagTopology.size());
+
+        await(core.disconnect());
+        standIns.backend.answering = false;
+        assertTrue(failure(core.connect(Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "secret")) instanceof NetworkTimeoutException);
+        standIns.backend.answering = true;
         assertEquals(2, await(core.getTagTopology()).tagTopology.subtagTopology.size());
     }
 
