@@ -65,7 +65,7 @@ public class PromotionRulesTest extends PromotionsTestBase {
         assertEquals(R.id.addEditPromotionPart2Fragment, nav().getCurrentDestination().getId());
 
         type(com.evdatra.marketing.promotions.R.id.editTextCouponName, "Brunch");
-        for (String goal : new String[] {"0", "3000000000"}) {
+        for (String goal : new String[] {"0", "3000000000", "99999999999999999999"}) {
             type(com.evdatra.marketing.promotions.R.id.editTextRedemptionGoal, goal);
             activity.findViewById(com.evdatra.marketing.promotions.R.id.saveButton).performClick();
             idle();

@@ -188,6 +188,11 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(R.id.redeemPromotionFragment, nav().getCurrentDestination().getId());
 
+        // Closed without a choice, the picker comes back with the button.
+        AlertDialog dismissed = (AlertDialog) ShadowDialog.getLatestDialog();
+        dismissed.cancel();
+        activity.findViewById(com.evdatra.marketing.promotions.R.id.btnValidate).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != dismissed);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(null, 0, 0);
         idle();
