@@ -72,7 +72,7 @@ class MarketingApp : DaggerApplication() {
     registerLifecycleObserver()
     // Builds the login module's component (UiComponentHolder), so LoginActivity finds it
     // whatever opens it.
-    baseComponent.ui
+    baseComponent.tagRepository
   }
 
   private fun initTimber() {

@@ -78,12 +78,12 @@ public class ListStatesTest extends PromotionsTestBase {
         launch();
         navigate(R.id.communitiesFragment);
         checkStates(R.id.recyclerView, R.id.swipeContainer, R.id.emptyView, R.id.errorView, R.id.retryButton,
-                name -> component.getStorageComponent().saveCommunity(new Community(null, null, name, "About " + name, null, null, null,
+                name -> component.getCommunityRepository().saveCommunity(new Community(null, null, name, "About " + name, null, null, null,
                         ItemStatus.ACTIVE, null, false, null, null, null, Collections.emptyList(), null)).blockingAwait());
 
         // Both deleted: a pull clears the rows and shows the empty view.
-        for (Community community : component.getStorageComponent().getCommunitiesPage(2, 0).blockingGet()) {
-            component.getStorageComponent().leaveCommunity(community.getId()).blockingAwait();
+        for (Community community : component.getCommunityRepository().getCommunitiesPage(2, 0).blockingGet()) {
+            component.getCommunityRepository().leaveCommunity(community.getId()).blockingAwait();
         }
         pull(R.id.swipeContainer);
         await(() -> ((RecyclerView) view(R.id.recyclerView)).getAdapter().getItemCount() == 0 && view(R.id.emptyView).getVisibility() == View.VISIBLE);

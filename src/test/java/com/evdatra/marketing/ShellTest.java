@@ -199,7 +199,7 @@ public class ShellTest {
         assertFalse(user.observeLoggedIn().blockingGet());
         assertTrue(user.observeSelectedTag().ignoreElement().blockingGet() != null);
         // A new request to the backend needs a new login
-        assertNotNull(app.getAppComponent().getStorageComponent().getCommunities().ignoreElement().blockingGet());
+        assertNotNull(app.getAppComponent().getCommunityRepository().getCommunities().ignoreElement().blockingGet());
 
         // A member of another organisation signs in: each page of the messages list is its own
         standIns.auth.addMember("12125550182", "org-quay-books", "Quay Books", "admin", "organization");
@@ -214,7 +214,7 @@ public class ShellTest {
         TagRepository user = logIn(StandIns.PHONE);
         // An organisation the stand-in's member does not belong to: the backend answers ACCESS_FORBIDDEN
         user.switchOrganization(new Tag("org-elsewhere", "Elsewhere")).blockingAwait();
-        assertNotNull(app.getAppComponent().getStorageComponent().getCommunities().ignoreElement().blockingGet());
+        assertNotNull(app.getAppComponent().getCommunityRepository().getCommunities().ignoreElement().blockingGet());
 
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
@@ -241,7 +241,7 @@ public class ShellTest {
 
     /** Sends that many messages to a new community of the signed-in organisation; their titles, newest first. */
     private List<String> send(String title, int count) throws InterruptedException {
-        CommunityRepository communities = app.getAppComponent().getStorageComponent();
+        CommunityRepository communities = app.getAppComponent().getCommunityRepository();
         communities.saveCommunity(new Community(null, null, title, title, null, null, null, ItemStatus.ACTIVE,
                 null, true, null, null, null, Collections.singletonList(NotificationChannel.SMS), null)).blockingAwait();
         String community = communities.getCommunities().blockingGet().stream()
@@ -250,7 +250,7 @@ public class ShellTest {
         for (int i = 0; i < count; i++) {
             long now = System.currentTimeMillis();
             titles.add(0, String.format("%s %02d", title, i));
-            app.getAppComponent().getDataComponent().saveNotification(new Notification(null, Collections.singletonList(community),
+            app.getAppComponent().getNotificationRepository().saveNotification(new Notification(null, Collections.singletonList(community),
                     titles.get(0), title, TemplateType.COMMUNITY, now, now, NotificationChannel.PUSH_BLAZEX, CommunityStatus.ACTIVE,
                     null, true, now)).blockingAwait();
             Thread.sleep(2); // one message a millisecond: newest first is a single order
@@ -283,7 +283,7 @@ public class ShellTest {
      * MainActivity starts, so the first attempts may find it not yet initialized.
      */
     private TagRepository logIn(String phone) {
-        TagRepository user = app.getAppComponent().getUiComponent();
+        TagRepository user = app.getAppComponent().getTagRepository();
         waitFor(() -> user.login(phone, "Ann", "Lee", LoginVerificationType.IVR).blockingGet() == null);
         Tag organisation = user.searchTags(standIns.auth.lastCode(phone)).blockingGet().get(0);
         user.switchOrganization(organisation).blockingAwait();

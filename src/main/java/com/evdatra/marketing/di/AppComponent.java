@@ -15,11 +15,11 @@ import dagger.android.AndroidInjector;
  * MarketingComponent given to the builder.
  */
 public interface AppComponent extends AndroidInjector<MarketingApp> {
-  NotificationRepository getDataComponent();
-  PromotionRepository getNetworkComponent();
-  CommunityRepository getStorageComponent();
-  LinkHelper getAnalyticsComponent();
-  TagRepository getUiComponent();
+  NotificationRepository getNotificationRepository();
+  PromotionRepository getPromotionRepository();
+  CommunityRepository getCommunityRepository();
+  LinkHelper getLinkHelper();
+  TagRepository getTagRepository();
 
   /**
    * Both setAppModule and seedInstance must be called before build, or build throws.

@@ -88,30 +88,30 @@ public final class AppComponentFactory implements AppComponent {
   }
 
   @Override
-  public TagRepository getUiComponent() {
+  public TagRepository getTagRepository() {
     // Each getter throws NullPointerException if the module returns null rather than passing null
     // on.
-    return Preconditions.checkNotNullFromComponent(appModule.getUi());
+    return Preconditions.checkNotNullFromComponent(appModule.getTagRepository());
   }
 
   @Override
-  public NotificationRepository getDataComponent() {
-    return Preconditions.checkNotNullFromComponent(appModule.getCatalogRepository());
+  public NotificationRepository getNotificationRepository() {
+    return Preconditions.checkNotNullFromComponent(appModule.getNotificationRepository());
   }
 
   @Override
-  public PromotionRepository getNetworkComponent() {
-    return Preconditions.checkNotNullFromComponent(appModule.getUploadRepository());
+  public PromotionRepository getPromotionRepository() {
+    return Preconditions.checkNotNullFromComponent(appModule.getPromotionRepository());
   }
 
   @Override
-  public CommunityRepository getStorageComponent() {
-    return Preconditions.checkNotNullFromComponent(appModule.getSessionRepository());
+  public CommunityRepository getCommunityRepository() {
+    return Preconditions.checkNotNullFromComponent(appModule.getCommunityRepository());
   }
 
   @Override
-  public LinkHelper getAnalyticsComponent() {
-    return Preconditions.checkNotNullFromComponent(appModule.getStorage());
+  public LinkHelper getLinkHelper() {
+    return Preconditions.checkNotNullFromComponent(appModule.getLinkHelper());
   }
 
   @Override

@@ -92,7 +92,7 @@ public class MarketingBaseTest {
         lifecycle = new LifecycleRegistry(owner);
         lifecycle.addObserver(component.getLifecycleObserver());
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
-        TagRepository ui = component.getUi();
+        TagRepository ui = component.getTagRepository();
         ui.login(StandIns.PHONE, "Ada", "Byron", LoginVerificationType.IVR).blockingAwait();
         List<Tag> tags = ui.searchTags(standIns.auth.lastCode(StandIns.PHONE)).blockingGet();
         ui.switchOrganization(tags.get(0)).blockingAwait();
@@ -110,7 +110,7 @@ public class MarketingBaseTest {
     }
 
     private Promotion find(String title) {
-        List<Promotion> found = component.getUploadRepository()
+        List<Promotion> found = component.getPromotionRepository()
                 .getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet();
         assertEquals(1, found.size());
         return found.get(0);
@@ -118,7 +118,7 @@ public class MarketingBaseTest {
 
     /** The code a phone number receives when the promotion is sent to it. */
     private String sendAndReadCode(Promotion promotion) {
-        component.getUploadRepository().sendPromotion(StandIns.PHONE, promotion.getId()).blockingAwait();
+        component.getPromotionRepository().sendPromotion(StandIns.PHONE, promotion.getId()).blockingAwait();
         for (ConsumerPromotionMetadata sent : standIns.backend.organisation(StandIns.ORG_ID).consumerPromotions(StandIns.PHONE)) {
             if (sent.promotionId.equals(promotion.getId())) {
                 return sent.consumerPromotionId;
@@ -129,7 +129,7 @@ public class MarketingBaseTest {
 
     private RedeemErrorType redeemError(String code, String location) {
         try {
-            component.getUploadRepository().redeemPromotion(code, location).blockingAwait();
+            component.getPromotionRepository().redeemPromotion(code, location).blockingAwait();
         } catch (RuntimeException e) {
             assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof RedeemFailedException);
             return ((RedeemFailedException) e.getCause()).getErrorType();
@@ -140,7 +140,7 @@ public class MarketingBaseTest {
 
     @Test
     public void promotionsPageWithNameAndStatusFilters_andCreateWithImage() throws Exception {
-        PromotionRepository promotions = component.getUploadRepository();
+        PromotionRepository promotions = component.getPromotionRepository();
         String tag = UUID.randomUUID().toString().substring(0, 8);
         File image = File.createTempFile("promo", ".jpg");
         Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
@@ -162,17 +162,17 @@ public class MarketingBaseTest {
     @Test
     public void redeemAtTheWrongLocationFails() {
         String title = "Scone " + UUID.randomUUID();
-        component.getUploadRepository().uploadPromotionImage(promotion(title, DateTime.now().minusDays(1),
+        component.getPromotionRepository().uploadPromotionImage(promotion(title, DateTime.now().minusDays(1),
                 DateTime.now().plusDays(9), StandIns.LOCATION_QUAY), null).blockingAwait();
         String code = sendAndReadCode(find(title));
 
         assertEquals(RedeemErrorType.WRONG_LOCATION, redeemError(code, StandIns.LOCATION_STATION));
-        component.getUploadRepository().redeemPromotion(code, StandIns.LOCATION_QUAY).blockingAwait();
+        component.getPromotionRepository().redeemPromotion(code, StandIns.LOCATION_QUAY).blockingAwait();
     }
 
     @Test
     public void redeemValidationCodes() throws Exception {
-        PromotionRepository promotions = component.getUploadRepository();
+        PromotionRepository promotions = component.getPromotionRepository();
         String id = UUID.randomUUID().toString();
         promotions.uploadPromotionImage(promotion("Spent " + id, DateTime.now().minusDays(1), DateTime.now().plusDays(9),
                 StandIns.LOCATION_QUAY), null).blockingAwait();
@@ -193,14 +193,14 @@ public class MarketingBaseTest {
 
     @Test
     public void hashtagsByKeyword() {
-        List<Category> found = component.getUploadRepository().getCategories("ca").blockingGet();
+        List<Category> found = component.getPromotionRepository().getCategories("ca").blockingGet();
         assertEquals(1, found.size());
         assertEquals("cake", found.get(0).getName());
     }
 
     /** Saves a community and finds it again on the first page. */
     private Community saveCommunity(String name) {
-        CommunityRepository communities = component.getSessionRepository();
+        CommunityRepository communities = component.getCommunityRepository();
         communities.saveCommunity(new Community(null, null, name, "Morning regulars", null, null, null, ItemStatus.ACTIVE,
                 null, false, null, null, null, Collections.singletonList(NotificationChannel.SMS), null)).blockingAwait();
         for (Community community : communities.getCommunitiesPage(100, 0).blockingGet()) {
@@ -213,7 +213,7 @@ public class MarketingBaseTest {
 
     @Test
     public void communitiesSaveThenByPageAndByIds_membersThenMemberships() {
-        CommunityRepository communities = component.getSessionRepository();
+        CommunityRepository communities = component.getCommunityRepository();
         Community saved = saveCommunity("Regulars " + UUID.randomUUID());
         assertEquals(saved.getName(), communities.getCommunitiesByIds(Collections.singletonList(saved.getId())).blockingGet().get(0).getName());
 
@@ -227,11 +227,11 @@ public class MarketingBaseTest {
     public void notificationsSaveThenPage() {
         String title = "Open late " + UUID.randomUUID();
         String communityId = saveCommunity("Night owls " + UUID.randomUUID()).getId();
-        component.getCatalogRepository().saveNotification(new Notification(null, Collections.singletonList(communityId), title,
+        component.getNotificationRepository().saveNotification(new Notification(null, Collections.singletonList(communityId), title,
                 "Open until ten tonight", TemplateType.COMMUNITY, 0L, 0L, NotificationChannel.SMS, CommunityStatus.ACTIVE,
                 null, false, 0L)).blockingAwait();
 
-        List<Notification> page = component.getCatalogRepository().getNotificationsPage(1, 0).blockingGet();
+        List<Notification> page = component.getNotificationRepository().getNotificationsPage(1, 0).blockingGet();
         assertEquals(1, page.size());
         assertEquals(title, page.get(0).getTitle());
     }

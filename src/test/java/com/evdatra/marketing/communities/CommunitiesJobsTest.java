@@ -109,11 +109,11 @@ public class CommunitiesJobsTest {
         process[0] = new LifecycleRegistry(() -> process[0]);
         process[0].addObserver(app.coreLifecycleObserver);
         process[0].setCurrentState(Lifecycle.State.STARTED);
-        TagRepository ui = app.getAppComponent().getUiComponent();
+        TagRepository ui = app.getAppComponent().getTagRepository();
         ui.login(StandIns.PHONE, "Ada", "Byron", LoginVerificationType.IVR).blockingAwait();
         List<Tag> tags = ui.searchTags(standIns.auth.lastCode(StandIns.PHONE)).blockingGet();
         ui.switchOrganization(tags.get(0)).blockingAwait();
-        communities = app.getAppComponent().getStorageComponent();
+        communities = app.getAppComponent().getCommunityRepository();
     }
 
     @After

@@ -114,12 +114,12 @@ public class MessagesScreensTest {
         lifecycle = new LifecycleRegistry(owner);
         lifecycle.addObserver(app.coreLifecycleObserver);
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
-        TagRepository ui = app.getAppComponent().getUiComponent();
+        TagRepository ui = app.getAppComponent().getTagRepository();
         ui.login(StandIns.PHONE, "Ann", "Lee", LoginVerificationType.IVR).blockingAwait();
         ui.switchOrganization(ui.searchTags(servers.auth.lastCode(StandIns.PHONE)).blockingGet().get(0)).blockingAwait();
         RxJavaPlugins.reset();
-        notifications = app.getAppComponent().getDataComponent();
-        communities = app.getAppComponent().getStorageComponent();
+        notifications = app.getAppComponent().getNotificationRepository();
+        communities = app.getAppComponent().getCommunityRepository();
     }
 
     @After

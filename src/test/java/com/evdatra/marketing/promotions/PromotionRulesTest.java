@@ -78,7 +78,7 @@ public class PromotionRulesTest extends PromotionsTestBase {
 
     @Test
     public void datesMustRunFromTheFutureToALaterEndAndAssigningStartsBeforeTheEnd() {
-        AddEditPromotionViewModel wizard = new AddEditPromotionViewModel(component.getNetworkComponent(), component.getAnalyticsComponent());
+        AddEditPromotionViewModel wizard = new AddEditPromotionViewModel(component.getPromotionRepository(), component.getLinkHelper());
         DateTime start = DateTime.now().plusDays(1);
         wizard.validFromDate().setValue(DateTime.now().minusMinutes(1));
         assertFalse(wizard.isValidFromValid());
@@ -117,7 +117,7 @@ public class PromotionRulesTest extends PromotionsTestBase {
         String tea = sendToPhone(savePromotion("Tea " + id, DateTime.now().minusDays(1), DateTime.now().plusDays(9)));
         String soon = sendToPhone(savePromotion("Soon " + id, DateTime.now().plusDays(1), DateTime.now().plusDays(9)));
         String brief = sendToPhone(savePromotion("Brief " + id, DateTime.now().minusDays(1), DateTime.now().plusSeconds(2)));
-        RedeemPromotionViewModel redeem = new RedeemPromotionViewModel(component.getNetworkComponent());
+        RedeemPromotionViewModel redeem = new RedeemPromotionViewModel(component.getPromotionRepository());
 
         redeem.selectLocation(new RedemptionLocation(StandIns.LOCATION_STATION, "Harbour Coffee Station Road"));
         assertEquals(State.WRONG_LOCATION, redeem(redeem, tea));

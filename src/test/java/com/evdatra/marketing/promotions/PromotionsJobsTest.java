@@ -88,9 +88,9 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         for (int i = 0; i < 50; i++) {
             savePromotion("Lunch " + i + " " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         }
-        List<Promotion> all = component.getNetworkComponent().getPromotionsPage(new PromotionsQuery(null, PromotionFilter.ALL), 1000, 0).blockingGet();
+        List<Promotion> all = component.getPromotionRepository().getPromotionsPage(new PromotionsQuery(null, PromotionFilter.ALL), 1000, 0).blockingGet();
         String title = all.get(0).getTitle();
-        component.getUiComponent().logout().blockingAwait();
+        component.getTagRepository().logout().blockingAwait();
 
         launch();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
@@ -313,7 +313,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(title, ((TextView) laidOut(com.evdatra.marketing.promotions.R.id.promotionsList).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(com.evdatra.marketing.promotions.R.id.promotionTitle)).getText().toString());
-        Promotion published = component.getNetworkComponent().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
+        Promotion published = component.getPromotionRepository().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
         assertTrue(published.getImageUrl(), published.getImageUrl().startsWith(standIns.upload.url() + "/"));
         assertEquals(Integer.valueOf(20), published.getMaxQuantity());
     }
@@ -385,7 +385,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         signIn();
         Promotion saved = savePromotion("Juice " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         String name = "Juicers " + UUID.randomUUID();
-        CommunityRepository communities = component.getStorageComponent();
+        CommunityRepository communities = component.getCommunityRepository();
         communities.saveCommunity(new Community(null, null, name, "Fresh juice", null, null, null, ItemStatus.ACTIVE,
                 null, false, null, null, null, Collections.<NotificationChannel>emptyList(), null)).blockingAwait();
         for (Community community : communities.getCommunities().blockingGet()) {

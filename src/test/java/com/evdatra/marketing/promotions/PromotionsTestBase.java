@@ -114,7 +114,7 @@ public abstract class PromotionsTestBase {
     }
 
     protected void signIn() {
-        TagRepository ui = component.getUiComponent();
+        TagRepository ui = component.getTagRepository();
         ui.login(StandIns.PHONE, "Ada", "Byron", LoginVerificationType.IVR).blockingAwait();
         List<Tag> tags = ui.searchTags(standIns.auth.lastCode(StandIns.PHONE)).blockingGet();
         ui.switchOrganization(tags.get(0)).blockingAwait();
@@ -164,15 +164,15 @@ public abstract class PromotionsTestBase {
 
     /** A promotion saved on the server, at the Quay Street location. */
     protected Promotion savePromotion(String title, DateTime validFrom, DateTime validTo) {
-        component.getNetworkComponent().uploadPromotionImage(new Promotion("", null, title, "Subtitle of " + title, "Description",
+        component.getPromotionRepository().uploadPromotionImage(new Promotion("", null, title, "Subtitle of " + title, "Description",
                 validFrom, validTo, DateTime.now().minusDays(1), Collections.singletonList(StandIns.LOCATION_QUAY), null, null, 100, null,
                 Collections.<String>emptyList()), null).blockingAwait();
-        return component.getNetworkComponent().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
+        return component.getPromotionRepository().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
     }
 
     /** Sends the promotion to the stand-ins' phone and returns the code its QR code carries. */
     protected String sendToPhone(Promotion promotion) {
-        component.getNetworkComponent().sendPromotion(StandIns.PHONE, promotion.getId()).blockingAwait();
+        component.getPromotionRepository().sendPromotion(StandIns.PHONE, promotion.getId()).blockingAwait();
         for (ConsumerPromotionMetadata sent : standIns.backend.organisation(StandIns.ORG_ID).consumerPromotions(StandIns.PHONE)) {
             if (sent.promotionId.equals(promotion.getId())) {
                 return sent.consumerPromotionId;

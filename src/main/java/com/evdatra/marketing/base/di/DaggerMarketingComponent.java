@@ -56,7 +56,7 @@ public final class DaggerMarketingComponent implements MarketingComponent {
 
   private Provider<CoreLifecycleObserver> lifecycleObserverProvider;
 
-  private Provider<TagRepository> uiProvider;
+  private Provider<TagRepository> tagRepositoryProvider;
 
   private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
@@ -64,21 +64,21 @@ public final class DaggerMarketingComponent implements MarketingComponent {
 
   private Provider<UploadService> uploadServiceProvider;
 
-  private Provider<PromotionRepositoryImpl> uploadUseCaseProvider;
+  private Provider<PromotionRepositoryImpl> promotionRepositoryImplProvider;
 
-  private Provider<PromotionRepository> uploadRepositoryProvider;
+  private Provider<PromotionRepository> promotionRepositoryProvider;
 
-  private Provider<CommunityRepositoryImpl> catalogUseCaseProvider;
+  private Provider<CommunityRepositoryImpl> communityRepositoryImplProvider;
 
-  private Provider<CommunityRepository> sessionRepositoryProvider;
+  private Provider<CommunityRepository> communityRepositoryProvider;
 
-  private Provider<NotificationRepositoryImpl> sessionUseCaseProvider;
+  private Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
 
-  private Provider<NotificationRepository> catalogRepositoryProvider;
+  private Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private Provider<PhotoIntentHandler> storageProvider;
+  private Provider<PhotoIntentHandler> photoIntentHandlerProvider;
 
-  private Provider<LinkHelper> storageRepositoryProvider;
+  private Provider<LinkHelper> linkHelperProvider;
 
   public static MarketingComponent.Builder builder() {
     return new BuilderImpl();
@@ -99,7 +99,7 @@ public final class DaggerMarketingComponent implements MarketingComponent {
     this.receiverProvider = ReceiverFactory.create(appModule, this.contextProvider);
     this.lifecycleObserverProvider = DoubleCheck.provider(LifecycleObserverFactory
         .create(appModule, coreProvider, receiverProvider));
-    this.uiProvider = DoubleCheck.provider(UiFactory.create(appModule, coreProvider));
+    this.tagRepositoryProvider = DoubleCheck.provider(UiFactory.create(appModule, coreProvider));
     // The interceptor and client are unscoped. The upload service is scoped, so they are built
     // once, when the service is first requested.
     this.loggingInterceptorProvider = LoggingInterceptorFactory.create(appModule);
@@ -108,44 +108,44 @@ public final class DaggerMarketingComponent implements MarketingComponent {
     // On their own, the Impl providers create a new object per request. The DoubleCheck wrapper
     // below is what makes each repository a single instance. Mappers come from static instances,
     // not from this graph.
-    this.uploadUseCaseProvider = SchedulerRepositoryFactory.create(coreProvider,
+    this.promotionRepositoryImplProvider = SchedulerRepositoryFactory.create(coreProvider,
         PromotionMapperProvider.getInstance(), TagMapperProvider.getInstance(),
         RedemptionLocationMapperProvider.getInstance(),
         SchedulerParamsMapperFactory.getInstance(), uploadServiceProvider);
-    this.uploadRepositoryProvider = DoubleCheck.provider((Provider) uploadUseCaseProvider);
-    this.catalogUseCaseProvider = CommunityRepositoryFactory.create(coreProvider,
+    this.promotionRepositoryProvider = DoubleCheck.provider((Provider) promotionRepositoryImplProvider);
+    this.communityRepositoryImplProvider = CommunityRepositoryFactory.create(coreProvider,
         CommunityMapperProvider.getInstance(), MembershipMapperProvider.getInstance());
-    this.sessionRepositoryProvider = DoubleCheck.provider((Provider) catalogUseCaseProvider);
-    this.sessionUseCaseProvider = NotificationRepositoryFactory.create(coreProvider,
+    this.communityRepositoryProvider = DoubleCheck.provider((Provider) communityRepositoryImplProvider);
+    this.notificationRepositoryImplProvider = NotificationRepositoryFactory.create(coreProvider,
         NotificationMapperProvider.getInstance());
-    this.catalogRepositoryProvider = DoubleCheck.provider((Provider) sessionUseCaseProvider);
-    this.storageProvider = PhotoIntentHandlerFactory.create(contextProvider);
-    this.storageRepositoryProvider = DoubleCheck.provider((Provider) storageProvider);
+    this.notificationRepositoryProvider = DoubleCheck.provider((Provider) notificationRepositoryImplProvider);
+    this.photoIntentHandlerProvider = PhotoIntentHandlerFactory.create(contextProvider);
+    this.linkHelperProvider = DoubleCheck.provider((Provider) photoIntentHandlerProvider);
   }
 
   @Override
-  public TagRepository getUi() {
-    return uiProvider.get();
+  public TagRepository getTagRepository() {
+    return tagRepositoryProvider.get();
   }
 
   @Override
-  public NotificationRepository getCatalogRepository() {
-    return catalogRepositoryProvider.get();
+  public NotificationRepository getNotificationRepository() {
+    return notificationRepositoryProvider.get();
   }
 
   @Override
-  public PromotionRepository getUploadRepository() {
-    return uploadRepositoryProvider.get();
+  public PromotionRepository getPromotionRepository() {
+    return promotionRepositoryProvider.get();
   }
 
   @Override
-  public CommunityRepository getSessionRepository() {
-    return sessionRepositoryProvider.get();
+  public CommunityRepository getCommunityRepository() {
+    return communityRepositoryProvider.get();
   }
 
   @Override
-  public LinkHelper getStorage() {
-    return storageRepositoryProvider.get();
+  public LinkHelper getLinkHelper() {
+    return linkHelperProvider.get();
   }
 
   @Override

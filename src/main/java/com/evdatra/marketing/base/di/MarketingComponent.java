@@ -15,15 +15,15 @@ import com.evdatra.ui.repository.TagRepository;
  * life of one component.
  */
 public interface MarketingComponent {
-  TagRepository getUi();
+  TagRepository getTagRepository();
 
-  NotificationRepository getCatalogRepository();
+  NotificationRepository getNotificationRepository();
 
-  PromotionRepository getUploadRepository();
+  PromotionRepository getPromotionRepository();
 
-  CommunityRepository getSessionRepository();
+  CommunityRepository getCommunityRepository();
 
-  LinkHelper getStorage();
+  LinkHelper getLinkHelper();
 
   CoreLifecycleObserver getLifecycleObserver();
 

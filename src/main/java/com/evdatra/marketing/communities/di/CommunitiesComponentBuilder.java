@@ -53,7 +53,7 @@ public final class CommunitiesComponentBuilder {
   }
 
   private CommunityRepository getCommunityRepository() {
-    return Preconditions.checkNotNullFromComponent(appComponent.getStorageComponent());
+    return Preconditions.checkNotNullFromComponent(appComponent.getCommunityRepository());
   }
 
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {

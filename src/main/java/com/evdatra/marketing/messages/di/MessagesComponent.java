@@ -75,14 +75,14 @@ public final class MessagesComponent {
         .put(MessagesViewModel.class, new Provider<ViewModel>() {
           @Override
           public ViewModel get() {
-            return new MessagesViewModel(Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()));
+            return new MessagesViewModel(Preconditions.checkNotNullFromComponent(appComponent.getNotificationRepository()));
           }
         })
         .put(TimezoneViewModel.class, new Provider<ViewModel>() {
           @Override
           public ViewModel get() {
-            return new TimezoneViewModel(Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()),
-                Preconditions.checkNotNullFromComponent(appComponent.getStorageComponent()));
+            return new TimezoneViewModel(Preconditions.checkNotNullFromComponent(appComponent.getNotificationRepository()),
+                Preconditions.checkNotNullFromComponent(appComponent.getCommunityRepository()));
           }
         })
         .build();

@@ -65,11 +65,11 @@ public final class DaggerPromotionsComponent {
         .put(PromotionDetailsFragment.class, factoryOf((PromotionDetailsFragment fragment) -> fragment.viewModelFactory = getViewModelFactory()))
         .put(AddEditPromotionFragment.class, factoryOf((AddEditPromotionFragment fragment) -> {
           fragment.viewModelFactory = getViewModelFactory();
-          fragment.photoPickerManager = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsComponent());
+          fragment.photoPickerManager = Preconditions.checkNotNullFromComponent(appComponent.getLinkHelper());
         }))
         .put(AddEditPromotionPart2Fragment.class, factoryOf((AddEditPromotionPart2Fragment fragment) -> {
           fragment.viewModelFactory = getViewModelFactory();
-          fragment.promotionsRepository = Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent());
+          fragment.promotionsRepository = Preconditions.checkNotNullFromComponent(appComponent.getPromotionRepository());
         }))
         .put(RedemptionLocationFragment.class, factoryOf((RedemptionLocationFragment fragment) -> fragment.viewModelFactory = getViewModelFactory()))
         .put(RedeemPromotionFragment.class, factoryOf((RedeemPromotionFragment fragment) -> fragment.viewModelFactory = getViewModelFactory()))
@@ -88,20 +88,20 @@ public final class DaggerPromotionsComponent {
     // The send screen also reads the country and community pickers' view models.
     return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(6)
         .put(PromotionsViewModel.class, () -> new PromotionsViewModel(
-            Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent()),
-            Preconditions.checkNotNullFromComponent(appComponent.getUiComponent())))
+            Preconditions.checkNotNullFromComponent(appComponent.getPromotionRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.getTagRepository())))
         .put(SearchPromotionsViewModel.class, () -> new SearchPromotionsViewModel(
-            Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent())))
+            Preconditions.checkNotNullFromComponent(appComponent.getPromotionRepository())))
         .put(AddEditPromotionViewModel.class, () -> new AddEditPromotionViewModel(
-            Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent()),
-            Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsComponent())))
+            Preconditions.checkNotNullFromComponent(appComponent.getPromotionRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.getLinkHelper())))
         .put(RedeemPromotionViewModel.class, () -> new RedeemPromotionViewModel(
-            Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent())))
+            Preconditions.checkNotNullFromComponent(appComponent.getPromotionRepository())))
         .put(AddUserViewModel.class, () -> new AddUserViewModel(
-            Preconditions.checkNotNullFromComponent(appComponent.getStorageComponent())))
+            Preconditions.checkNotNullFromComponent(appComponent.getCommunityRepository())))
         .put(TimezoneViewModel.class, () -> new TimezoneViewModel(
-            Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()),
-            Preconditions.checkNotNullFromComponent(appComponent.getStorageComponent())))
+            Preconditions.checkNotNullFromComponent(appComponent.getNotificationRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.getCommunityRepository())))
         .build();
   }
 

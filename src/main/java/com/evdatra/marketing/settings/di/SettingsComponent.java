@@ -69,10 +69,10 @@ public final class SettingsComponent {
       }
     };
     this.logoutViewModelProvider = LogoutViewModelFactory.create(
-        () -> Preconditions.checkNotNullFromComponent(appComponent.getUiComponent()),
-        () -> Preconditions.checkNotNullFromComponent(appComponent.getStorageComponent()),
-        () -> Preconditions.checkNotNullFromComponent(appComponent.getNetworkComponent()),
-        () -> Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()));
+        () -> Preconditions.checkNotNullFromComponent(appComponent.getTagRepository()),
+        () -> Preconditions.checkNotNullFromComponent(appComponent.getCommunityRepository()),
+        () -> Preconditions.checkNotNullFromComponent(appComponent.getPromotionRepository()),
+        () -> Preconditions.checkNotNullFromComponent(appComponent.getNotificationRepository()));
   }
 
   public void inject(SettingsInjector injector) {
