@@ -16,13 +16,13 @@ import java.util.List;
 class GetCommunitiesPageRequest extends ApiRequest<GetCommunitiesReq> {
 	
 	private final List<String> communityIds;
-	private final int pageNumber, pageSize;
+	private final int limit, offset;
 	
-	GetCommunitiesPageRequest(Session session, List<String> communityIds, int pageNumber, int pageSize) {
+	GetCommunitiesPageRequest(Session session, List<String> communityIds, int limit, int offset) {
 		super(MessageType.GET_COMMUNITIES_REQ, session);
 		this.communityIds = communityIds;
-		this.pageNumber = pageNumber;
-		this.pageSize = pageSize;
+		this.limit = limit;
+		this.offset = offset;
 	}
 	
 	@Override
@@ -32,8 +32,8 @@ class GetCommunitiesPageRequest extends ApiRequest<GetCommunitiesReq> {
 		query.setIds(communityIds);
 		
 		GetCommunitiesReq message = new GetCommunitiesReq();
-		message.setStart(pageSize);
-		message.setCount(pageNumber);
+		message.setStart(offset);
+		message.setCount(limit);
 		message.setQuery(query);
 		return message;
 	}

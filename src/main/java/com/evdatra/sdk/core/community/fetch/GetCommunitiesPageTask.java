@@ -22,23 +22,23 @@ import timber.log.Timber;
 public class GetCommunitiesPageTask extends UseCase<GetCommunitiesReq, GetCommunitiesResp> {
 
 	private final List<String> communityIds;
-	private final int pageNumber, pageSize;
+	private final int limit, offset;
 
 	/**
 	 * Arguments are stored without checks, so a null or empty ID list and any page values reach
 	 * the request as given.
 	 */
 	public GetCommunitiesPageTask(RequestManager connection, AuthService state, Session session, UseCaseFactory dispatcher,
-						  List<String> communityIds, int pageNumber, int pageSize) {
+						  List<String> communityIds, int limit, int offset) {
 		super(connection, state, session, dispatcher);
 		this.communityIds = communityIds;
-		this.pageNumber = pageNumber;
-		this.pageSize = pageSize;
+		this.limit = limit;
+		this.offset = offset;
 	}
 	
 	@Override
 	protected ApiRequest<GetCommunitiesReq> createRequest() {
-		return new GetCommunitiesPageRequest(session, communityIds, pageNumber, pageSize);
+		return new GetCommunitiesPageRequest(session, communityIds, limit, offset);
 	}
 	
 	@Override
