@@ -25,12 +25,12 @@ import com.evdatra.sdk.core.promotions.assign.AssignPromotionUseCase;
 import com.evdatra.sdk.core.promotions.create.CreatePromotionUseCase;
 import com.evdatra.sdk.core.promotions.fetch.FetchPromotionsUseCase;
 import com.evdatra.sdk.core.hashtags.get.GetHashtagsUseCase;
-import com.evdatra.sdk.core.d.promotionimageupload.GetImageUploadCredentialsUseCase;
-import com.evdatra.sdk.core.d.redeempromotion.RedeemPromotionUseCase;
+import com.evdatra.sdk.core.usecase.promotionimageupload.GetImageUploadCredentialsUseCase;
+import com.evdatra.sdk.core.usecase.redeempromotion.RedeemPromotionUseCase;
 import com.evdatra.sdk.core.config.AppConfigurer;
 import com.evdatra.sdk.core.init.InitFlow;
-import com.evdatra.sdk.core.d.tags.GetTagsUseCase;
-import com.evdatra.sdk.core.d.tagtopology.GetTagTopologyUseCase;
+import com.evdatra.sdk.core.usecase.tags.GetTagsUseCase;
+import com.evdatra.sdk.core.usecase.tagtopology.GetTagTopologyUseCase;
 import com.evdatra.sdk.core.usecase.wifi.WifiSuggestionUseCase;
 import com.evdatra.sdk.core.session.Session;
 import com.evdatra.sdk.core.session.api.AuthService;
@@ -216,8 +216,8 @@ public class UseCaseFactory {
       return new SaveCommunityNotificationsUseCase(client, settings, session, this, notification);
    }
 
-   public com.evdatra.sdk.core.d.assignpromotion.AssignPromotionUseCase createActivatePromotionUseCase(RequestManager client, AuthService settings, Session session, String firstValue, String secondValue) {
-      return new com.evdatra.sdk.core.d.assignpromotion.AssignPromotionUseCase(client, settings, session, this, firstValue, secondValue);
+   public com.evdatra.sdk.core.usecase.assignpromotion.AssignPromotionUseCase createActivatePromotionUseCase(RequestManager client, AuthService settings, Session session, String firstValue, String secondValue) {
+      return new com.evdatra.sdk.core.usecase.assignpromotion.AssignPromotionUseCase(client, settings, session, this, firstValue, secondValue);
    }
 
    /**

@@ -1,4 +1,4 @@
-package com.evdatra.sdk.core.d.tags;
+package com.evdatra.sdk.core.usecase.tags;
 
 import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.data.network.response.Tag;

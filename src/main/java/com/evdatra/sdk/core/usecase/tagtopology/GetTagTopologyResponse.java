@@ -1,4 +1,4 @@
-package com.evdatra.sdk.core.d.tagtopology;
+package com.evdatra.sdk.core.usecase.tagtopology;
 
 import com.evdatra.sdk.core.request.ApiResponse;
 

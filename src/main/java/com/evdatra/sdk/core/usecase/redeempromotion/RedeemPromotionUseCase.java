@@ -1,4 +1,4 @@
-package com.evdatra.sdk.core.d.redeempromotion;
+package com.evdatra.sdk.core.usecase.redeempromotion;
 
 import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.request.ApiResponse;

@@ -1,4 +1,4 @@
-package com.evdatra.sdk.core.d.assignpromotion;
+package com.evdatra.sdk.core.usecase.assignpromotion;
 
 import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.request.ApiResponse;

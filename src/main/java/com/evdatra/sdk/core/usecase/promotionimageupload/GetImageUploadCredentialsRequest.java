@@ -1,4 +1,4 @@
-package com.evdatra.sdk.core.d.promotionimageupload;
+package com.evdatra.sdk.core.usecase.promotionimageupload;
 
 import com.evdatra.sdk.core.request.ApiRequest;
 import com.evdatra.sdk.core.session.Session;
