@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelLazy;
@@ -191,7 +192,7 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
 
   /**
    * Sets the toolbar, bottom bar and speed dial per destination, and installs the injection module
-   * a destination needs. The values 0 and 8 are View.VISIBLE and View.GONE.
+   * a destination needs.
    */
   private final void setupNavigationListener(final NavController controller) {
     controller.addOnDestinationChangedListener((NavController.OnDestinationChangedListener)(new NavController.OnDestinationChangedListener() {
@@ -204,8 +205,8 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
             ActivityExtKt.installModule(MainActivity.this, CommunitiesInjectorName.INSTANCE);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.show();
             MainActivity.this.setupSpeedDial(MainActivity.BottomTab.COMMUNITIES);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.VISIBLE);
             break;
           case R.id.loginDoneFragment:
           case R.id.loginFragment:
@@ -213,34 +214,34 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
           case R.id.searchPromotionsFragment:
           case R.id.tagSelectionFragment:
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(8);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(8);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.GONE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.GONE);
             break;
           case R.id.logoutDialogFragment:
             ActivityExtKt.installModule(MainActivity.this, SettingsInjectorName.INSTANCE);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.VISIBLE);
             break;
           case R.id.messagesFragment:
             ActivityExtKt.installModule(MainActivity.this, MessagesInjectorName.INSTANCE);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.show();
             MainActivity.this.setupSpeedDial(MainActivity.BottomTab.MESSAGES);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.VISIBLE);
             break;
           case R.id.promotionsFragment:
             ActivityExtKt.installModule(MainActivity.this, PromotionsInjectorName.INSTANCE);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.show();
             MainActivity.this.setupSpeedDial(MainActivity.BottomTab.PROMOTIONS);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(8);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.GONE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.VISIBLE);
             break;
           case R.id.settingsFragment:
             ActivityExtKt.installModule(MainActivity.this, SettingsInjectorName.INSTANCE);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.VISIBLE);
             break;
           case R.id.splashFragment:
             // Once the splash screen appears, the promotions list becomes the graph's start
@@ -248,14 +249,14 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
             // then stop there, not at the splash.
             controller.getGraph().setStartDestination(R.id.promotionsFragment);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(8);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(8);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.GONE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.GONE);
             break;
           case R.id.walletFragment:
             ActivityExtKt.installModule(MainActivity.this, WalletInjectorName.INSTANCE);
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(8);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(0);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.GONE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.VISIBLE);
             break;
           // The pickers are also reached from the send screen of the promotions module, so each
           // installs its own module's injector, then takes the default chrome.
@@ -267,8 +268,8 @@ public final class MainActivity extends DaggerActivity<ActivityMainBinding, Main
           // Any destination not listed gets a visible toolbar but no bottom bar.
           default:
             ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).buttonSpeedDial.hide();
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(0);
-            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(8);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).toolbar.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding)MainActivity.this.getViewDataBinding()).bottomNavigationView.setVisibility(View.GONE);
         }
 
       }

@@ -56,9 +56,9 @@ public final class TagSelectionAdapter extends ListAdapter<Tag, TagSelectionAdap
       // The click listener is reset on every bind because holders are recycled across positions.
       holder.bind(currentTag, this.listener);
       holder.getTagNameView().setText(currentTag.getName());
-      // The check mark is visible (0) only for the tag equal to selectedTag. It is hidden (8) for
+      // The check mark is visible only for the tag equal to selectedTag. It is hidden for
       // all other rows, and for every row while nothing is selected.
-      holder.getCheckButton().setVisibility(Intrinsics.areEqual(currentTag, this.selectedTag) ? 0 : 8);
+      holder.getCheckButton().setVisibility(Intrinsics.areEqual(currentTag, this.selectedTag) ? View.VISIBLE : View.GONE);
    }
 
    @Override

@@ -135,21 +135,21 @@ public final class TagSelectionFragment extends BaseDataBindingFragment<ViewMode
    }
 
    /**
-    * Swaps the list for the no-permissions message. List, button and spinner are hidden (8 is
-    * GONE); title and icon are shown (0 is VISIBLE).
+    * Swaps the list for the no-permissions message. List, button and spinner are hidden; title and
+    * icon are shown.
     */
    private final void showNoPermissions() {
       ViewModelBindingBase binding = this.getViewDataBinding();
       View view = binding.recyclerView;
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       binding.loginButton.setText(this.getString(R.string.login_no_permissions_button));
       view = binding.titleText;
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       view = binding.iconImage;
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       binding.progressBar.hide();
       view = binding.loginButton;
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       binding.subtitleText.setText(this.getString(R.string.login_no_permissions_subtitle));
    }
 

@@ -71,10 +71,10 @@ public final class CommunitiesFragment extends BaseBindingFragment<CommunitiesBi
     }
 
     /**
-     * 8 is View.GONE. The empty view is left as updateCommunities last set it.
+     * The empty view is left as updateCommunities last set it.
      */
     private final void showContent() {
-        ((CommunitiesBinding) getBinding()).errorView.setVisibility(8);
+        ((CommunitiesBinding) getBinding()).errorView.setVisibility(View.GONE);
         ((CommunitiesBinding) getBinding()).swipeContainer.setRefreshing(false);
     }
 
@@ -83,13 +83,13 @@ public final class CommunitiesFragment extends BaseBindingFragment<CommunitiesBi
     }
 
     /**
-     * Called for ERROR. The error view (0 is View.VISIBLE) appears only when the adapter holds no
+     * Called for ERROR. The error view appears only when the adapter holds no
      * rows, so a failed refresh keeps loaded rows visible. The spinner stops either way.
      */
     private final void showEmpty() {
-        ((CommunitiesBinding) getBinding()).emptyView.setVisibility(8);
+        ((CommunitiesBinding) getBinding()).emptyView.setVisibility(View.GONE);
         if (getAdapter().getItemCount() == 0) {
-            ((CommunitiesBinding) getBinding()).errorView.setVisibility(0);
+            ((CommunitiesBinding) getBinding()).errorView.setVisibility(View.VISIBLE);
         }
         ((CommunitiesBinding) getBinding()).swipeContainer.setRefreshing(false);
     }
@@ -100,8 +100,8 @@ public final class CommunitiesFragment extends BaseBindingFragment<CommunitiesBi
      * top spinner.
      */
     private final void showLoading() {
-        ((CommunitiesBinding) getBinding()).emptyView.setVisibility(8);
-        ((CommunitiesBinding) getBinding()).errorView.setVisibility(8);
+        ((CommunitiesBinding) getBinding()).emptyView.setVisibility(View.GONE);
+        ((CommunitiesBinding) getBinding()).errorView.setVisibility(View.GONE);
         if (getAdapter().getItemCount() == 0
                 && !((CommunitiesBinding) getBinding()).swipeContainer.isRefreshing()) {
             ((CommunitiesBinding) getBinding()).swipeContainer.setRefreshing(true);
@@ -133,7 +133,7 @@ public final class CommunitiesFragment extends BaseBindingFragment<CommunitiesBi
      * The empty view appears whenever the new list is empty.
      */
     private static final void updateCommunities(CommunitiesFragment fragment, PagedList<Community> it) {
-        ((CommunitiesBinding) fragment.getBinding()).emptyView.setVisibility(it.size() == 0 ? 0 : 8);
+        ((CommunitiesBinding) fragment.getBinding()).emptyView.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
         fragment.getAdapter().submitList(it);
     }
 

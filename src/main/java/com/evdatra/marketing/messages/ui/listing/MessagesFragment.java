@@ -128,10 +128,10 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
     }
 
     /**
-     * Called on SUCCESS. 8 is View.GONE.
+     * Called on SUCCESS.
      */
     private final void hideLoadingIndicators() {
-        getBinding().loadingIndicator.setVisibility(8);
+        getBinding().loadingIndicator.setVisibility(View.GONE);
         getBinding().swipeRefresh.setRefreshing(false);
     }
 
@@ -143,9 +143,9 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
      * Called on ERROR. The swipe-refresh spinner is always stopped here.
      */
     private final void showEmptyState() {
-        getBinding().emptyState.setVisibility(8);
+        getBinding().emptyState.setVisibility(View.GONE);
         if (getAdapter().getItemCount() == 0) {
-            getBinding().loadingIndicator.setVisibility(0);
+            getBinding().loadingIndicator.setVisibility(View.VISIBLE);
         }
         getBinding().swipeRefresh.setRefreshing(false);
     }
@@ -155,8 +155,8 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
      * is skipped when the shown adapter and refresh checks fail.
      */
     private final void showLoading() {
-        getBinding().emptyState.setVisibility(8);
-        getBinding().loadingIndicator.setVisibility(8);
+        getBinding().emptyState.setVisibility(View.GONE);
+        getBinding().loadingIndicator.setVisibility(View.GONE);
         if (getAdapter().getItemCount() == 0 && !getBinding().swipeRefresh.isRefreshing()) {
             getBinding().swipeRefresh.setRefreshing(true);
         }
@@ -184,7 +184,7 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
      * contents. emptyState is shown whenever the update is empty.
      */
     private static final void onMessagesChanged(MessagesFragment emptyState, PagedList<Notification> notifications) {
-        emptyState.getBinding().emptyState.setVisibility(notifications.size() == 0 ? 0 : 8);
+        emptyState.getBinding().emptyState.setVisibility(notifications.size() == 0 ? View.VISIBLE : View.GONE);
         emptyState.getAdapter().submitList(notifications);
     }
 

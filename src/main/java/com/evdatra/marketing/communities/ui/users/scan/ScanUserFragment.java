@@ -140,8 +140,8 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
     }
 
     private final void showAdding() {
-        getBinding().barcodeScanner.setVisibility(8);
-        getBinding().scannedImage.setVisibility(0);
+        getBinding().barcodeScanner.setVisibility(View.GONE);
+        getBinding().scannedImage.setVisibility(View.VISIBLE);
         getBinding().statusButton.setText(R.string.fragment_scan_user_status_adding);
         // The button stays disabled while a user is being added, so a retry cannot restart
         // scanning mid-request.
@@ -149,8 +149,8 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
     }
 
     private final void showFailure() {
-        getBinding().barcodeScanner.setVisibility(8);
-        getBinding().scannedImage.setVisibility(0);
+        getBinding().barcodeScanner.setVisibility(View.GONE);
+        getBinding().scannedImage.setVisibility(View.VISIBLE);
         getBinding().statusButton.setText(R.string.fragment_scan_user_status_failed);
         // string resource of the error message
         getViewModel().getErrors().show(2131886149);
@@ -159,15 +159,15 @@ public final class ScanUserFragment extends BaseBindingFragment<ScanUserBinding,
     }
 
     private final void showScanning() {
-        getBinding().barcodeScanner.setVisibility(0);
-        getBinding().scannedImage.setVisibility(8);
+        getBinding().barcodeScanner.setVisibility(View.VISIBLE);
+        getBinding().scannedImage.setVisibility(View.GONE);
         getBinding().statusButton.setText(R.string.fragment_scan_user_status_scanning);
         getBinding().statusButton.setEnabled(false);
     }
 
     private final void showSuccess() {
-        getBinding().barcodeScanner.setVisibility(8);
-        getBinding().scannedImage.setVisibility(0);
+        getBinding().barcodeScanner.setVisibility(View.GONE);
+        getBinding().scannedImage.setVisibility(View.VISIBLE);
         FragmentKt.findNavController(this).navigateUp();
     }
 
