@@ -41,9 +41,7 @@ public final class CrossFadeFactory implements TransitionFactory<Drawable> {
         }
 
         public final CrossFadeFactory build() {
-            CrossFadeFactory crossFadeFactory = new CrossFadeFactory(duration,
-                    crossFade, null);
-            return crossFadeFactory;
+            return new CrossFadeFactory(duration, crossFade, null);
         }
 
         public final Builder setCrossFade(boolean crossFade) {
@@ -78,8 +76,7 @@ public final class CrossFadeFactory implements TransitionFactory<Drawable> {
 
             @Override
             public final DrawableCrossFadeTransition invoke() {
-                DrawableCrossFadeTransition transition = new DrawableCrossFadeTransition(duration, crossFade);
-                return transition;
+                return new DrawableCrossFadeTransition(duration, crossFade);
             }
 
             TransitionInitializer() {
