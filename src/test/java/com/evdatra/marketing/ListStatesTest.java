@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The promotions and communities lists (P1, C1) beyond their rows: the empty view, the error view
+ * The promotions and communities lists beyond their rows: the empty view, the error view
  * while the backend's store is down, retry, and pull-to-refresh. Own stand-ins: the organisation
  * starts with neither.
  */

@@ -137,14 +137,14 @@ public class ShellTest {
         idle();
         assertEquals(R.id.createMessageFragment, nav.getCurrentDestination().getId());
 
-        // Settings tab: its module's injector is installed and injects the screen (S1)
+        // Settings tab: its module's injector is installed and injects the screen
         binding.bottomNavigationView.setSelectedItemId(R.id.settingsFragment);
         idle();
         assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
         assertChrome(binding, View.VISIBLE, View.VISIBLE, false);
         assertEquals("Version 1.3.2", ((TextView) activity.findViewById(R.id.appVersionText)).getText().toString());
 
-        // The action button leads back to the splash (S2)
+        // The action button leads back to the splash
         activity.findViewById(R.id.actionButton).performClick();
         idle();
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());

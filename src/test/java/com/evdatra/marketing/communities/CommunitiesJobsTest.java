@@ -252,14 +252,14 @@ public class CommunitiesJobsTest {
     }
 
     @Test
-    public void c1ListShowsTheCommunitiesAndARowOpensItsDetails() throws Exception {
+    public void listShowsTheCommunitiesAndARowOpensItsDetails() throws Exception {
         save("Runners", "Morning runs");
         openDetails("Runners");
         assertEquals("Runners", ((TextView) view().findViewById(R.id.textViewCommunityName)).getText().toString());
     }
 
     @Test
-    public void c2CreateChecksTheFieldsThenSavesAndTheListShowsIt() throws Exception {
+    public void createChecksTheFieldsThenSavesAndTheListShowsIt() throws Exception {
         openList();
         // What the speed dial's "new community" item does.
         nav().navigate(CommunitiesFragmentDirections.toCreateCommunityAction(app.getString(R.string.fragment_create_community_title), null));
@@ -274,7 +274,7 @@ public class CommunitiesJobsTest {
     }
 
     @Test
-    public void c3c4EditFromTheDetailsSavesTheNewName() throws Exception {
+    public void editFromTheDetailsSavesTheNewName() throws Exception {
         save("Readers", "Book club");
         openDetails("Readers");
         view().findViewById(R.id.editButton).performClick();
@@ -287,7 +287,7 @@ public class CommunitiesJobsTest {
     }
 
     @Test
-    public void c5DeleteAfterTheConfirmLeavesTheListWithoutIt() throws Exception {
+    public void deleteAfterTheConfirmLeavesTheListWithoutIt() throws Exception {
         save("Walkers", "Evening walks");
         openDetails("Walkers");
         current().onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
@@ -298,7 +298,7 @@ public class CommunitiesJobsTest {
     }
 
     @Test
-    public void c7AddAMemberByPhoneNumberChecksItThenGoesBack() throws Exception {
+    public void addAMemberByPhoneNumberChecksItThenGoesBack() throws Exception {
         save("Swimmers", "Lake swims");
         String id = community("Swimmers").getId();
         openAddUser(id);
@@ -316,7 +316,7 @@ public class CommunitiesJobsTest {
     }
 
     @Test
-    public void c8TheCountryPickerSetsTheCallingCode() throws Exception {
+    public void theCountryPickerSetsTheCallingCode() throws Exception {
         openAddUser("any");
         view().findViewById(R.id.editTextCountryCode).performClick();
         await(() -> showing(AddUserCountryPickerFragment.class));
@@ -327,7 +327,7 @@ public class CommunitiesJobsTest {
     }
 
     @Test
-    public void c6MembersAreSelectedSeveralAtOnceAndTheConfirmedDeleteEndsTheSelection() throws Exception {
+    public void membersAreSelectedSeveralAtOnceAndTheConfirmedDeleteEndsTheSelection() throws Exception {
         save("Singers", "Choir");
         String id = community("Singers").getId();
         communities.addMembers(id, Arrays.asList("12015550101", "12015550102", "12015550103")).blockingAwait();
@@ -348,7 +348,7 @@ public class CommunitiesJobsTest {
     }
 
     @Test
-    public void c9AddAMemberByScanningTheirCodeRetriesAfterAFailure() throws Exception {
+    public void addAMemberByScanningTheirCodeRetriesAfterAFailure() throws Exception {
         save("Climbers", "Bouldering");
         openMembers("Climbers");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

@@ -75,7 +75,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import stubs.StandIns;
 
 /**
- * The messages jobs (M1-M6) through MainActivity, main_nav and the real fragments, view models and
+ * The messages jobs through MainActivity, main_nav and the real fragments, view models and
  * repositories as MarketingApp and the messages component join them, signed in to the stand-in
  * backend.
  */

@@ -82,7 +82,7 @@ import stubs.StandIns;
 public class PromotionsJobsTest extends PromotionsTestBase {
 
     @Test
-    public void p1_listAsksForLoginThenShowsEachPromotionOnceAndOpensOne() {
+    public void listAsksForLoginThenShowsEachPromotionOnceAndOpensOne() {
         signIn();
         // More than the list's first three pages of 15
         for (int i = 0; i < 50; i++) {
@@ -127,7 +127,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p2_searchByNameWithinTheStatusFilterAndOpenAResult() {
+    public void searchByNameWithinTheStatusFilterAndOpenAResult() {
         signIn();
         String tag = UUID.randomUUID().toString().substring(0, 8);
         savePromotion("Soup " + tag, DateTime.now().minusDays(1), DateTime.now().plusDays(9));
@@ -150,7 +150,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p3_detailsDuplicateIntoTheWizard_backDiscards() {
+    public void detailsDuplicateIntoTheWizard_backDiscards() {
         signIn();
         Promotion saved = savePromotion("Cake " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         launch();
@@ -177,7 +177,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p10_redeemFromTheSpeedDialAfterTheCameraPermissionAQrCodeAtThePickedLocation() throws Exception {
+    public void redeemFromTheSpeedDialAfterTheCameraPermissionAQrCodeAtThePickedLocation() throws Exception {
         signIn();
         Promotion saved = savePromotion("Tea " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         String code = sendToPhone(saved);
@@ -233,7 +233,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p5_step2WithDatesAndRelatedHashtagsGoesToThePreview() {
+    public void step2WithDatesAndRelatedHashtagsGoesToThePreview() {
         signIn();
         launch();
         openStep2();
@@ -265,7 +265,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p6_redemptionLocationsFilteredChosenAndBackInStep2() {
+    public void redemptionLocationsFilteredChosenAndBackInStep2() {
         signIn();
         launch();
         openStep2();
@@ -287,7 +287,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p7_previewThenPublishUploadsCreatesAndLists() throws Exception {
+    public void previewThenPublishUploadsCreatesAndLists() throws Exception {
         signIn();
         launch();
         openStep2();
@@ -320,7 +320,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void p4_step1PicksAnImageAndCropsItTo90By31() throws Exception {
+    public void step1PicksAnImageAndCropsItTo90By31() throws Exception {
         launch();
         nav().navigate(PromotionsFragmentDirections.toAddEditPromotionFragment());
         idle();
@@ -357,7 +357,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p8_elevenTapsOnTheHiddenTriggerSendTheCouponToAPhoneNumber() {
+    public void elevenTapsOnTheHiddenTriggerSendTheCouponToAPhoneNumber() {
         signIn();
         Promotion saved = savePromotion("Cookie " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         launch();
@@ -381,7 +381,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p9_sendASavedPromotionToTheChosenCommunitiesAtTheChosenTimeThenAnotherSendStartsAfresh() {
+    public void sendASavedPromotionToTheChosenCommunitiesAtTheChosenTimeThenAnotherSendStartsAfresh() {
         signIn();
         Promotion saved = savePromotion("Juice " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         String name = "Juicers " + UUID.randomUUID();
