@@ -70,17 +70,17 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsFragment
         return (SettingsFragmentViewModel) this.viewModel.getValue();
     }
 
-    private static final void onActionClick(SettingsFragment this$0, View it) {
-        this$0.getViewModel().onActionClicked();
+    private static final void onActionClick(SettingsFragment fragment, View it) {
+        fragment.getViewModel().onActionClicked();
     }
 
-    private static final void onNavigateClick(SettingsFragment this$0, View it) {
-        FragmentKt.findNavController(this$0).navigate(SettingsFragmentDirections.actionToLogoutDialog());
+    private static final void onNavigateClick(SettingsFragment fragment, View it) {
+        FragmentKt.findNavController(fragment).navigate(SettingsFragmentDirections.actionToLogoutDialog());
     }
 
-    private static final void onSplashNavigate(SettingsFragment this$0, Void it) {
+    private static final void onSplashNavigate(SettingsFragment fragment, Void it) {
         NavDirections action = SettingsFragmentDirections.actionGlobalSplashFragment();
-        FragmentKt.findNavController(this$0).navigate(action);
+        FragmentKt.findNavController(fragment).navigate(action);
     }
 
     @Override

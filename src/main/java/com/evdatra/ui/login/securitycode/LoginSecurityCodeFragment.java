@@ -71,16 +71,13 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
         this.bindHeaderText();
         this.bindFormattedPhone();
         ((SignupBinding) this.getViewDataBinding()).submitButton.setOnClickListener((view) -> {
-            LoginSecurityCodeFragment this$0 = LoginSecurityCodeFragment.this;
-            LoginSecurityCodeFragment.onVerifyClicked(this$0, view);
+            LoginSecurityCodeFragment.onVerifyClicked(LoginSecurityCodeFragment.this, view);
         });
         ((SignupBinding) this.getViewDataBinding()).errorText.setOnClickListener((view) -> {
-            LoginSecurityCodeFragment this$0 = LoginSecurityCodeFragment.this;
-            LoginSecurityCodeFragment.onResendSmsClicked(this$0, view);
+            LoginSecurityCodeFragment.onResendSmsClicked(LoginSecurityCodeFragment.this, view);
         });
         ((SignupBinding) this.getViewDataBinding()).footerText.setOnClickListener((view) -> {
-            LoginSecurityCodeFragment this$0 = LoginSecurityCodeFragment.this;
-            LoginSecurityCodeFragment.onResendCallClicked(this$0, view);
+            LoginSecurityCodeFragment.onResendCallClicked(LoginSecurityCodeFragment.this, view);
         });
         // Offer the resend options after a short delay
         this.resendTimer = new Timer();
@@ -107,27 +104,27 @@ public final class LoginSecurityCodeFragment extends BaseDataBindingFragment<Sig
         }, 4000L);
     }
 
-    private static final void onVerifyClicked(LoginSecurityCodeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.isCodeValid()) {
+    private static final void onVerifyClicked(LoginSecurityCodeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (fragment.isCodeValid()) {
             // Disabling the button stops repeat submits while the request is pending. enableResend
             // turns it back on when getRequestFinished fires.
             view.setEnabled(false);
-            ((SignupBinding) this$0.getViewDataBinding()).progressBar.show();
-            this$0.getViewModel().fetchOrganizations();
+            ((SignupBinding) fragment.getViewDataBinding()).progressBar.show();
+            fragment.getViewModel().fetchOrganizations();
         }
 
     }
 
-    private static final void onResendSmsClicked(LoginSecurityCodeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onResendSmsClicked(LoginSecurityCodeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This uses login's default verification type. The call option passes IVR explicitly.
-        this$0.getViewModel().login();
+        fragment.getViewModel().login();
     }
 
-    private static final void onResendCallClicked(LoginSecurityCodeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().login(LoginVerificationType.IVR);
+    private static final void onResendCallClicked(LoginSecurityCodeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().login(LoginVerificationType.IVR);
     }
 
     private final void bindHeaderText() {
