@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The promotions and communities lists (P1, C1) beyond their rows: the empty view, the error view
+ * The promotions and communities lists beyond their rows: the empty view, the error view
  * while the backend's store is down, retry, and pull-to-refresh. Own stand-ins: the organisation
  * starts with neither.
  */
@@ -78,7 +78,14 @@ public class ListStatesTest extends PromotionsTestBase {
         launch();
         navigate(R.id.communitiesFragment);
         checkStates(R.id.recyclerView, R.id.swipeContainer, R.id.emptyView, R.id.errorView, R.id.retryButton,
-                name -> component.getStorageComponent().saveCommunity(new Community(null, null, name, "About " + name, null, null, null,
+                name -> component.getCommunityRepository().saveCommunity(new Community(null, null, name, "About " + name, null, null, null,
                         ItemStatus.ACTIVE, null, false, null, null, null, Collections.emptyList(), null)).blockingAwait());
+
+        // Both deleted: a pull clears the rows and shows the empty view.
+        for (Community community : component.getCommunityRepository().getCommunitiesPage(2, 0).blockingGet()) {
+            component.getCommunityRepository().leaveCommunity(community.getId()).blockingAwait();
+        }
+        pull(R.id.swipeContainer);
+        await(() -> ((RecyclerView) view(R.id.recyclerView)).getAdapter().getItemCount() == 0 && view(R.id.emptyView).getVisibility() == View.VISIBLE);
     }
 }

@@ -75,7 +75,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import stubs.StandIns;
 
 /**
- * The messages jobs (M1-M6) through MainActivity, main_nav and the real fragments, view models and
+ * The messages jobs through MainActivity, main_nav and the real fragments, view models and
  * repositories as MarketingApp and the messages component join them, signed in to the stand-in
  * backend.
  */
@@ -114,12 +114,12 @@ public class MessagesScreensTest {
         lifecycle = new LifecycleRegistry(owner);
         lifecycle.addObserver(app.coreLifecycleObserver);
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
-        TagRepository ui = app.getAppComponent().getUiComponent();
+        TagRepository ui = app.getAppComponent().getTagRepository();
         ui.login(StandIns.PHONE, "Ann", "Lee", LoginVerificationType.IVR).blockingAwait();
         ui.switchOrganization(ui.searchTags(servers.auth.lastCode(StandIns.PHONE)).blockingGet().get(0)).blockingAwait();
         RxJavaPlugins.reset();
-        notifications = app.getAppComponent().getDataComponent();
-        communities = app.getAppComponent().getStorageComponent();
+        notifications = app.getAppComponent().getNotificationRepository();
+        communities = app.getAppComponent().getCommunityRepository();
     }
 
     @After

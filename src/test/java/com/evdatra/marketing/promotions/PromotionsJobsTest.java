@@ -82,15 +82,15 @@ import stubs.StandIns;
 public class PromotionsJobsTest extends PromotionsTestBase {
 
     @Test
-    public void p1_listAsksForLoginThenShowsEachPromotionOnceAndOpensOne() {
+    public void listAsksForLoginThenShowsEachPromotionOnceAndOpensOne() {
         signIn();
         // More than the list's first three pages of 15
         for (int i = 0; i < 50; i++) {
             savePromotion("Lunch " + i + " " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         }
-        List<Promotion> all = component.getNetworkComponent().getPromotionsPage(new PromotionsQuery(null, PromotionFilter.ALL), 1000, 0).blockingGet();
+        List<Promotion> all = component.getPromotionRepository().getPromotionsPage(new PromotionsQuery(null, PromotionFilter.ALL), 1000, 0).blockingGet();
         String title = all.get(0).getTitle();
-        component.getUiComponent().logout().blockingAwait();
+        component.getTagRepository().logout().blockingAwait();
 
         launch();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
@@ -127,7 +127,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p2_searchByNameWithinTheStatusFilterAndOpenAResult() {
+    public void searchByNameWithinTheStatusFilterAndOpenAResult() {
         signIn();
         String tag = UUID.randomUUID().toString().substring(0, 8);
         savePromotion("Soup " + tag, DateTime.now().minusDays(1), DateTime.now().plusDays(9));
@@ -150,7 +150,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p3_detailsDuplicateIntoTheWizard_backDiscards() {
+    public void detailsDuplicateIntoTheWizard_backDiscards() {
         signIn();
         Promotion saved = savePromotion("Cake " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         launch();
@@ -177,7 +177,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p10_redeemFromTheSpeedDialAfterTheCameraPermissionAQrCodeAtThePickedLocation() throws Exception {
+    public void redeemFromTheSpeedDialAfterTheCameraPermissionAQrCodeAtThePickedLocation() throws Exception {
         signIn();
         Promotion saved = savePromotion("Tea " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         String code = sendToPhone(saved);
@@ -188,6 +188,11 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(R.id.redeemPromotionFragment, nav().getCurrentDestination().getId());
 
+        // Closed without a choice, the picker comes back with the button.
+        AlertDialog dismissed = (AlertDialog) ShadowDialog.getLatestDialog();
+        dismissed.cancel();
+        activity.findViewById(com.evdatra.marketing.promotions.R.id.btnValidate).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != dismissed);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(null, 0, 0);
         idle();
@@ -228,7 +233,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p5_step2WithDatesAndRelatedHashtagsGoesToThePreview() {
+    public void step2WithDatesAndRelatedHashtagsGoesToThePreview() {
         signIn();
         launch();
         openStep2();
@@ -260,7 +265,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p6_redemptionLocationsFilteredChosenAndBackInStep2() {
+    public void redemptionLocationsFilteredChosenAndBackInStep2() {
         signIn();
         launch();
         openStep2();
@@ -282,7 +287,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p7_previewThenPublishUploadsCreatesAndLists() throws Exception {
+    public void previewThenPublishUploadsCreatesAndLists() throws Exception {
         signIn();
         launch();
         openStep2();
@@ -308,14 +313,14 @@ public class PromotionsJobsTest extends PromotionsTestBase {
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(title, ((TextView) laidOut(com.evdatra.marketing.promotions.R.id.promotionsList).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(com.evdatra.marketing.promotions.R.id.promotionTitle)).getText().toString());
-        Promotion published = component.getNetworkComponent().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
+        Promotion published = component.getPromotionRepository().getPromotions(new PromotionsQuery(title, PromotionFilter.ALL)).blockingGet().get(0);
         assertTrue(published.getImageUrl(), published.getImageUrl().startsWith(standIns.upload.url() + "/"));
         assertEquals(Integer.valueOf(20), published.getMaxQuantity());
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void p4_step1PicksAnImageAndCropsItTo90By31() throws Exception {
+    public void step1PicksAnImageAndCropsItTo90By31() throws Exception {
         launch();
         nav().navigate(PromotionsFragmentDirections.toAddEditPromotionFragment());
         idle();
@@ -352,7 +357,7 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p8_elevenTapsOnTheHiddenTriggerSendTheCouponToAPhoneNumber() {
+    public void elevenTapsOnTheHiddenTriggerSendTheCouponToAPhoneNumber() {
         signIn();
         Promotion saved = savePromotion("Cookie " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         launch();
@@ -376,11 +381,11 @@ public class PromotionsJobsTest extends PromotionsTestBase {
     }
 
     @Test
-    public void p9_sendASavedPromotionToTheChosenCommunitiesAtTheChosenTimeThenAnotherSendStartsAfresh() {
+    public void sendASavedPromotionToTheChosenCommunitiesAtTheChosenTimeThenAnotherSendStartsAfresh() {
         signIn();
         Promotion saved = savePromotion("Juice " + UUID.randomUUID(), DateTime.now().minusDays(1), DateTime.now().plusDays(9));
         String name = "Juicers " + UUID.randomUUID();
-        CommunityRepository communities = component.getStorageComponent();
+        CommunityRepository communities = component.getCommunityRepository();
         communities.saveCommunity(new Community(null, null, name, "Fresh juice", null, null, null, ItemStatus.ACTIVE,
                 null, false, null, null, null, Collections.<NotificationChannel>emptyList(), null)).blockingAwait();
         for (Community community : communities.getCommunities().blockingGet()) {

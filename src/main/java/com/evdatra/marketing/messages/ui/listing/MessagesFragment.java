@@ -128,10 +128,10 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
     }
 
     /**
-     * Called on SUCCESS. 8 is View.GONE.
+     * Called on SUCCESS.
      */
     private final void hideLoadingIndicators() {
-        getBinding().loadingIndicator.setVisibility(8);
+        getBinding().loadingIndicator.setVisibility(View.GONE);
         getBinding().swipeRefresh.setRefreshing(false);
     }
 
@@ -143,9 +143,9 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
      * Called on ERROR. The swipe-refresh spinner is always stopped here.
      */
     private final void showEmptyState() {
-        getBinding().emptyState.setVisibility(8);
+        getBinding().emptyState.setVisibility(View.GONE);
         if (getAdapter().getItemCount() == 0) {
-            getBinding().loadingIndicator.setVisibility(0);
+            getBinding().loadingIndicator.setVisibility(View.VISIBLE);
         }
         getBinding().swipeRefresh.setRefreshing(false);
     }
@@ -155,8 +155,8 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
      * is skipped when the shown adapter and refresh checks fail.
      */
     private final void showLoading() {
-        getBinding().emptyState.setVisibility(8);
-        getBinding().loadingIndicator.setVisibility(8);
+        getBinding().emptyState.setVisibility(View.GONE);
+        getBinding().loadingIndicator.setVisibility(View.GONE);
         if (getAdapter().getItemCount() == 0 && !getBinding().swipeRefresh.isRefreshing()) {
             getBinding().swipeRefresh.setRefreshing(true);
         }
@@ -180,19 +180,12 @@ public final class MessagesFragment extends BaseBindingFragment<FragmentMessages
     }
 
     /**
-     * An empty update never replaces the adapter's contents. Existing items stay, and emptyState
-     * is shown only when the adapter check passes. A non-empty update hides emptyState and hands
-     * the list to the adapter.
+     * Every update is handed to the adapter, an empty one too, so it replaces the adapter's
+     * contents. emptyState is shown whenever the update is empty.
      */
     private static final void onMessagesChanged(MessagesFragment emptyState, PagedList<Notification> notifications) {
-        if (notifications.size() == 0) {
-            if (emptyState.getAdapter().getItemCount() == 0) {
-                emptyState.getBinding().emptyState.setVisibility(0);
-            }
-        } else {
-            emptyState.getBinding().emptyState.setVisibility(8);
-            emptyState.getAdapter().submitList(notifications);
-        }
+        emptyState.getBinding().emptyState.setVisibility(notifications.size() == 0 ? View.VISIBLE : View.GONE);
+        emptyState.getAdapter().submitList(notifications);
     }
 
     private final void observeStatus() {
