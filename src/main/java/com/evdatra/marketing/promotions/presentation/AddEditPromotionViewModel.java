@@ -253,7 +253,7 @@ public final class AddEditPromotionViewModel extends BaseViewModel {
 
     public void filterLocations(String text) {
         if (this.filterDisposable != null) {
-            this.filterDisposable.dispose();
+            getDisposables().remove(this.filterDisposable);
         }
         this.filterDisposable = this.promotionRepository.getRedemptionLocationsFor(text)
                 .subscribeOn(Schedulers.io())
