@@ -87,9 +87,14 @@ public class CoreStandInTest {
         return single.ignoreElement().timeout(20, TimeUnit.SECONDS).blockingGet();
     }
 
+    /** The app's connect: its configuration stored, then the socket and hello. */
+    private Single<Boolean> connect() {
+        return core.connect(Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "secret");
+    }
+
     /** connect (hello), register, the code the auth stand-in sent, then the organisation. */
     private List<Tag> logIn() {
-        assertTrue(await(core.connect(Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "secret")));
+        assertTrue(await(connect()));
         await(core.registerConsumer(StandIns.PHONE, "Ann", "Lee", LoginVerificationType.IVR));
         List<Tag> organisations = await(core.sendVerificationCode(standIns.auth.lastCode(StandIns.PHONE)));
         await(core.switchOrganization(organisations.get(0)));
@@ -162,7 +167,7 @@ public class CoreStandInTest {
 
         await(core.disconnect());
         standIns.backend.answering = false;
-        assertTrue(failure(core.connect(Application.BLAZEXM, "production", "1.6.7", 1007, "Marketing", "client", "secret")) instanceof NetworkTimeoutException);
+        assertTrue(failure(connect()) instanceof NetworkTimeoutException);
         standIns.backend.answering = true;
         assertEquals(2, await(core.getTagTopology()).tagTopology.subtagTopology.size());
     }
